@@ -1,0 +1,109 @@
+package ads.appopen;
+
+import adcore.AdApp;
+
+import app.ads.AdConfig;
+import app.ads.IntervalState;
+
+import java.nio.charset.StandardCharsets;
+
+import events.EventBus;
+
+public final class AdRetryTask implements Runnable {
+
+    public final int mode;
+    public final AppOpenManager manager;
+
+    public AdRetryTask(AppOpenManager appOpenManager, int i) {
+        this.mode = i;
+        this.manager = appOpenManager;
+    }
+
+    @Override
+    public final void run() {
+        AppOpenManager manager = this.manager;
+        switch (mode) {
+            case 0: {
+                if (AppOpenManager.getSettings().adData.getStatus() != 0) {
+                    manager.clearAd(AppOpenManager.getSettings().adData);
+                    manager.clearLoadState(AppOpenManager.getSettings().adData);
+                    manager.loadAd(AdApp.adConfig.data, AppOpenManager.getSettings().adData, false, null);
+                }
+                break;
+            }
+            case 1: {
+                AdConfig config = AdApp.adConfig;
+                if (config.data.remaining <= 0) {
+                    String adUnitId = manager.adUnitId;
+                    byte[] data = {};
+                    byte[] key = {};
+                    for (int i = 0, k = 0; i < 40; i++, k++) {
+                        if (k >= 8) {
+                            k = 0;
+                        }
+                        data[i] ^= key[k];
+                    }
+                    new String(data, StandardCharsets.UTF_8);
+                    break;
+                }
+                try {
+                    if (manager.isLoadingAd.get()) {
+                        if (AppOpenManager.getSettings().adData == null || AppOpenManager.getSettings().adData.getStatus() == 0) {
+                            break;
+                        }
+                        if (AppOpenManager.getSettings().adData.getStatus() == 2) {
+                            byte[] data = {};
+                            byte[] key = {};
+                            for (int i = 0, k = 0; i < 21; i++, k++) {
+                                if (k >= 8) {
+                                    k = 0;
+                                }
+                                data[i] ^= key[k];
+                            }
+                            new String(data, StandardCharsets.UTF_8);
+                            // Each further attempt waits 30 s longer than the previous one
+                            if (System.currentTimeMillis() - (manager.loadAttempt * 30000L + manager.lastLoadTime) >= 0) {
+                                manager.clearAd(AppOpenManager.getSettings().adData);
+                                manager.clearLoadState(AppOpenManager.getSettings().adData);
+                                manager.loadAttempt++;
+                                manager.lastLoadTime = System.currentTimeMillis();
+                                manager.startLoad(config.data, AppOpenManager.getSettings().adData, false, null);
+                                break;
+                            }
+                            break;
+                        }
+                        long j = AppOpenManager.getSettings().delayMillis;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        IntervalState interval = AppOpenManager.getSettings().adData.getInterval(1);
+                        long l1 = j - (currentTimeMillis - (interval != null ? interval.lastShownTime : -1L));
+                        long delay;
+                        if (l1 <= AppOpenManager.getSettings().delayMillis && l1 > 0) {
+                            delay = l1;
+                        } else {
+                            delay = AppOpenManager.getSettings().delayMillis;
+                        }
+                        EventBus.getInstance().postDelayed(manager.loadListener, delay);
+                        break;
+                    } else {
+                        break;
+                    }
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                    break;
+                }
+            }
+            case 2: {
+                Runnable action = new ActionRunnable(this, 0);
+                if (manager.isLoadingSplash.get()) {
+                    EventBus.getInstance().postDelayed(action, 800);
+                } else
+                    action.run();
+                break;
+            }
+            default: {
+                AppOpenManager.getSettings();
+                break;
+            }
+        }
+    }
+}

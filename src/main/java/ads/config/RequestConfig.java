@@ -1,0 +1,29 @@
+package ads.config;
+
+import ads.callback.AdLoadCallback;
+import ads.fullscreen.ShapeAttributes;
+import ads.session.AdSession;
+
+import app.ads.BaseAdConfig;
+
+public final class RequestConfig extends BaseAdConfig {
+    /**
+     * These three start at -1 until a caller assigns them.
+     */
+    public int attempt = -1;
+    public int position = -1;
+    public int slot = -1;
+    public AdLoadCallback callback = null;
+    public final boolean active = true;
+    public ShapeAttributes listener = null;
+    public AdSession session = null;
+    /**
+     * 1000 ms is one second.
+     */
+    public long timeoutMs = 1000;
+
+    public RequestConfig() {
+        // 14,040,000 ms is 234 minutes, or 3.9 hours.
+        durationMs = 14040000L;
+    }
+}

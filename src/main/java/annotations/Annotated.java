@@ -1,0 +1,8 @@
+package annotations;
+
+/**
+ * Lets any element expose its annotations through one Annotations value.
+ */
+public interface Annotated {
+    Annotations getAnnotations();
+}

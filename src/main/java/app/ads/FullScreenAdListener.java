@@ -1,0 +1,13 @@
+package app.ads;
+
+import app.errors.AdFailure;
+
+public interface FullScreenAdListener {
+    void onAdLoaded();
+    void onAdPrepared(AdCallback reloadListener);
+    void onAdClicked();
+    void onAdClosed();
+    void onAdImpression();
+    void onAdFailed(AdFailure category);
+    void onVisibilityChanged(boolean visible);
+}

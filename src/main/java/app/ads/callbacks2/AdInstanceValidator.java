@@ -1,0 +1,25 @@
+package app.ads.callbacks2;
+
+import com.ironsource.J_2;
+import com.ironsource.Wb_2;
+import com.ironsource.l6;
+import com.ironsource.x2;
+
+// Default implementations that only check their instance argument for null.
+public abstract class AdInstanceValidator {
+    /**
+     * Each label string matches its parameter name; keep them in step if a parameter is renamed.
+     * The receiver is not checked.
+     */
+    public static void checkNativeAdInstance(J_2 receiver, Wb_2 nativeAdInstance) {
+        Y8.f_2.g(nativeAdInstance, "nativeAdInstance");
+    }
+
+    public static void checkFullscreenAdInstance(J_2 receiver, l6 fullscreenAdInstance) {
+        Y8.f_2.g(fullscreenAdInstance, "fullscreenAdInstance");
+    }
+
+    public static void checkBannerAdInstance(J_2 receiver, x2 bannerAdInstance) {
+        Y8.f_2.g(bannerAdInstance, "bannerAdInstance");
+    }
+}

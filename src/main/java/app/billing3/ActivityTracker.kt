@@ -1,0 +1,40 @@
+package app.billing3
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import app.billing.pay.ServiceHolder
+import app.vip.ClientRegistry
+
+class ActivityTracker : Application.ActivityLifecycleCallbacks {
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        val instance = ServiceHolder.get()
+        val registry: ClientRegistry = instance.activityRegistry
+        registry.activities.remove(activity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks2;
+
+/**
+ * Marker interface that adds no members to ListenerWrapper.
+ */
+public interface ResultCallback extends ListenerWrapper {}

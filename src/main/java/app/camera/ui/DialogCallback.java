@@ -1,0 +1,7 @@
+package app.camera.ui;
+
+/**
+ * Marker interface with no methods, so it constrains nothing at compile time.
+ */
+public interface DialogCallback {
+}

@@ -1,0 +1,33 @@
+package app.concurrent;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+
+import com.applovin.sdk.AppLovinSdkUtils;
+
+import java.util.concurrent.Executor;
+
+// Executor that routes Runnables by `kind`: run directly, on the UI thread, or through ArchTaskExecutor.
+public final class SwitchingExecutor implements Executor {
+    public final int kind; // 0 = direct run, 1 = UI thread, 2 = ArchTaskExecutor.a, else ArchTaskExecutor.b
+
+    public SwitchingExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        switch (kind) {
+            case 0:
+                runnable.run();
+                return;
+            case 1:
+                AppLovinSdkUtils.runOnUiThread(runnable);
+                return;
+            case 2:
+                ArchTaskExecutor.a(runnable);
+                return;
+            default:
+                ArchTaskExecutor.b(runnable);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+import android.app.Application;
+
+public interface ActivityCallbacks extends Application.ActivityLifecycleCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+public interface ActivityStateListener {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,570 @@
+package app.core;
+
+import B9.l;
+
+import Ea.c0;
+
+import Fa.o_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.RectF;
+import android.view.View;
+
+import app.res.DrawableIds2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.hjq.shape.drawable.ShapeGradientOrientation;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MercatorCoordinate;
+import com.mapbox.maps.ScreenCoordinate;
+
+import da.s_2;
+
+import format.ClassNames;
+
+import o9.J_2;
+import o9.z;
+
+import app.descriptor.y_2;
+
+import text.Strings;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.SecondPageNormalTitleBarBinding;
+
+public abstract class MapHelpers {
+
+  public static final int MODE_NONE = 0;
+
+  public static final int MODE_SINGLE = 0;
+
+  public static final int MODE_MULTI = 0;
+
+  public static final int MODE_FIXED = 0;
+
+  public static final int MODE_DEFAULT = 0;
+
+  /**
+   * Each mask bit replaces one argument with a default. Bit 1 forces flag to false. Bit 2, when
+   * clear, makes the second flag true. Bit 4 drops element, so no set is passed.
+   */
+  public static C9.a_2 createTypeAttributes(TypeUsage typeUsage, boolean flag, l element,
+      int mask) {
+    boolean flagValue = (mask & 1) != 0 ? false : flag;
+    boolean secondFlag = (mask & 2) == 0;
+    l elementValue = (mask & 4) != 0 ? null : element;
+
+    // The second flag goes before flag in this constructor call.
+    return new C9.a_2(typeUsage, secondFlag, flagValue,
+        elementValue != null ? singletonSet(elementValue) : null, 34);
+  }
+
+  /**
+   * Moves start by 360 degrees when the two longitudes differ by more than 180 but less than 360,
+   * so a straight step toward end crosses the antimeridian instead of going the long way round.
+   * Example: start 170, end -170 differ by 340, so start becomes -190 and the gap shrinks to 20.
+   */
+  public static Point adjustToShortestPath(Point start,
+      Point end) {
+    Y8.f_2.g(start, "start");
+    Y8.f_2.g(end, "end");
+    double abs = Math.abs(end.longitude() - start.longitude());
+    // Gaps of 180 or less, and of 360 or more, return start itself.
+    if (abs <= 180.0 || abs >= 360.0) {
+      return start;
+    }
+    double longitude = start.longitude();
+    // Points lying exactly on 0 on either side are never shifted.
+    if (start.longitude() > 0.0d && end.longitude() < 0.0d) {
+      longitude -= (double) 360;
+    } else if (start.longitude() < 0.0d && end.longitude() > 0.0d) {
+      longitude += (double) 360;
+    }
+    Point adjusted = Point.fromLngLat(longitude, start.latitude());
+    Y8.f_2.f(adjusted, "fromLngLat(lon, start.latitude())");
+    return adjusted;
+  }
+
+  /**
+   * Maps longitude into [-180, 180), keeping latitude. Anything within 1e-6 of 180 becomes -180.
+   */
+  public static Point normalizeLongitude(Point point) {
+    Y8.f_2.g(point, "<this>");
+    double longitude = point.longitude();
+    double fromMax = longitude - 180.0d;
+    if (Math.abs(fromMax) < 1.0E-6d) {
+      longitude = -180.0d;
+    } else {
+      double fromMin = longitude - -180.0d;
+      // Wrapping happens only when the longitude lies beyond -180 or beyond 180 by more than 1e-6.
+      // Example: 190 gives 370 % 360 - 180 = -170. For -190 the remainder is -10, so the result is
+      // -190 + 360 = 170.
+      if (!(fromMin > 1.0E-6d) && !(Math.abs(fromMin) < 1.0E-6d) || !(fromMax < -1.0E-6d)) {
+        // Wraps longitudes lying outside the open range (-180, 180)
+        double wrapped = fromMin % 360.0d + -180.0d;
+        if (longitude < -180.0d) {
+          longitude = wrapped + 360.0d;
+        } else {
+          longitude = wrapped;
+        }
+      }
+    }
+    // A NaN longitude fails every comparison above, so it reaches the wrap. The point is then
+    // rebuilt from its original coordinates.
+    if (Double.isNaN(longitude)) {
+      Point unchanged = Point.fromLngLat(point.longitude(), point.latitude());
+      Y8.f_2.f(unchanged, "fromLngLat(this.longitude(), this.latitude())");
+      return unchanged;
+    }
+    Point normalized = Point.fromLngLat(longitude, point.latitude());
+    Y8.f_2.f(normalized, "fromLngLat(lng, this.latitude())");
+    return normalized;
+  }
+
+  public static final Fa.j_2 asJsonDecoder(Da.e_2 decoder) {
+    Y8.f_2.g(decoder, "<this>");
+    Fa.j_2 jsonDecoder = null;
+    if (decoder instanceof Fa.j_2) {
+      jsonDecoder = (Fa.j_2) decoder;
+    }
+
+    if (jsonDecoder != null) {
+      return jsonDecoder;
+    }
+
+    // The text lacks a space after "format."; the runtime class name of the argument is appended.
+    StringBuilder message = new StringBuilder(
+        "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+
+    throw new IllegalStateException(
+        ClassNames.appendClassName(Y8.h_2.a, decoder.getClass(), message));
+
+  }
+
+  public static final o_2 asJsonEncoder(Da.f_2 encoder) {
+    Y8.f_2.g(encoder, "<this>");
+    o_2 jsonEncoder = null;
+    if (encoder instanceof o_2) {
+      jsonEncoder = (o_2) encoder;
+    }
+
+    if (jsonEncoder != null) {
+      return jsonEncoder;
+    }
+
+    StringBuilder message = new StringBuilder(
+        "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+
+    throw new IllegalStateException(
+        ClassNames.appendClassName(Y8.h_2.a, encoder.getClass(), message));
+
+  }
+
+  /**
+   * Returns the builder only when its backing map's i count is positive. Otherwise it returns the
+   * shared SetBuilder.b.
+   */
+  public static SetBuilder orEmptySet(
+      SetBuilder builder) {
+    MapBuilder backing = builder.a;
+    backing.d();
+    if (backing.i > 0) {
+      return builder;
+    }
+    return SetBuilder.b;
+  }
+
+  /**
+   * Is true only when the current value equals startValue and every entry also equals it. An empty
+   * values array leaves just the first test.
+   */
+  public static boolean allEqualTo(Serializable cameraCurrentValue, Object startValue,
+      Object[] values) {
+    Y8.f_2.g(cameraCurrentValue, "cameraCurrentValue");
+    Y8.f_2.g(startValue, "startValue");
+    Y8.f_2.g(values, "values");
+    if (cameraCurrentValue.equals(startValue)) {
+      for (Object value : values) {
+        if (!startValue.equals(value)) {
+          return false;
+        }
+      }
+      return true;
+    }
+    return false;
+  }
+
+  public static void checkArgumentCount(j9.d callable, Object[] args) {
+    Y8.f_2.g(args, "args");
+    // Throws when the counts differ, for example "Callable expects 2 arguments, but 3 were
+    // provided."
+    if (LiveOperationalReporter.getArity(callable) != args.length) {
+      StringBuilder message = new StringBuilder("Callable expects ");
+
+      throw new IllegalArgumentException(
+          Strings.appendIntThenText(
+              message.append(LiveOperationalReporter.getArity(callable)).append(" arguments, but "),
+              " were provided.", args.length));
+
+    }
+  }
+
+  public static void requireNonNullWithMessage(Object obj,
+      String message) {
+    if (obj == null) {
+      throw new NullPointerException(message);
+    }
+  }
+
+  public abstract List resolveMatches(List types, String url);
+
+  /**
+   * Fewer than three points give 0. The last point seeds the loop, so the closing edge back to the
+   * first point is included.
+   */
+  public static double sphericalPolygonArea(List<LatLng> points) {
+    double area = 0.0d;
+    int size = points.size();
+    if (size >= 3) {
+      LatLng last = points.get(size - 1);
+      // 1.5707963267948966 is pi/2, so this is the tangent of half the colatitude.
+      double prevTan = Math.tan((1.5707963267948966d - Math.toRadians(last.latitude)) / 2.0d);
+      double prevLng = Math.toRadians(last.longitude);
+      // Sums the spherical excess of each edge, then scales by the squared earth radius
+      for (LatLng latLng : points) {
+        double tan = Math.tan((1.5707963267948966d - Math.toRadians(latLng.latitude)) / 2.0d);
+        double lng = Math.toRadians(latLng.longitude);
+        double deltaLng = lng - prevLng;
+        double tanProduct = prevTan * tan;
+        area += Math.atan2(Math.sin(deltaLng) * tanProduct,
+            Math.cos(deltaLng) * tanProduct + 1.0d) * 2.0d;
+        prevTan = tan;
+        prevLng = lng;
+      }
+      // 4.0589755678081E13 is 6371009 squared, the same radius used in haversineDistance. With
+      // that radius in metres, the area is in square metres.
+      area *= 4.0589755678081E13d;
+    }
+    // Taking the absolute value makes the result the same for either winding order.
+    return Math.abs(area);
+  }
+
+  /**
+   * Takes latitudes and longitudes in degrees and returns the great-circle distance on a sphere of
+   * radius 6371009.
+   */
+  public static double haversineDistance(LatLng latLng1, LatLng latLng2) {
+    double lat1 = Math.toRadians(latLng1.latitude);
+    double lng1 = Math.toRadians(latLng1.longitude);
+    double lat2 = Math.toRadians(latLng2.latitude);
+    double deltaLng = lng1 - Math.toRadians(latLng2.longitude);
+    double sinLat = Math.sin((lat1 - lat2) * 0.5d);
+    double sinLng = Math.sin(deltaLng * 0.5d);
+    double weighted = Math.cos(lat1) * (sinLng * sinLng);
+    return Math.asin(Math.sqrt(Math.cos(lat2) * weighted + sinLat * sinLat))
+        * 2.0d * 6371009.0d;
+  }
+
+  /**
+   * Returns the gradient line as {x0, y0, x1, y1}.
+   */
+  public static float[] gradientCoordinates(int orientation, RectF rectF,
+      float width, ShapeGradientOrientation shapeGradientOrientation) {
+
+    switch (shapeGradientOrientation.ordinal()) {
+      case 0: {
+        return new float[]{rectF.left, rectF.top, rectF.right * width, rectF.top};
+      }
+      case 1: {
+        // Each odd-numbered relative case recurses into a fixed-direction case. When orientation
+        // is 1, the direction is mirrored.
+        return gradientCoordinates(orientation, rectF, width, orientation == 1
+            ? ShapeGradientOrientation.RIGHT_TO_LEFT
+            : ShapeGradientOrientation.LEFT_TO_RIGHT);
+      }
+      case 2: {
+        return new float[]{rectF.right, rectF.top, rectF.left * width, rectF.top};
+      }
+      case 3: {
+        return gradientCoordinates(orientation, rectF, width, orientation == 1
+            ? ShapeGradientOrientation.LEFT_TO_RIGHT
+            : ShapeGradientOrientation.RIGHT_TO_LEFT);
+      }
+      case 4: {
+        return new float[]{rectF.left, rectF.bottom, rectF.left, rectF.top * width};
+      }
+      case 5: {
+        return new float[]{rectF.left, rectF.top, rectF.left, rectF.bottom * width};
+      }
+      case 7: {
+        return gradientCoordinates(orientation, rectF, width, orientation == 1
+            ? ShapeGradientOrientation.TOP_RIGHT_TO_BOTTOM_LEFT
+            : ShapeGradientOrientation.TOP_LEFT_TO_BOTTOM_RIGHT);
+      }
+      case 8: {
+        return new float[]{rectF.right, rectF.top, rectF.left * width, rectF.bottom * width};
+      }
+      case 9: {
+        return gradientCoordinates(orientation, rectF, width, orientation == 1
+            ? ShapeGradientOrientation.TOP_LEFT_TO_BOTTOM_RIGHT
+            : ShapeGradientOrientation.TOP_RIGHT_TO_BOTTOM_LEFT);
+      }
+      case 10: {
+        return new float[]{rectF.left, rectF.bottom, rectF.right * width, rectF.top * width};
+      }
+      case 11: {
+        return gradientCoordinates(orientation, rectF, width, orientation == 1
+            ? ShapeGradientOrientation.BOTTOM_RIGHT_TO_TOP_LEFT
+            : ShapeGradientOrientation.BOTTOM_LEFT_TO_TOP_RIGHT);
+      }
+      case 12: {
+        return new float[]{rectF.right, rectF.bottom, rectF.left * width, rectF.top * width};
+      }
+      case 13: {
+        return gradientCoordinates(orientation, rectF, width, orientation == 1
+            ? ShapeGradientOrientation.BOTTOM_LEFT_TO_TOP_RIGHT
+            : ShapeGradientOrientation.BOTTOM_RIGHT_TO_TOP_LEFT);
+      }
+    }
+    // Every ordinal without its own case falls back to this diagonal.
+    return new float[]{rectF.left, rectF.top, rectF.right * width, rectF.bottom * width};
+  }
+
+  /**
+   * Returns the first annotation whose b() equals fqName, or null when none does.
+   */
+  public static p9.b_2 findByFqName(
+      p9.f_2 annotations, M9.c fqName) {
+    Y8.f_2.g(fqName, "fqName");
+    Iterator iterator = annotations.iterator();
+    while (iterator.hasNext()) {
+      p9.b_2 next = (p9.b_2) iterator.next();
+      if (Y8.f_2.c(next.b(), fqName)) {
+        return next;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Looks up the serializer by name in the base class's registered map first. If that finds
+   * nothing, it asks the base class's default provider. If neither yields one, it passes the name
+   * and base class to c0.k.
+   */
+  public static final Aa.c findSerializerByClassName(
+      Ea.b_2 serializer, Da.c decoder,
+      String className) {
+    Y8.f_2.g(serializer, "<this>");
+    Ha.e_2 module = decoder.getSerializersModule();
+    Aa.g_2 polymorphicSerializer = (Aa.g_2) serializer;
+    Ha.d serializersModule = (Ha.d) module;
+    Objects.requireNonNull(serializersModule);
+    f9.d baseClass = polymorphicSerializer.a;
+    Y8.f_2.g(baseClass, "baseClass");
+    Map map = (Map) ((Map) serializersModule.d).get(baseClass);
+    Aa.d registered = null;
+    if (map != null) {
+      registered = (Aa.d) map.get(className);
+    }
+    if (!(registered instanceof Aa.d)) {
+      registered = null;
+    }
+    Aa.c registeredSerializer = (Aa.c) registered;
+
+    Aa.c result = null;
+    if (registeredSerializer == null) {
+      Object provider = ((Map) serializersModule.e).get(baseClass);
+      if (!Y8.l.e(1, provider)) {
+        provider = null;
+      }
+      X8.b_2 function = (X8.b_2) provider;
+      if (function != null) {
+        result = (Aa.c) function.invoke(className);
+      }
+    } else {
+      result = registeredSerializer;
+    }
+    if (result != null) {
+      return result;
+    }
+    c0.k(className, baseClass);
+    throw null;
+  }
+
+  /**
+   * A lookup happens only when baseClass.b(value) holds. The registered map is keyed by the
+   * value's runtime class, and the default provider is the fallback.
+   */
+  public static final Aa.j_2 findEncoderSerializerForValue(
+      Ea.b_2 serializer,
+      Da.f_2 encoder,
+      Object value) {
+    Y8.f_2.g(serializer, "<this>");
+    Y8.f_2.g(value, "value");
+    Ha.e_2 module = encoder.getSerializersModule();
+    Aa.g_2 polymorphicSerializer = (Aa.g_2) serializer;
+    Ha.d serializersModule = (Ha.d) module;
+    Objects.requireNonNull(serializersModule);
+    f9.d baseClass = polymorphicSerializer.a;
+    Y8.f_2.g(baseClass, "baseClass");
+
+    Aa.j_2 result = null;
+    if (baseClass.b(value)) {
+      Map map = (Map) ((Map) serializersModule.b).get(baseClass);
+      Aa.d registered = null;
+      if (map != null) {
+        registered = (Aa.d) map.get(Y8.h_2.a.b(value.getClass()));
+      }
+
+      Aa.j_2 registeredSerializer = registered instanceof Aa.j_2 ? (Aa.j_2) registered : null;
+      if (registeredSerializer == null) {
+        Object provider = ((Map) serializersModule.c).get(baseClass);
+        if (!Y8.l.e(1, provider)) {
+          provider = null;
+        }
+        X8.b_2 function = (X8.b_2) provider;
+        if (function != null) {
+          result = (Aa.j_2) function.invoke(value);
+        }
+      } else {
+        result = registeredSerializer;
+      }
+    }
+    if (result != null) {
+      return result;
+    }
+    Class<?> cls = value.getClass();
+    f9.d valueClass = Y8.h_2.a.b(cls);
+    String name = valueClass.i();
+    // Uses the class's string form when i() gives no name.
+    if (name == null) {
+      name = String.valueOf(valueClass);
+    }
+    c0.k(name, baseClass);
+    throw null;
+  }
+
+  /**
+   * Follows the ContextWrapper chain below the application context until it finds an Application.
+   * When the chain ends without one, it throws IllegalStateException.
+   */
+  public static final Object getApplicationComponent(Context context,
+      Class cls) {
+    Y8.f_2.g(context, "context");
+    Context applicationContext = context.getApplicationContext();
+    if (applicationContext instanceof Application) {
+      return b.a_2.o(cls, (Application) applicationContext);
+    }
+
+    Context baseContext = applicationContext;
+    while (baseContext instanceof ContextWrapper) {
+      baseContext = ((ContextWrapper) baseContext).getBaseContext();
+
+      if (baseContext instanceof Application) {
+        return b.a_2.o(cls, (Application) baseContext);
+      }
+
+    }
+    throw new IllegalStateException(
+        "Could not find an Application in the given context: " + applicationContext);
+  }
+
+  public static Collection getAllDescriptors(W9.l scope,
+      W9.f_2 filter, int mask) {
+    // Mask bit 1 replaces the given filter with W9.f_2.m.
+    if ((mask & 1) != 0) {
+      filter = W9.f_2.m;
+    }
+    W9.j_2.a.getClass();
+    return scope.d(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.c.b);
+  }
+
+  public static boolean containsFqName(
+      p9.f_2 annotations, M9.c fqName) {
+    Y8.f_2.g(fqName, "fqName");
+    return annotations.b(fqName) != null;
+  }
+
+  /**
+   * Gives the component-wise difference: (0.6, 0.4) minus (0.5, 0.5) is (0.1, -0.1).
+   */
+  public static ScreenCoordinate subtractCoordinates(
+      MercatorCoordinate mercatorCoordinate,
+      MercatorCoordinate mercatorCoordinate2) {
+    Y8.f_2.g(mercatorCoordinate, "<this>");
+    Y8.f_2.g(mercatorCoordinate2, "arg");
+    return new ScreenCoordinate(
+        (mercatorCoordinate.getX() - mercatorCoordinate2.getX()),
+        (mercatorCoordinate.getY() - mercatorCoordinate2.getY()));
+  }
+
+  public static final void recordLookup(w9.a_2 tracker, NoLookupLocation from,
+      z scopeOwner, M9.f_2 name) {
+    Y8.f_2.g(tracker, "<this>");
+    Y8.f_2.g(from, "from");
+    Y8.f_2.g(scopeOwner, "scopeOwner");
+    Y8.f_2.g(name, "name");
+
+    ((y_2) scopeOwner).f.b();
+    Y8.f_2.f(name.b(), "name.asString()");
+  }
+
+  /**
+   * When the first test fails, a type-parameter descriptor is rechecked recursively through
+   * typeUtil h. Any other descriptor gives false.
+   */
+  public static final boolean isDescribableType(s_2 type) {
+    o9.g_2 descriptor = type.d0().e();
+    if (descriptor == null || !P9.d.b(descriptor)
+        || kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2
+            .g((o9.e_2) descriptor).equals(l9.h_2.g)) {
+      o9.g_2 currentDescriptor = type.d0().e();
+      J_2 typeParameter = currentDescriptor instanceof J_2 ? (J_2) currentDescriptor : null;
+      if (typeParameter == null || !isDescribableType(
+          kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.h(typeParameter))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public static Set singletonSet(Object obj) {
+    Set singleton = Collections.singleton(obj);
+    Y8.f_2.f(singleton, "singleton(...)");
+    return singleton;
+  }
+
+  /**
+   * Flag bit 4 clears the right icon. A zero icon leaves the right button untouched; this method
+   * never hides it.
+   */
+  public static void bindTitleBar(SecondPageNormalTitleBarBinding binding,
+      int rightButtonIconResId, int titleResId, int flags) {
+    int leftButtonIconResId = DrawableIds2.ic_back;
+    if ((flags & 4) != 0) {
+      rightButtonIconResId = 0;
+    }
+    binding.leftIconButton.setImageResource(leftButtonIconResId);
+    binding.titleText.setText(titleResId);
+    if (rightButtonIconResId != 0) {
+      binding.rightButton.setImageResource(rightButtonIconResId);
+      binding.rightButton.setVisibility(View.VISIBLE);
+    }
+  }
+
+}

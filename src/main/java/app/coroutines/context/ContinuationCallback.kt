@@ -1,0 +1,9 @@
+package app.coroutines.context
+
+/**
+ * The context may be null, and resumeWith takes the result untyped.
+ */
+interface ContinuationCallback<T> {
+    val context: CoroutineContext?
+    fun resumeWith(result: Any?)
+}

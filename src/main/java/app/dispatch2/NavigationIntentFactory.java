@@ -1,0 +1,319 @@
+package app.dispatch2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import types.ClassReference;
+import function.BinaryFunction;
+import app.coroutines.context.ExecutionContext;
+import app.coroutines.context.ContextElement;
+import app.coroutines.context.InterceptorKey;
+import app.coroutines.context.Interceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import reflection.NullChecks;
+import app.core.ToastUtils;
+import util.FileUtils;
+import util.ClipboardUtils;
+import mapnav.MapApps;
+import mapnav.NavPoint;
+import model.GsonHolder;
+import model.PolylineEncoder;
+import keys.CacheKeyFormatter;
+import fragments.HiltFragmentUtil;
+import errors.ErrorThrower;
+import iteration.IteratorUtil;
+import text.Strings;
+import routing.Preconditions2;
+import navigation.NavigationIntents;
+import registry.TypeRegistry;
+import collections.ArrayUtils;
+import strings.StringChecks;
+
+/**
+ * One instance serves one fixed kind, and invoke switches on it. Arguments are cast without
+ * checks, so a caller passing the wrong types for its kind gets a ClassCastException. Kinds 4 and
+ * up take (start, destination) NavPoints, and any kind not listed falls into the last branch.
+ */
+public final class NavigationIntentFactory implements BinaryFunction {
+    public final int kind;
+
+    public NavigationIntentFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override // function.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Intent intent;
+        int i = this.kind;
+        Object destinationCoordinate = null;
+        LatLng startCoordinate = null;
+        Object nullableHandler = null;
+        String destinationText = null;
+        String placeText = "";
+        String navigationTarget = "";
+        switch (i) {
+            case 0:
+                ClassReference clazz = (ClassReference) obj;
+                List types = (List) obj2;
+                NullChecks.checkNotNullParameter(clazz, "clazz");
+                NullChecks.checkNotNullParameter(types, "types");
+                // Cases 0 and 1 share this lookup. They differ only in that case 1 unwraps the
+                // matched handler and returns null when nothing matched.
+                ArrayList attrTypes = ToastUtils.filterTypes(TypeRegistry.DEFAULT, types, true);
+                NullChecks.checkNotNull(attrTypes);
+                return ToastUtils.findMatchingType(clazz, attrTypes, new FirstTypeSupplier(types, 0));
+            case 1:
+                ClassReference clazz2 = (ClassReference) obj;
+                List types2 = (List) obj2;
+                NullChecks.checkNotNullParameter(clazz2, "clazz");
+                NullChecks.checkNotNullParameter(types2, "types");
+                ArrayList attrTypes2 = ToastUtils.filterTypes(TypeRegistry.DEFAULT, types2, true);
+                NullChecks.checkNotNull(attrTypes2);
+                TypeHandler argType = ToastUtils.findMatchingType(clazz2, attrTypes2, new FirstTypeSupplier(types2, 1));
+                if (argType != null) {
+                    nullableHandler = FileUtils.extractValue(argType);
+                }
+                return nullableHandler;
+            case 2:
+                String acc = (String) obj;
+                ContextElement element = (ContextElement) obj2;
+                NullChecks.checkNotNullParameter(acc, "acc");
+                NullChecks.checkNotNullParameter(element, "element");
+                // Joins elements with ", " and adds no leading separator: "" plus A gives "A", and
+                // "A" plus B gives "A, B".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            case 3:
+                ExecutionContext acc2 = (ExecutionContext) obj;
+                ContextElement element2 = (ContextElement) obj2;
+                NullChecks.checkNotNullParameter(acc2, "acc");
+                NullChecks.checkNotNullParameter(element2, "element");
+                // Any element with the same key is dropped first, so the added element replaces it
+                // rather than appearing twice.
+                ExecutionContext remaining = acc2.minusKey(element2.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                if (remaining == empty) {
+                    return element2;
+                }
+                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                // The interceptor is taken out and wrapped around the result again, so it keeps
+                // one fixed position however many elements are added after it.
+                Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                if (interceptor == null) {
+                    return new CombinedContext(element2, remaining);
+                }
+                ExecutionContext rest = remaining.minusKey(interceptorKey);
+                if (rest == empty) {
+                    return new CombinedContext(interceptor, element2);
+                }
+                return new CombinedContext(interceptor, new CombinedContext(element2, rest));
+            case 4:
+                NavPoint start = (NavPoint) obj;
+                NavPoint navPoint = (NavPoint) obj2;
+                LatLng navCoordinate = navPoint != null ? navPoint.coordinate : null;
+                String navName = navPoint != null ? navPoint.placeName : null;
+                // Without a destination coordinate only the place name is used and the start is
+                // ignored. The destination itself may be null here, giving placeIntent(null,
+                // null).
+                return navCoordinate == null ? PolylineEncoder.placeIntent(null, navName) : PolylineEncoder.routeIntent(ArrayUtils.toList(new NavPoint[]{start, navPoint}));
+            case 5:
+                NavPoint start2 = (NavPoint) obj;
+                NavPoint destination = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destination, "destination");
+                String destinationName = destination.placeName;
+                // placeText stays "" when the destination has no name, so neither URI gets the
+                // text "null".
+                if (destinationName != null) {
+                    placeText = destinationName;
+                }
+                String naviUri = CacheKeyFormatter.format("androidamap://navi?sourceApplication=", Uri.encode("navigation"), "&dev=0");
+                LatLng amapCoordinate = destination.coordinate;
+                if (amapCoordinate != null) {
+                    // For lat 1.5, lon 2.5 and name "X", this appends "&lat=1.5&lon=2.5&poiname=X"
+                    // to naviUri.
+                    String amapUri = Strings.concat3(naviUri + "&lat=" + amapCoordinate.latitude + "&lon=" + amapCoordinate.longitude, "&poiname=", placeText);
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse(amapUri)).setPackage("com.autonavi.minimap");
+                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                } else {
+                    // Without a coordinate this falls back to a keyword search, and that intent is
+                    // not tied to a package.
+                    String poiUri = ErrorThrower.join("androidamap://poi?sourceApplication=", Uri.encode("navigation"), "&keywords=", Uri.encode(placeText));
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse(poiUri));
+                }
+                return intent;
+            case 6:
+                NavPoint destination2 = (NavPoint) obj;
+                NavPoint destination3 = (NavPoint) obj2;
+                String searchText = destination3 != null ? destination3.placeName : null;
+                // Text search is used only when there is no coordinate and the name is non-blank.
+                // A coordinate always goes through coordinateIntent, and with neither the generic
+                // car directions page is opened.
+                if ((destination3 != null ? destination3.coordinate : null) == null && searchText != null && !StringChecks.isBlank(searchText)) {
+                    Uri searchUri = Uri.parse("dgis://2gis.ru/search/".concat(searchText));
+                    intent = new Intent("android.intent.action.VIEW", searchUri).setPackage("ru.dublgis.dgismobile");
+                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                } else {
+                    if (destination3 != null) {
+                        destinationCoordinate = destination3.coordinate;
+                    }
+                    if (destinationCoordinate == null) {
+                        Uri directionsUri = Uri.parse("https://2gis.ru/directions/tab/car/points");
+                        intent = new Intent("android.intent.action.VIEW", directionsUri).setPackage("ru.dublgis.dgismobile");
+                        NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                    } else {
+                        intent = PolylineEncoder.coordinateIntent(ClipboardUtils.toText(destinationCoordinate));
+                    }
+                }
+                return intent;
+            case 7:
+                NavPoint destination4 = (NavPoint) obj;
+                NavPoint destination5 = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destination5, "destination");
+                Gson gson = GsonHolder.gson;
+                int defaultZoom = MapApps.defaultZoom;
+                LatLng baiduCoordinate = destination5.coordinate;
+                String baiduQuery = destination5.placeName;
+                // Query fallback order is the name, then the coordinate string, then the literal
+                // "unknown", so the query is never empty.
+                if (baiduQuery == null) {
+                    if (baiduCoordinate == null || (baiduQuery = MapApps.toCoordinateString(baiduCoordinate)) == null) {
+                        baiduQuery = "unknown";
+                    }
+                }
+                String baiduUri = Strings.concat("baidumap://map/navi?src=andr.sampleco.mapsapp&coord_type=wgs84&query=", Uri.encode(baiduQuery));
+                // The location parameter is appended only when a coordinate exists.
+                String locatedUri = baiduCoordinate != null ? Strings.concat3(baiduUri, "&location=", MapApps.toCoordinateString(baiduCoordinate)) : baiduUri;
+                return new Intent("android.intent.action.VIEW", Uri.parse(locatedUri));
+            case 8:
+                NavPoint destination6 = (NavPoint) obj;
+                NavPoint destination7 = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destination7, "destination");
+                LatLng mapQuestCoordinate = destination7.coordinate;
+                String mapQuestName = destination7.placeName;
+                // A coordinate takes precedence over the name. With no coordinate and a blank or
+                // missing name the result is null, which callers must handle.
+                if (mapQuestCoordinate != null) {
+                    intent = PolylineEncoder.coordinatePlaceIntent(mapQuestCoordinate, mapQuestName);
+                } else if (mapQuestName == null || StringChecks.isBlank(mapQuestName)) {
+                    intent = null;
+                } else {
+                    intent = MapApps.geoIntent("com.mapquest.android.ace", mapQuestName);
+                }
+                return intent;
+            case 9:
+                NavPoint destination8 = (NavPoint) obj;
+                NavPoint destination9 = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destination9, "destination");
+                LatLng sygicCoordinate = destination9.coordinate;
+                if (sygicCoordinate != null) {
+                    Uri sygicUri = Uri.parse("com.sygic.aura://coordinate|" + sygicCoordinate.longitude + "|" + sygicCoordinate.latitude + "|drive");
+                    intent = new Intent("android.intent.action.VIEW", sygicUri);
+                    intent.setPackage("com.sygic.aura");
+                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                } else {
+                    String sygicName = destination9.placeName;
+                    if (sygicName == null || StringChecks.isBlank(sygicName)) {
+                        // Null when neither a coordinate nor a non-blank name is present.
+                        intent = null;
+                    } else {
+                        intent = MapApps.geoIntent("com.sygic.aura", sygicName);
+                    }
+                }
+                return intent;
+            case 10:
+                NavPoint destination10 = (NavPoint) obj;
+                NavPoint destination11 = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destination11, "destination");
+                return NavigationIntents.forDestination(destination11.coordinate, destination11.placeName);
+            case 11:
+                NavPoint startObj = (NavPoint) obj;
+                NavPoint destObj = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destObj, "destination");
+                LatLng start4 = startObj != null ? startObj.coordinate : null;
+                LatLng yandexDestination = destObj.coordinate;
+                // The text search is used only when neither point has a coordinate and the name is
+                // non-blank. Every other combination builds a route, and its list may contain null
+                // entries.
+                if (start4 == null && yandexDestination == null) {
+                    String yandexText = destObj.placeName;
+                    if (yandexText == null || StringChecks.isBlank(yandexText)) {
+                        if (startObj != null) {
+                            startCoordinate = startObj.coordinate;
+                        }
+                        return Preconditions2.buildRoute(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
+                    }
+                    Uri yandexUri = Uri.parse("yandexmaps://maps.yandex.ru/?text=".concat(yandexText));
+                    intent = new Intent("android.intent.action.VIEW", yandexUri);
+                    intent.setPackage("ru.yandex.yandexmaps");
+                    return intent;
+                } else if (startObj != null) {
+                    startCoordinate = startObj.coordinate;
+                }
+                return Preconditions2.buildRoute(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
+            case 12:
+                NavPoint origin = (NavPoint) obj;
+                NavPoint destination12 = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(destination12, "destination");
+                return HiltFragmentUtil.destinationIntent(destination12);
+            case 13:
+                NavPoint googleStart = (NavPoint) obj;
+                NavPoint googleDestination = (NavPoint) obj2;
+                NullChecks.checkNotNullParameter(googleDestination, "destination");
+                LatLng googleCoordinate = googleDestination.coordinate;
+                String googleName = googleDestination.placeName;
+                if (googleName != null || googleCoordinate != null) {
+                    if (googleCoordinate != null) {
+                        // A coordinate wins over the name: lat 1.5 and lon 2.5 give
+                        // "google.navigation:q=1.5,2.5".
+                        navigationTarget = googleCoordinate.latitude + "," + googleCoordinate.longitude;
+                    } else if (googleName != null) {
+                        navigationTarget = googleName;
+                    }
+                    Uri uri = Uri.parse("google.navigation:q=" + navigationTarget);
+                    Intent mapsIntent = new Intent("android.intent.action.VIEW", uri).setPackage("com.google.android.apps.maps");
+                    return mapsIntent;
+                }
+                // Null when the destination has neither a name nor a coordinate.
+                return null;
+            default:
+                NavPoint startObj2 = (NavPoint) obj;
+                NavPoint destination13 = (NavPoint) obj2;
+                LatLng kakaoDestination = destination13 != null ? destination13.coordinate : null;
+                String kakaoName = destination13 != null ? destination13.placeName : null;
+                // Only a destination without a coordinate but with a non-blank name goes to the
+                // text intent. Everything else builds a look or route URI.
+                if (kakaoDestination != null || kakaoName == null || StringChecks.isBlank(kakaoName)) {
+                    LatLng start2obj = startObj2 != null ? startObj2.coordinate : null;
+                    LatLng destObj2 = destination13 != null ? destination13.coordinate : null;
+                    int zoom = MapApps.defaultZoom;
+                    String kakaoUri;
+                    // With no start coordinate only the destination is shown. With a start, a car
+                    // route runs from start to destination. destinationText stays null when the
+                    // destination has no coordinate.
+                    if (start2obj == null) {
+                        if (destObj2 != null) {
+                            destinationText = MapApps.toCoordinateString(destObj2);
+                        }
+                        kakaoUri = Strings.concat("kakaomap://look?p=", destinationText);
+                    } else {
+                        String coordinateString = MapApps.toCoordinateString(start2obj);
+                        if (destObj2 != null) {
+                            destinationText = MapApps.toCoordinateString(destObj2);
+                        }
+                        kakaoUri = IteratorUtil.join("kakaomap://route?sp=", coordinateString, "&ep=", destinationText, "&by=CAR");
+                    }
+                    intent = new Intent("android.intent.action.VIEW", Uri.parse(kakaoUri)).setPackage("net.daum.android.map");
+                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                    return intent;
+                }
+                intent = PolylineEncoder.textIntent(kakaoName);
+                return intent;
+        }
+    }
+}

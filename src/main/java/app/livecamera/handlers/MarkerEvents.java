@@ -1,0 +1,7 @@
+package app.livecamera.handlers;
+
+/**
+ * Empty interface.
+ */
+public interface MarkerEvents {
+}

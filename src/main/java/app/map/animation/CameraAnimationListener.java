@@ -1,0 +1,6 @@
+package app.map.animation;
+
+import camera.CameraListener;
+
+public interface CameraAnimationListener extends CameraListener {
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+import android.adservices.measurement.DeletionRequest;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+/** 设置删除的结束位置。 */
+public abstract class DeletionEndHelper {
+
+  /** The end point of deletion. */
+  public static DeletionRequest.Builder setDeletionEnd(
+      DeletionRequest.Builder builder, Instant instant) {
+    return builder.setEnd(TimeConversions.convert(instant));
+  }
+}

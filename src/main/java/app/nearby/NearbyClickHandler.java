@@ -1,0 +1,117 @@
+package app.nearby;
+
+import J8.o_2;
+
+import X8.b_2;
+
+import Y8.f_2;
+
+import mapnav.CountryMapCategories;
+import mapnav.MapApps;
+
+import app.database.helpers.DispatchingLambda;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.coroutines.flow.l;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.maptype.MapTypeDialog;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyActivity;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyViewModel;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
+
+/* Callbacks of NearbyActivity; the selector picks which action runs. */
+public final class NearbyClickHandler implements b_2 {
+    /**
+     * Values 0 to 3 each pick a fixed action; any other value runs the default branch, which
+     * expects an Intent as its argument.
+     */
+    public final int selector;
+    public final NearbyActivity activity;
+
+    public NearbyClickHandler(NearbyActivity nearbyActivity, int i) {
+        this.selector = i;
+        this.activity = nearbyActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o_2 unitValue = o_2.a;
+        NearbyActivity nearbyActivity = this.activity;
+        // Each branch casts obj to the type its caller passes, so a handler built with the wrong
+        // selector fails with a ClassCastException.
+        switch (this.selector) {
+            case 0:
+                NearbyCategory nearbyCategory = (NearbyCategory) obj;
+                int i2 = NearbyActivity.$r8$clinit;
+                f_2.g(nearbyCategory, "nearbyCategory");
+                LinkedHashMap linkedHashMap = CountryMapCategories.categoriesByName;
+                // The search text is the label in the current locale, so the same category
+                // searches with different text per device language.
+                String string = nearbyActivity.getString(nearbyCategory.categoryStrRes);
+                f_2.f(string, "getString(...)");
+                // The callback uses selector 4, which reaches the default branch and launches the
+                // intent through nearbySearchLauncher.
+                MapApps.launchNavigation(nearbyActivity, (Intent) MapApps.currentApp.createNearbyIntent.invoke(string), new NearbyClickHandler(nearbyActivity, 4));
+                // The id, not the localized label, is logged, so events match across languages.
+                Analytics.logEvent("nearby_places_page_click", nearbyCategory.id);
+                break;
+            case 1:
+                View view = (View) obj;
+                int i3 = NearbyActivity.$r8$clinit;
+                f_2.g(view, "it");
+                // The map is captured at click time, not when the permission result arrives.
+                GoogleMap googleMap = nearbyActivity.googleMap;
+                ActivityExtensionsKt.checkLocationPermission$default(nearbyActivity, null, new DispatchingLambda(6, nearbyActivity, googleMap), false, 85);
+                break;
+            case 2:
+                View view2 = (View) obj;
+                int i4 = NearbyActivity.$r8$clinit;
+                f_2.g(view2, "it");
+                nearbyActivity.finish();
+                break;
+            case 3:
+                View view3 = (View) obj;
+                int i5 = NearbyActivity.$r8$clinit;
+                f_2.g(view3, "it");
+                FragmentManager supportFragmentManager = nearbyActivity.getSupportFragmentManager();
+                f_2.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                // Without this check, repeated taps would stack dialogs. The tag must match the
+                // one passed to show below.
+                if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
+                    // The dialog opens with the style the view model currently holds.
+                    int intValue = ((Number) ((l) ((NearbyViewModel) nearbyActivity.viewModel$delegate.getValue()).mapTypeFlow.$$delegate_0).getValue()).intValue();
+                    MapTypeDialog mapTypeDialog = new MapTypeDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("ARG_MAP_STYLE", intValue);
+                    mapTypeDialog.setArguments(bundle);
+                    mapTypeDialog.show(supportFragmentManager, "MapTypeDialog");
+                    break;
+                }
+                break;
+            default:
+                Intent intent = (Intent) obj;
+                ActivityResultLauncher activityResultLauncher = nearbyActivity.nearbySearchLauncher;
+                // With no launcher assigned, this branch throws instead of returning.
+                if (activityResultLauncher != null) {
+                    activityResultLauncher.launch(intent);
+                    break;
+                } else {
+                    f_2.m("nearbySearchLauncher");
+                    throw null;
+                }
+        }
+        return unitValue;
+    }
+}

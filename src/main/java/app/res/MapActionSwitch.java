@@ -1,0 +1,69 @@
+package app.res;
+
+import android.content.Context;
+
+import analytics.Analytics;
+import function.TernaryFunction;
+import lang.UnitValue;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
+import mapnav.StartCategoryMapInfo;
+import reflection.NullChecks;
+
+/**
+ * Behaviour depends on mode. Mode 0 logs the map name under "skip_map_statistics", and every other
+ * value only checks its arguments.
+ */
+public final class MapActionSwitch implements TernaryFunction {
+    public final int mode;
+
+    public MapActionSwitch(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object someUnusedVariable1, Object someUnusedVariable2, Object startCategoryMapInfoArg) {
+        UnitValue firstAction = UnitValue.INSTANCE;
+        int currentMode = mode;
+
+        Context context = (Context) someUnusedVariable1;
+        String savedStartCategory = (String) someUnusedVariable2;
+        StartCategoryMapInfo startCategoryMapInfo = (StartCategoryMapInfo) startCategoryMapInfoArg;
+
+        // Every branch rejects null arguments and returns UnitValue.INSTANCE. Only mode 0 has any
+        // further effect.
+        switch (currentMode) {
+            case 0:
+                String device_id = App.deviceId;
+
+                // Null checks of the parameters
+                NullChecks.checkParameter(context, "<unused var>");
+                NullChecks.checkParameter(savedStartCategory, "<unused var>");
+                NullChecks.checkParameter(startCategoryMapInfo, "startCategoryMapInfo");
+
+                // Log the map name
+                Analytics.logEvent("skip_map_statistics", startCategoryMapInfo.mapName);
+
+                // Return placeholder value
+                return firstAction;
+
+            // Mode 1 and the default branch behave identically; both run just the null checks.
+            case 1:
+                // Check parameters
+                NullChecks.checkParameter(context, "<unused var>");
+                NullChecks.checkParameter(savedStartCategory, "<unused var>");
+                NullChecks.checkParameter(startCategoryMapInfo, "<unused var>");
+
+                // Return placeholder
+                return firstAction;
+
+            default:
+                // Check parameters
+                NullChecks.checkParameter(context, "<unused var>");
+                NullChecks.checkParameter(savedStartCategory, "<unused var>");
+                NullChecks.checkParameter(startCategoryMapInfo, "<unused var>");
+
+                // Return placeholder
+                return firstAction;
+        }
+    }
+}

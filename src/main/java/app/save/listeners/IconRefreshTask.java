@@ -1,0 +1,56 @@
+package app.save.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentIconBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.IconFragment;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity;
+
+/**
+ * Posted to the fragment's views. Mode 0 remeasures the picture list, and any other mode asks the
+ * host activity to refresh its save state.
+ */
+public final class IconRefreshTask implements Runnable {
+    public final int mode;
+    public final IconFragment fragment;
+
+    public IconRefreshTask(IconFragment iconFragment, int i10) {
+        this.mode = i10;
+        this.fragment = iconFragment;
+    }
+
+    @Override
+    public final void run() {
+        int i10 = this.mode;
+        IconFragment iconFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                FragmentIconBinding fragmentIconBinding = iconFragment.binding;
+                Y8.f_2.d(fragmentIconBinding);
+                FragmentIconBinding fragmentIconBinding2 = iconFragment.binding;
+                Y8.f_2.d(fragmentIconBinding2);
+                // Width is held EXACTLY at the current width and height is UNSPECIFIED, so the
+                // list measures to its full content height after its items change.
+                fragmentIconBinding.rvPicture.measure(View.MeasureSpec.makeMeasureSpec(fragmentIconBinding2.rvPicture.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                FragmentIconBinding fragmentIconBinding3 = iconFragment.binding;
+                Y8.f_2.d(fragmentIconBinding3);
+                fragmentIconBinding3.rvPicture.requestLayout();
+                // All items are rebound, so bindings that depend on position are redone after a
+                // removal.
+                iconFragment.pictureAdapter.notifyDataSetChanged();
+                break;
+            default:
+                FragmentActivity activity = iconFragment.getActivity();
+                // If the fragment is detached by the time this runs, or is hosted by another
+                // activity, nothing happens.
+                SaveLocationActivity saveLocationActivity = activity instanceof SaveLocationActivity ? (SaveLocationActivity) activity : null;
+                if (saveLocationActivity != null) {
+                    saveLocationActivity.refreshSaveState();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.save.listeners;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import app.map.listeners.MultiCallbackHandler;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.ColorListAdapter;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveAreaOrDistanceActivity;
+
+/**
+ * A no-argument supplier for SaveAreaOrDistanceActivity. Mode 0 builds the colour list adapter;
+ * any other mode performs the confirmed delete.
+ */
+public final class SaveAreaSupplier implements X8.a_2 {
+    public final int mode;
+    public final SaveAreaOrDistanceActivity activity;
+
+    public SaveAreaSupplier(SaveAreaOrDistanceActivity activity, int i) {
+        mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        SaveAreaOrDistanceActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    int defaultSaveType = SaveAreaOrDistanceActivity.DEFAULT_SAVE_TYPE;
+                    BaseQuickAdapter adapter = new ColorListAdapter();
+                    adapter.j = new MultiCallbackHandler(activity, 9);
+                    return adapter;
+                }
+            default:
+                {
+                    // Confirmed deletion of the current line or area
+                    int defaultSaveType = SaveAreaOrDistanceActivity.DEFAULT_SAVE_TYPE;
+                    // Deletes whatever savedPoint holds when the dialog is confirmed, not the
+                    // value it held when the dialog opened.
+                    activity.getSaveAreaViewModel().deleteSavedPoint(activity.savedPoint);
+                    return J8.o_2.a;
+                }
+        }
+    }
+}

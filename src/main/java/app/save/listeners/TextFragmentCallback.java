@@ -1,0 +1,87 @@
+package app.save.listeners;
+
+import java.util.List;
+
+import X8.b_2;
+import J8.o_2;
+import Y8.f_2;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
+
+/**
+ * One callback for TextFragment whose mode picks the job. Modes 0 and 2 replace the picture list,
+ * 1 removes a picture by index, 3 applies a colour index, and any other mode receives the colour
+ * list.
+ */
+public final class TextFragmentCallback implements b_2 {
+    public final int mode;
+    public final TextFragment fragment;
+
+    public TextFragmentCallback(TextFragment fragment, int mode) {
+        this.mode = mode;
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                List uris = (List) obj;
+                f_2.d(uris);
+                this.fragment.updatePictureList(uris);
+                return o_2.a;
+            }
+            case 1: {
+                int position = ((Integer) obj).intValue();
+                TextFragment fragment = this.fragment;
+                // An index outside the fragment's pictures skips the removal, but both refreshes
+                // below are still posted.
+                if (position < fragment.pictures.size()) {
+                    fragment.getViewModel().removePicture(position);
+                }
+
+                FragmentTextBinding binding = fragment.binding;
+                f_2.d(binding);
+                // Posted runnables run in the order queued, so the page refresh happens before the
+                // list is laid out again.
+                Runnable refresher = new TextFragmentRefresher(fragment, 0);
+                binding.pictureRecyclerView.post(refresher);
+
+                binding = fragment.binding;
+                f_2.d(binding);
+
+                refresher = new TextFragmentRefresher(fragment, 2);
+                binding.pictureRecyclerView.post(refresher);
+
+                return o_2.a;
+            }
+            case 2: {
+                List uris = (List) obj;
+                f_2.d(uris);
+                this.fragment.updatePictureList(uris);
+                return o_2.a;
+            }
+            case 3: {
+                Integer selectedColorIndex = (Integer) obj;
+                f_2.d(selectedColorIndex);
+                int newIndex = selectedColorIndex.intValue();
+                TextFragment fragment = this.fragment;
+                // lastIndex must be set first, because the colour lookup below reads it.
+                fragment.lastIndex = newIndex;
+                fragment.getColorAdapter().selectedPosition = selectedColorIndex;
+                fragment.savedPoint.setTextColor((String)fragment.getColorAdapter().getItem(fragment.lastIndex));
+                return o_2.a;
+            }
+            default: {
+                List colors = (List) obj;
+                TextFragment fragment = this.fragment;
+                fragment.getColorAdapter().submitList(colors);
+                // The colour list is submitted before the selection is worked out again. It is
+                // matched from the point's current text colour against the new list.
+                fragment.getViewModel().updateSelectedColor(fragment.savedPoint.getTextColor(), colors);
+                return o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.screens;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import prefs.PreferenceKeys;
+
+/**
+ * Gives access to the single preferences key, which is defined in PreferenceKeys.
+ */
+public abstract class AppPreferences {
+    public static final Preferences.Key key = PreferenceKeys.KEY;
+}

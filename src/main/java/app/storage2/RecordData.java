@@ -1,0 +1,11 @@
+package app.storage2;
+
+import app.info.AdInfoProvider;
+
+public final class RecordData extends AdInfoProvider {
+    public String source;
+    public long timestamp;
+    public String label, path, url;
+    public boolean enabled;
+    public int index, count;
+}

@@ -1,0 +1,4 @@
+package app.ui.rating;
+
+public interface RatingMarker {
+}

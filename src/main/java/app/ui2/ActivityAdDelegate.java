@@ -1,0 +1,21 @@
+package app.ui2;
+
+import adapi.AdLifecycle;
+
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+
+import callbacks.LoadListener;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActivity;
+
+import app.storage.AdData;
+
+public interface ActivityAdDelegate extends AdLifecycle {
+    void reload();
+
+    void showAd(MainActivity mainActivity, FrameLayout frameLayout, AdData adData, LoadListener listener);
+
+    void showAdWithKey(ComponentActivity componentActivity, FrameLayout frameLayout, AdData adData, String key, LoadListener listener);
+}

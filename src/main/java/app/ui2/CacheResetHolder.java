@@ -1,0 +1,15 @@
+package app.ui2;
+
+import app.ads.AdQueue;
+
+public final class CacheResetHolder extends AdQueue {
+    public boolean enabled;
+
+    /**
+     * Items are cleared so each holder starts with an empty queue.
+     */
+    public CacheResetHolder() {
+        this.enabled = true;
+        this.items.clear();
+    }
+}

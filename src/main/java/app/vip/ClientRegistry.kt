@@ -1,0 +1,12 @@
+package app.vip
+
+import android.content.Context
+import model.LiveOperationalReporter
+
+class ClientRegistry<T> {
+    val entries: HashMap<Context, LiveOperationalReporter> = hashMapOf()
+
+    fun register(context: Context, listener: LiveOperationalReporter) {
+        entries[context] = listener
+    }
+}

@@ -1,0 +1,11 @@
+package com.billing.pay
+
+import app.vip.ClientRegistry
+import function.NullaryFunction
+
+object ClientRegistryFactory : NullaryFunction<ClientRegistry<Any>> {
+
+    override fun invoke(): ClientRegistry<Any>{
+        return ClientRegistry()
+    }
+}

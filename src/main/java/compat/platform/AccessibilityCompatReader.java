@@ -1,0 +1,14 @@
+package compat.platform;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import j$.time.Duration;
+import j$.time.TimeConversions;
+
+public abstract class AccessibilityCompatReader {
+    public static Duration getMinDurationBetweenChanges(AccessibilityNodeInfo accessibilityNodeInfo) {
+        // The platform java.time Duration is converted back to the desugared j$.time type used by
+        // callers.
+        return TimeConversions.convert(accessibilityNodeInfo.getMinDurationBetweenContentChanges());
+    }
+}

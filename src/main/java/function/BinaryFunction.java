@@ -1,0 +1,10 @@
+package function;
+
+import core.FunctionBase;
+
+/**
+ * Function of two arguments; arguments and result are all untyped Object.
+ */
+public interface BinaryFunction extends FunctionBase {
+    Object invoke(Object arg1, Object arg2);
+}

@@ -1,0 +1,10 @@
+package function;
+
+import core.FunctionBase;
+
+/**
+ * Function of one argument; argument and result are both untyped Object.
+ */
+public interface UnaryFunction extends FunctionBase {
+    Object invoke(Object arg);
+}

@@ -1,0 +1,26 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating;
+
+import keys.PreferenceKeys;
+
+import Y8.f_2;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
+
+public abstract class RatingDialogSetup {
+
+  public static final Preferences.Key ratingPromptKey = PreferenceKeys.RATING_PROMPT_KEY;
+  public static final Preferences.Key ratingDismissKey = PreferenceKeys.RATING_DISMISS_KEY;
+
+  /**
+   * Returns without waiting for the launched work. That work lives in the activity's lifecycle
+   * scope and stops when the activity is destroyed.
+   */
+  public static final void setupRatingDialog(final BaseActivity ctx, final DataStore appDsPref) {
+    f_2.g(appDsPref, "appDsPref");
+    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(ctx), null, new RatingCommKt$setupRatingDialog$1(appDsPref, ctx, null), 3);
+  }
+}

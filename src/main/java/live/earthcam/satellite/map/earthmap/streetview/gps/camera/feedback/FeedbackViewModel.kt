@@ -1,0 +1,30 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.feedback
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+class FeedbackViewModel (
+    private val appDSPref: DataStore<Preferences>
+) : ViewModel() {
+
+    private val _textFlow = MutableStateFlow<String>("")
+    val textFlow: StateFlow<String> = _textFlow.asStateFlow()
+
+    init {
+        // Cache feedback content
+        viewModelScope.launch {
+            // collectLatest cancels an unfinished write once newer text arrives. StateFlow also
+            // delivers its starting empty string, so that is stored at start-up.
+            textFlow.collectLatest { content ->
+                cacheFeedbackContent(appDSPref, content = content)
+            }
+        }
+    }
+}

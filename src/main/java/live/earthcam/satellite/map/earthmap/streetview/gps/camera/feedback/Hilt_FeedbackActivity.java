@@ -1,0 +1,65 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.feedback;
+
+import B8.d;
+
+import C8.b_2;
+
+import E8.c;
+
+import listeners.ContextAvailableListener;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
+
+public abstract class Hilt_FeedbackActivity extends BaseActivity implements c {
+    public volatile b_2 activityComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_FeedbackActivity() {
+        super();
+        // Injection is triggered once the activity's context is available.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+    }
+
+    @Override
+    public final Object c() {
+        return componentManager().c();
+    }
+
+    // Lazily creates the activity component manager under a lock.
+    public final b_2 componentManager() {
+        // Re-checked under the lock, and the field is volatile, so only one b_2 is ever created.
+        if (activityComponent == null) {
+            synchronized (componentLock) {
+                if (activityComponent == null) {
+                    activityComponent = new b_2(this);
+                }
+            }
+        }
+        return activityComponent;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must follow super.onCreate; its counterpart a() runs after super.onDestroy.
+        componentManager().d();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().a();
+    }
+}

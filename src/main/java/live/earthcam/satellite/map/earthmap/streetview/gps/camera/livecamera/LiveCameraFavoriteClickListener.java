@@ -1,0 +1,63 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.Analytics;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import lang.AdLoadCallback2;
+
+import listeners.OnItemChildClickListener;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import dispatchers.IoDispatcher;
+
+/**
+ * Unfavorites the clicked row. It deletes the entry in the view model, records its URL in
+ * cameraList and removes the row from the list.
+ */
+public final class LiveCameraFavoriteClickListener implements OnItemChildClickListener {
+    public final LiveEarthCameraFavoriteActivity activity;
+    public final LiveCameraFavoriteAdapter adapter;
+
+    public LiveCameraFavoriteClickListener(LiveEarthCameraFavoriteActivity activity, LiveCameraFavoriteAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        int spanCount = LiveEarthCameraFavoriteActivity.DEFAULT_SPAN_COUNT;
+        LiveEarthCameraFavoriteActivity activity = this.activity;
+        FavoriteViewModel viewModel = ((FavoriteViewModel) activity.favoriteViewModel.getValue());
+        // The URL is read before removeAt. After removal, the same position would point at the
+        // next item.
+        Object obj = ((LiveCameraFavoriteAdapter) ((AdLoadCallback2) activity.favoriteAdapter).getValue()).getItem(position);
+        if (obj != null) {
+            obj = ((FavoriteBean) obj).getVideoUrl();
+        } else {
+            obj = null;
+        }
+        // The delete is launched only when the row exists and has a URL.
+        if (obj != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new FavoriteViewModel$deleteFavorite$1(viewModel, (String) obj, null));
+        }
+        // This read also happens before the row is removed, for the same reason.
+        obj = this.adapter.getItem(position);
+        if (obj != null) {
+            obj = ((FavoriteBean) obj).getVideoUrl();
+            if (obj != null) {
+                this.activity.cameraList.add((String) obj);
+            }
+        }
+        ((LiveCameraFavoriteAdapter) ((AdLoadCallback2) activity.favoriteAdapter).getValue()).removeAt(position);
+        Analytics.logEvent("favorite_page_btn_click", "favorite_off");
+    }
+}

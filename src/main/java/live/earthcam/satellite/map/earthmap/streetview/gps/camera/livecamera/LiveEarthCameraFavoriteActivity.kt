@@ -1,0 +1,55 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveEarthCameraFavoriteBinding
+
+class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
+    private val favoriteViewModel: FavoriteViewModel by viewModels()
+    private lateinit var mBinding: ActivityLiveEarthCameraFavoriteBinding
+    private val gson= Gson()
+
+    private var isFirstLaunch = true
+    private val cameraList = ArrayList<Any>()
+
+    /**
+     * Built without thread locking, so it must first be touched on the main thread, as onCreate
+     * does.
+     */
+    val favoriteAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        LiveCameraFavoriteAdapter(this) { item ->
+
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = ActivityLiveEarthCameraFavoriteBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+        // Dark status bar icons on white; fitsSystemWindows keeps content below the bar.
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.statusBarColor(R.color.white)
+        mImmersionBar.fitsSystemWindows(true)
+        mImmersionBar.init()
+
+        mBinding.rvLiveEarthCameraFavorite.adapter=favoriteAdapter
+
+        // Each emission replaces the whole list. An empty list shows the empty-state group and
+        // still goes to the adapter, so stale rows are cleared.
+        favoriteViewModel.favorites.observe(this){
+            if (it.isEmpty()){
+                mBinding.groupLiveFavoriteEmpty.isVisible=true
+            }else{
+                mBinding.groupLiveFavoriteEmpty.isVisible=false
+            }
+            favoriteAdapter.submitList(it)
+        }
+        mBinding.ivLiveEarthCameraFavoriteBack.setOnClickListener {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera;
+
+import collections.ListUtils;
+
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.Analytics;
+
+import handlers.FilterItem;
+
+import function.UnaryFunction;
+
+import lang.UnitValue;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import java.util.Collection;
+import java.util.List;
+
+import dispatchers.IoDispatcher;
+
+/**
+ * Handles a tap on the filter at the given index and always returns Unit.
+ */
+public final class LiveEarthCameraFilterListener implements UnaryFunction {
+    public final LiveEarthCameraActivity activity;
+
+    public LiveEarthCameraFilterListener(final LiveEarthCameraActivity liveEarthCameraActivity) {
+        this.activity = liveEarthCameraActivity;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int position = (Integer) index;
+        int classVersion = LiveEarthCameraActivity.classVersion;
+        final LiveEarthCameraViewModel viewModel = this.activity.getViewModel();
+        // Negative, out-of-range and already-selected indices do nothing. With three filters,
+        // index 3 or the current index neither logs nor relaunches the filter work.
+        if (position >= 0) {
+            if (position < ((Collection) viewModel.filters).size() && viewModel.selectedFilterIndex != position) {
+                // The selection is stored before the IO coroutine is launched.
+                viewModel.selectedFilterIndex = position;
+                FilterItem filter = (FilterItem) ListUtils.getOrNull(position, (List) viewModel.filters);
+                if (filter != null) {
+                    Analytics.logEvent("earth_camera_btn_click", "filter_" + filter.name);
+                }
+
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new LiveEarthCameraViewModel$onFilterItemClick$2(viewModel, null));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,138 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera;
+
+import reflection.Intrinsics;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityYouTubePlayerBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.PlayerControllerBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import app.livecamera.handlers.PlayerControlsController;
+
+import player.PlayerEventListener;
+
+import events.PlayerCallback;
+
+import bus.PlayerEventBus;
+
+import utils.YouTubePlayerUtils;
+
+import dispatchers.IoDispatcher;
+
+/**
+ * Player callbacks for the player screen. They report a play and a one-minute playback at most
+ * once each, wire the custom controls when the player is ready, and show errors on those controls.
+ */
+public final class YouTubePlayerListener extends PlayerCallback {
+    public final YouTubePlayerActivity activity;
+
+    public YouTubePlayerListener(YouTubePlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCurrentSecond(PlayerEventListener youTubePlayer, float second) {
+        Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
+        YouTubePlayerActivity activity = this.activity;
+        // The current-second callback fires repeatedly. Setting the flag first means only the
+        // first tick at or past 60 seconds reports. For example, 59.9 does nothing and 60.0
+        // reports once.
+        if (!activity.reportedLongPlay && second >= (float)60) {
+            activity.reportedLongPlay = true;
+            PlayerViewModel viewModel = ((PlayerViewModel) activity.playerViewModel.getValue());
+            CameraBean mCameraBean = activity.cameraBean;
+            // cameraBean must be set before playback; if it is missing, this throws instead of
+            // reporting.
+            if (mCameraBean == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
+                throw null;
+            }
+            String videoUrl = mCameraBean.getVideoUrl();
+            Intrinsics.checkNotNullParameter((Object)videoUrl, "videoUrl");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new PlayerViewModel$reportLongPlay$1(null, videoUrl, viewModel));
+        }
+    }
+
+    @Override
+    public final void onStateChange(PlayerEventListener youTubePlayer, PlayerConstants$PlayerState state) {
+        Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
+        // Only PLAYING counts. Pausing and resuming does not report again, because reportedPlay
+        // stays true for this activity instance.
+        if (state == PlayerConstants$PlayerState.PLAYING) {
+            YouTubePlayerActivity activity = this.activity;
+            if (!activity.reportedPlay) {
+                activity.reportedPlay = true;
+                PlayerViewModel viewModel = ((PlayerViewModel) activity.playerViewModel.getValue());
+                CameraBean mCameraBean = activity.cameraBean;
+                if (mCameraBean == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
+                    throw null;
+                }
+                String videoUrl = mCameraBean.getVideoUrl();
+                Intrinsics.checkNotNullParameter((Object)videoUrl, "videoUrl");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new PlayerViewModel$reportPlay$1(null, videoUrl, viewModel));
+            }
+        }
+    }
+
+    @Override
+    public final void onReady(PlayerEventListener youTubePlayer) {
+        Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
+        YouTubePlayerActivity activity = this.activity;
+        PlayerControllerBinding playerBinding = activity.playerBinding;
+        if (playerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
+            throw null;
+        }
+        // The controls need the player, so they can only be built once it is ready. They are
+        // stored on the activity so that onError can reach them.
+        PlayerControlsController controller = activity.playerControls = new PlayerControlsController(playerBinding, youTubePlayer);
+        ((PlayerEventBus) youTubePlayer).addListener(controller);
+        ActivityYouTubePlayerBinding binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        PlayerControllerBinding controllerBinding = activity.playerBinding;
+        if (controllerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("playerBinding");
+            throw null;
+        }
+        ConstraintLayout controllerRoot = controllerBinding.rootView;
+        Intrinsics.checkNotNullExpressionValue((Object)controllerRoot, "getRoot(...)");
+        // The controller layout's root replaces the player's own controls.
+        binding.playerView.setCustomPlayerUi(controllerRoot);
+        activity.youTubePlayer = youTubePlayer;
+        Lifecycle lifecycle = activity.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue((Object)lifecycle, "<get-lifecycle>(...)");
+        CameraBean mCameraBean = activity.cameraBean;
+        if (mCameraBean == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
+            throw null;
+        }
+        String cameraId = mCameraBean.getCameraId();
+        Intrinsics.checkNotNullParameter((Object)cameraId, "videoId");
+        // The flag is true only if the activity is RESUMED at this moment. The camera id is used
+        // as the video id, and playback starts at 0 seconds.
+        YouTubePlayerUtils.cueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, cameraId, 0.0F);
+    }
+
+    @Override
+    public final void onError(PlayerEventListener youTubePlayer, PlayerConstants$PlayerError error) {
+        Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
+        // Before onReady the controls are null, so an error raised that early is not shown.
+        PlayerControlsController controls = this.activity.playerControls;
+        if (controls != null) {
+            controls.showError();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.main;
+
+import J8.o_2;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class EarthMapClickListener implements X8.b_2 {
+    public final MainActivity activity;
+
+    public EarthMapClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int defaultCode = MainActivity.DEFAULT_CODE;
+        MainActivity mainActivity = this.activity;
+        kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new MainActivity$checkSubscribeCount$1(mainActivity, null), 3);
+        // The label has a space before "_map". Keep the string exactly as it is so these clicks
+        // stay under one event label.
+        Analytics.logEvent("main_page_click", "3d_earth _map");
+        return o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
+
+import J8.o_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import qa.I_2;
+
+import analytics.Analytics;
+
+public final class ClearHistoryListener implements X8.a_2 {
+    public final RouteFinderActivity activity;
+
+    public ClearHistoryListener(RouteFinderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultCode = RouteFinderActivity.DEFAULT_CODE;
+        RouteFinderViewModel viewModel = this.activity.getViewModel();
+        // Removes all saved route history through deleteAllRoute. HistoryRouteDeleteListener
+        // removes a single entry.
+        kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), I_2.b, new RouteFinderViewModel$deleteAllRoute$1(viewModel, null), 2);
+        Analytics.logEvent("route_finder_page_click", "history_clear_done");
+        return o_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
+
+import J8.o_2;
+
+import compat.ApiCompat;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint;
+
+public final class LocationPickResultListener implements X8.b_2 {
+    public final RouteFinderActivity activity;
+
+    public LocationPickResultListener(RouteFinderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int defaultCode = RouteFinderActivity.DEFAULT_CODE;
+        RouteFinderActivity routeFinderActivity = this.activity;
+        Intent data = activityResult.getData();
+        // -1 is Activity.RESULT_OK. A cancelled pick, or a result without data, leaves both
+        // addresses unchanged.
+        if (activityResult.getResultCode() == -1 && data != null) {
+            // From API 33 the extra is read through ApiCompat; older releases use the untyped
+            // getParcelableExtra with key RESULT_LOCATION_POINT.
+            LocationPoint locationPoint = Build.VERSION.SDK_INT >= 33 ? (LocationPoint) ApiCompat.getLocationPointExtra(data) : (LocationPoint) data.getParcelableExtra("RESULT_LOCATION_POINT");
+            if (locationPoint != null) {
+                RouteFinderActivity.SearchType searchType = routeFinderActivity.searchType;
+                // A null searchType gives -1 and is ignored. Otherwise the ordinal goes through
+                // the switch map: ordinal 0 gives case 1 and ordinal 1 gives case 2.
+                int mapped = searchType == null ? -1 : RouteFinderSwitchMaps.$SwitchMap$live$earthcam$satellite$map$earthmap$streetview$gps$camera$routefinder$RouteFinderActivity$SearchType[searchType.ordinal()];
+                switch (mapped) {
+                    case -1:
+                        break;
+                    // A null address is dropped. Otherwise the address is stored, persisted, shown
+                    // and applied to the route, in that order.
+                    case 1: {
+                        String address = locationPoint.getAddress();
+                        if (address != null) {
+                            routeFinderActivity.homeAddress = address;
+                            RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
+                            kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), null, new RouteFinderViewModel$saveHomeLocation$1(viewModel, address, null), 3);
+                            routeFinderActivity.showSelectedAddress(address);
+                            routeFinderActivity.applyAddressToRoute(address);
+                        }
+                        break;
+                    }
+                    case 2: {
+                        String address = locationPoint.getAddress();
+                        if (address != null) {
+                            routeFinderActivity.workAddress = address;
+                            RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
+                            kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), null, new RouteFinderViewModel$saveWorkLocation$1(viewModel, address, null), 3);
+                            routeFinderActivity.showSelectedAddress(address);
+                            routeFinderActivity.applyAddressToRoute(address);
+                        }
+                        break;
+                    }
+                    // An ordinal with no mapping reads 0 from the switch map and ends up here.
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+        return o_2.a;
+    }
+}

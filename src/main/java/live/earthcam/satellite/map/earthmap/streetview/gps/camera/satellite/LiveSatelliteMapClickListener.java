@@ -1,0 +1,100 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
+
+import reflection.Intrinsics;
+
+import analytics.Analytics;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutBottomEditInfoBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LiveSatelliteMapInstanceBean;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint;
+
+import dispatchers.IoDispatcher;
+
+/**
+ * Mode 0 toggles data visibility for the selected saved point. Any other mode forwards a street
+ * view button press to the view model.
+ */
+public final class LiveSatelliteMapClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final LiveSatelliteMapActivity activity;
+
+    public LiveSatelliteMapClickListener(LiveSatelliteMapActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LiveSatelliteMapActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+
+                int defaultMode = LiveSatelliteMapActivity.defaultMode;
+                LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                LiveSatelliteMapInstanceBean liveSatelliteMapInstanceBean = activity.selectedInstance;
+                // With no selection or no saved point nothing goes to the view model, but the icon
+                // still flips and an event is logged.
+                SavedPoint savedPoint = liveSatelliteMapInstanceBean != null ? liveSatelliteMapInstanceBean.getSavedPoint() : null;
+                mapViewModel.getClass();
+                if (savedPoint != null) {
+                    // Handed off with IoDispatcher.dispatcher, unlike the street view block, which
+                    // passes null.
+                    kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel), IoDispatcher.dispatcher, new LiveSatelliteMapViewModel$toggleDataVisible$1(null, savedPoint, mapViewModel), 2);
+                }
+                LayoutBottomEditInfoBinding layoutBottomEditInfoBinding = activity.editInfoBinding;
+                if (layoutBottomEditInfoBinding == null) {
+                    Intrinsics.throwUninitialized("mEditInfoBinding");
+                    throw null;
+                }
+                ImageView imageView = layoutBottomEditInfoBinding.ivDataVisible;
+                // The icon flips locally right away, without waiting for the view model work.
+                imageView.setSelected(!imageView.isSelected());
+                LiveSatelliteMapInstanceBean liveSatelliteMapInstanceBean2 = activity.selectedInstance;
+                // Reuses savedPoint, reading the current selection again.
+                Integer pointOrLineOrArea = (liveSatelliteMapInstanceBean2 == null || (savedPoint = liveSatelliteMapInstanceBean2.getSavedPoint()) == null) ? null : savedPoint.getPointOrLineOrArea();
+                // Only 0 counts as a point. Null or any other value takes the measure path, so no
+                // selection logs saved_measure_pop_display events.
+                if (pointOrLineOrArea == null || pointOrLineOrArea.intValue() != 0) {
+                    LayoutBottomEditInfoBinding layoutBottomEditInfoBinding2 = activity.editInfoBinding;
+                    if (layoutBottomEditInfoBinding2 == null) {
+                        Intrinsics.throwUninitialized("mEditInfoBinding");
+                        throw null;
+                    }
+                    // Reads the state after the flip, so "on" means the icon is now selected.
+                    if (layoutBottomEditInfoBinding2.ivDataVisible.isSelected()) {
+                        Analytics.logEventWithValue("live_satellite_map_page_click", "saved_measure_pop_display_on");
+                        return;
+                    } else {
+                        Analytics.logEventWithValue("live_satellite_map_page_click", "saved_measure_pop_display_off");
+                        return;
+                    }
+                }
+                LayoutBottomEditInfoBinding layoutBottomEditInfoBinding3 = activity.editInfoBinding;
+                if (layoutBottomEditInfoBinding3 == null) {
+                    Intrinsics.throwUninitialized("mEditInfoBinding");
+                    throw null;
+                }
+                if (layoutBottomEditInfoBinding3.ivDataVisible.isSelected()) {
+                    Analytics.logEventWithValue("live_satellite_map_page_click", "saved_point_pop_display_on");
+                    return;
+                } else {
+                    Analytics.logEventWithValue("live_satellite_map_page_click", "saved_point_pop_display_off");
+                    return;
+                }
+            default:
+
+                int defaultMode2 = LiveSatelliteMapActivity.defaultMode;
+                LiveSatelliteMapViewModel mapViewModel2 = activity.getMapViewModel();
+                mapViewModel2.getClass();
+                // Only the view model is involved here. No view state changes on this path.
+                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel2), null, new LiveSatelliteMapViewModel$streetViewButton$1(mapViewModel2, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
+
+import units.UnitValue;
+
+import reflection.Intrinsics;
+
+import analytics.Analytics;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import function.UnaryFunction;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveSatelliteMapBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutLiveNormalFunctionBinding;
+
+/**
+ * One function object serves two callbacks, chosen by mode. Mode 0 receives a Boolean telling
+ * whether a dialog is showing. Any other mode receives an ActivityResult. Both branches return
+ * UnitValue.INSTANCE.
+ */
+public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
+
+    public final int mode;
+    public final LiveSatelliteMapActivity activity;
+
+    public LiveSatelliteMapStreetViewHandler(LiveSatelliteMapActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        LiveSatelliteMapActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+
+                Boolean isDialogShowing = (Boolean) obj;
+                int defaultMode = LiveSatelliteMapActivity.defaultMode;
+                // While the dialog shows, only the block is handed off with the lifecycle scope.
+                // The street view toggle runs only when false arrives.
+                if (isDialogShowing) {
+                    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(activity), null, new LiveSatelliteMapActivity$observableLiveData$12$1(activity, null), 3);
+                } else {
+                    activity.showMapControls();
+                    LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                    // getClass() throws NullPointerException if the view model is null, before its
+                    // scope is used.
+                    mapViewModel.getClass();
+                    kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel), null, new LiveSatelliteMapViewModel$checkStreetViewUserGuide$1(mapViewModel, null), 3);
+                    LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding = activity.normalFunctionBinding;
+                    if (layoutLiveNormalFunctionBinding == null) {
+                        // A null binding means the views are not set up yet, and this branch ends
+                        // in an exception.
+                        Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                        throw null;
+                    }
+                    ImageView imageView = layoutLiveNormalFunctionBinding.ivStreetView;
+                    // Flips the street view button on every call, so two calls in a row restore
+                    // the previous state.
+                    imageView.setSelected(!imageView.isSelected());
+                    LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding2 = activity.normalFunctionBinding;
+                    if (layoutLiveNormalFunctionBinding2 == null) {
+                        Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                        throw null;
+                    }
+                    boolean isSelected = layoutLiveNormalFunctionBinding2.ivStreetView.isSelected();
+                    ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = activity.mainBinding;
+                    if (activityLiveSatelliteMapBinding == null) {
+                        Intrinsics.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // Visible only when selected and not measuring. For example, selected while
+                    // measuring gives GONE.
+                    activityLiveSatelliteMapBinding.streetViewLayout.container.setVisibility((!isSelected || activity.measuring) ? View.GONE : View.VISIBLE);
+                    Analytics.logEventWithValue("live_satellite_map_page_click", "street_view");
+                    LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding3 = activity.normalFunctionBinding;
+                    if (layoutLiveNormalFunctionBinding3 == null) {
+                        Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                        throw null;
+                    }
+                    if (layoutLiveNormalFunctionBinding3.ivStreetView.isSelected()) {
+                        ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding2 = activity.mainBinding;
+                        if (activityLiveSatelliteMapBinding2 == null) {
+                            Intrinsics.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        // When the button is selected this sets VISIBLE whatever the measuring
+                        // flag is.
+                        activityLiveSatelliteMapBinding2.streetViewLayout.container.setVisibility(View.VISIBLE);
+                        // Runs only after the container is visible, and only on the selected path.
+                        activity.updateCenterLocation();
+                        Analytics.logEvent("street_view_mode_display");
+                    }
+                }
+                return unit;
+            default:
+
+                ActivityResult activityResult = (ActivityResult) obj;
+                int defaultMode2 = LiveSatelliteMapActivity.defaultMode;
+                // Throws if the result is null. Its contents are never read, so any result,
+                // including a cancelled one, toggles street view.
+                Intrinsics.checkParameterNotNull(activityResult, "it");
+                activity.showMapControls();
+                LiveSatelliteMapViewModel mapViewModel2 = activity.getMapViewModel();
+                mapViewModel2.getClass();
+                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel2), null, new LiveSatelliteMapViewModel$checkStreetViewUserGuide$1(mapViewModel2, null), 3);
+                LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding4 = activity.normalFunctionBinding;
+                if (layoutLiveNormalFunctionBinding4 == null) {
+                    Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                    throw null;
+                }
+                ImageView imageView2 = layoutLiveNormalFunctionBinding4.ivStreetView;
+                // Same toggle as mode 0. Each result flips the selection once.
+                imageView2.setSelected(!imageView2.isSelected());
+                LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding5 = activity.normalFunctionBinding;
+                if (layoutLiveNormalFunctionBinding5 == null) {
+                    Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                    throw null;
+                }
+                boolean isSelected2 = layoutLiveNormalFunctionBinding5.ivStreetView.isSelected();
+                ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding3 = activity.mainBinding;
+                if (activityLiveSatelliteMapBinding3 == null) {
+                    Intrinsics.throwUninitialized("mBinding");
+                    throw null;
+                }
+                // Hidden when unselected or while measuring.
+                activityLiveSatelliteMapBinding3.streetViewLayout.container.setVisibility((!isSelected2 || activity.measuring) ? View.GONE : View.VISIBLE);
+                Analytics.logEventWithValue("live_satellite_map_page_click", "street_view");
+                LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding6 = activity.normalFunctionBinding;
+                if (layoutLiveNormalFunctionBinding6 == null) {
+                    Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                    throw null;
+                }
+                if (layoutLiveNormalFunctionBinding6.ivStreetView.isSelected()) {
+                    ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding4 = activity.mainBinding;
+                    if (activityLiveSatelliteMapBinding4 == null) {
+                        Intrinsics.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // The selected path ends VISIBLE, then refreshes the center location and logs
+                    // the display event.
+                    activityLiveSatelliteMapBinding4.streetViewLayout.container.setVisibility(View.VISIBLE);
+                    activity.updateCenterLocation();
+                    Analytics.logEvent("street_view_mode_display");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite

@@ -1,0 +1,160 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.core.DimensionUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
+
+@AndroidEntryPoint
+class TextFragment : Fragment() {
+
+    var binding: FragmentTextBinding? = null
+    /**
+     * Scoped to the host activity, so the sibling pages get this same SaveLocationViewModel
+     * instance.
+     */
+    private val viewModel: SaveLocationViewModel by activityViewModels()
+    private var lastIndex = 0
+
+    private var savedPoint: SavedPoint = SavedPoint()
+
+    private val pictures = ArrayList<AddPictureBean>()
+
+
+    /**
+     * Built on first use in onViewCreated without locking, as it is only touched from main-thread
+     * callbacks.
+     */
+    private val colorAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        TextColorAdapter()
+    }
+    private val pictureAdapter = SmallAddPictureAdapter()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val inflated = FragmentTextBinding.inflate(inflater, container, false)
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only when hosted by SaveLocationActivity does it take that savedPoint and load pictures;
+        // otherwise the default SavedPoint stays.
+        val saveLocationActivity = activity as? SaveLocationActivity
+        if (saveLocationActivity != null) {
+            savedPoint = saveLocationActivity.savedPoint
+            viewModel.loadPictures()
+        }
+
+        //------------------Text Color------------------
+        binding!!.rvTextColor.adapter = colorAdapter
+        // doOnLayout waits for a measured width; if the width is still 0, no spacing decoration is
+        // added.
+        binding!!.rvTextColor.doOnLayout {
+            // For example, 1080px wide at density 3: 30dp is 90px, so (1080 − 630) / 6 = 75px
+            // between columns.
+            if (it.width > 0) {
+                // 7 columns of 30dp items share the remaining width as spacing
+                val spacing = (it.width - DimensionUtils.dpToPx(30f) * 7) / 6
+                binding!!.rvTextColor.addItemDecoration(
+                    GridSpacingItemDecoration(7, spacing, DimensionUtils.dpToPx(10f))
+                )
+            }
+        }
+
+        //------------------Selected Picture------------------
+        binding!!.rvSavePictureList.adapter = pictureAdapter
+        binding!!.rvSavePictureList.doOnLayout {
+            if (it.width > 0) {
+                // Same rule for 3 columns of 88dp, e.g. 1080px at density 3: 88dp is 264px, so
+                // (1080 − 792) / 2 = 144px.
+                binding!!.rvSavePictureList.addItemDecoration(
+                    GridSpacingItemDecoration(
+                        3, (it.width - DimensionUtils.dpToPx(88f) * 3) / 2, DimensionUtils.dpToPx(12f)
+                    )
+                )
+            }
+        }
+
+        pictureAdapter.onPictureDeleted = { _, _ ->
+        }
+        pictureAdapter.onCountChanged = { count, max ->
+            updatePictureCount(count, max)
+            updateAddPictureVisibility(count, max)
+        }
+        pictureAdapter.onAddClick = {
+        }
+
+        // Seeds the counter and add button before any list arrives: with no items this shows "0/6"
+        // and the add button.
+        updatePictureCount(pictureAdapter.items.size, pictureAdapter.maxPictures)
+        updateAddPictureVisibility(pictureAdapter.items.size, pictureAdapter.maxPictures)
+
+        viewModel.pictureList.observe(viewLifecycleOwner) { updatePictureList(it) }
+
+        viewModel.pictureUrls.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.pictureUris.observe(viewLifecycleOwner) {
+        }
+
+
+
+        binding!!.ivSmallAddPicture.setOnClickListener {
+            pickPicture()
+        }
+
+
+
+        viewModel.pictureList.observe(viewLifecycleOwner) {
+            pictureAdapter.submitPictures(pictures)
+
+        }
+    }
+
+
+    private fun pickPicture() {
+    }
+
+    private fun updateAddPictureVisibility(count: Int, max: Int) {
+        // The add button hides once the count reaches max, e.g. at 6 of 6.
+        binding!!.ivSmallAddPicture.visibility = if (count < max) View.VISIBLE else View.GONE
+    }
+
+    private fun updatePictureCount(count: Int, max: Int) {
+        binding!!.tvPictureCount.text = "$count/$max"
+    }
+
+    private fun updatePictureList(list: List<AddPictureBean>) {
+        // pictures keeps the full list, while the adapter may show fewer after trimming.
+        pictures.clear()
+        pictures.addAll(list)
+
+        pictureAdapter.submitPictures(list)
+
+        // Reads the adapter's items, so a list over maxPictures reports the trimmed size.
+        updatePictureCount(pictureAdapter.items.size, pictureAdapter.maxPictures)
+        updateAddPictureVisibility(pictureAdapter.items.size, pictureAdapter.maxPictures)
+
+    }
+
+
+}

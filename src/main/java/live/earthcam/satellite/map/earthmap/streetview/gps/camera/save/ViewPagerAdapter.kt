@@ -1,0 +1,45 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
+
+class ViewPagerAdapter(activity: SaveLocationActivity, val savedPoint: SavedPoint) :
+    FragmentStateAdapter(activity) {
+
+    /**
+     * The three fragments are created once with the adapter; their order must match titles: icon,
+     * picture, text.
+     */
+    private val fragments = listOf(
+        IconFragment(),
+        PictureFragment(),
+        TextFragment()
+    )
+
+    val titles = listOf(activity.getString(R.string.icon),
+        activity.getString(R.string.picture),
+        activity.getString(R.string.text)
+    )
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position].apply {
+            arguments = Bundle().apply {
+                putParcelable("savedPoint", savedPoint)
+                // markerPicture holds comma-separated entries, e.g. "a,b" gives [a, b]; null gives
+                // an empty list.
+                putStringArrayList("savedPictures",
+                    ArrayList(savedPoint.markerPicture
+                        ?.split(",")
+                        ?: emptyList()
+                    )
+                )
+            }
+        }
+    }
+
+}

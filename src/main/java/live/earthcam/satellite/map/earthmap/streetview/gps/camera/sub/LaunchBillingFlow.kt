@@ -1,0 +1,18 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import purchase.PurchaseCallback
+import subscription.PurchaseMapper
+import subscription.PurchaseUpdateListener
+
+/**
+ * The product id is fixed to "premium_a"; the launch runs in lifecycleScope, so it is cancelled if
+ * the activity is destroyed first.
+ */
+fun SubscribeFreeActivity.launchBillingFlow(offerToken: String, callback: PurchaseCallback) {
+    lifecycleScope.launch {
+        val listener = PurchaseUpdateListener(callback, this@launchBillingFlow)
+        PurchaseMapper.launchPurchase(this@launchBillingFlow, "premium_a", offerToken, listener)
+    }
+}

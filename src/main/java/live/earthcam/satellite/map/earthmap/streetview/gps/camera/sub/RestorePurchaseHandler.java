@@ -1,0 +1,65 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub;
+
+import app.core.ToastUtils;
+
+import app.res.StringIds;
+
+import analytics.Analytics;
+
+import app.billing.pay.AppConfig;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
+
+import qa.l0_2;
+
+/**
+ * Restore action for both paywall variants: kind 0 requires a SubscribeFreeActivity, while the
+ * other branch needs only a BaseActivity.
+ */
+public final class RestorePurchaseHandler implements X8.b_2 {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public RestorePurchaseHandler(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        final BaseActivity listener = this.activity;
+        final int kind = this.kind;
+        Object object = J8.o_2.a;
+        l0_2 job;
+        switch (kind) {
+            case 0:
+                if (AppConfig.isSubscribed()) {
+                    job = ((SubscribeFreeActivity) listener).billingClient;
+                    // Skips relaunch while an earlier refresh job stored in billingClient is still
+                    // active.
+                    if (job == null || !job.isActive()) {
+                        ((SubscribeFreeActivity) listener).billingClient = kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(listener), null, new SubscribeFreeActivity$reRefreshPurchase$1(2, null), 3);
+                    }
+                    ToastUtils.showToast(listener, StringIds.restored_successful);
+                } else {
+                    ToastUtils.showToast(listener, StringIds.restore_notice);
+                }
+                Analytics.logEvent("subscribe_page_click", "restore");
+                return object;
+            default:
+                if (AppConfig.isSubscribed()) {
+                    // No job is kept here, so each restore tap by a subscriber starts a new
+                    // refresh.
+                    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(listener), null, new SubscribeNewActivity$onCreate$8$1(2, null), 3);
+                    ToastUtils.showToast(listener, StringIds.restored_successful);
+                } else {
+                    ToastUtils.showToast(listener, StringIds.restore_notice);
+                }
+                // Logged whether or not a subscription was found.
+                Analytics.logEvent("subscribe_page_click", "restore");
+                return object;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package streetview.ui;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.List;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityStreetViewBinding;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity;
+
+import na.i;
+
+import qa.l0_2;
+
+import analytics.Analytics;
+
+/**
+ * Decides from loaded resources, not from page completion, when a street view has finished
+ * loading.
+ */
+public final class StreetViewWebClient extends WebViewClient {
+    public final StreetViewActivity activity;
+
+    public StreetViewWebClient(StreetViewActivity streetViewActivity) {
+        super();
+        activity = streetViewActivity;
+    }
+
+    @Override
+    public final void onLoadResource(WebView webView, String str) {
+        StreetViewTag streetViewTag;
+        Y8.f_2.g(webView, "webView");
+        Y8.f_2.g(str, "url");
+        super.onLoadResource(webView, str);
+        StreetViewActivity streetViewActivity = activity;
+        // Only resources of the page the activity is currently loading count; resources of any
+        // other page fall through.
+        if (Y8.f_2.c(streetViewActivity.loadingUrl, webView.getOriginalUrl())) {
+            Object tag = webView.getTag();
+            // The tag must name the current target by pano id or by position; either match is
+            // enough.
+            if ((tag instanceof StreetViewTag) && (Y8.f_2.c((streetViewTag = (StreetViewTag) tag).panoId, streetViewActivity.loadingTarget) || Y8.f_2.c(streetViewTag.latLng, streetViewActivity.loadingTarget))) {
+                // the page counts as loaded only when the resource url contains every marker
+                boolean z = true;
+                // The loop does not stop early; a single failing part leaves z false.
+                for (String part : (List<String>) FamousPlaces.ignoredUrlParts) {
+                    if (!i.S(str, part, false)) {
+                        z = false;
+                    }
+                }
+                if (z) {
+                    l0_2 loadJob = streetViewActivity.loadJob;
+                    if (loadJob != null) {
+                        loadJob.a(null);
+                    }
+                    // Clearing loadingTarget means further resources from the same page fail the
+                    // tag check, so this block runs once per load.
+                    streetViewActivity.loadingTarget = null;
+                    streetViewActivity.loadJob = null;
+                    ActivityStreetViewBinding activityStreetViewBinding = streetViewActivity.mBinding;
+                    // A null mBinding ends the call in an exception, with loadingTarget and
+                    // loadJob already cleared.
+                    if (activityStreetViewBinding == null) {
+                        Y8.f_2.m("mBinding");
+                        throw null;
+                    } else if (activityStreetViewBinding.loadingView.getVisibility() == 0) {
+                        ActivityStreetViewBinding activityStreetViewBinding2 = streetViewActivity.mBinding;
+                        if (activityStreetViewBinding2 != null) {
+                            // INVISIBLE keeps the loading view's space in the layout, while the
+                            // tip view below is set GONE and frees its space.
+                            activityStreetViewBinding2.loadingView.setVisibility(4);
+                        } else {
+                            Y8.f_2.m("mBinding");
+                            throw null;
+                        }
+                    }
+                    streetViewActivity.setLoading(false);
+                    ActivityStreetViewBinding activityStreetViewBinding3 = streetViewActivity.mBinding;
+                    if (activityStreetViewBinding3 == null) {
+                        Y8.f_2.m("mBinding");
+                        throw null;
+                    } else if (activityStreetViewBinding3.coverView.getVisibility() == 0) {
+                        ActivityStreetViewBinding activityStreetViewBinding4 = streetViewActivity.mBinding;
+                        if (activityStreetViewBinding4 != null) {
+                            activityStreetViewBinding4.coverView.setVisibility(4);
+                        } else {
+                            Y8.f_2.m("mBinding");
+                            throw null;
+                        }
+                    }
+                    ActivityStreetViewBinding activityStreetViewBinding5 = streetViewActivity.mBinding;
+                    if (activityStreetViewBinding5 == null) {
+                        Y8.f_2.m("mBinding");
+                        throw null;
+                    } else if (activityStreetViewBinding5.tipView.getVisibility() == 0) {
+                        ActivityStreetViewBinding activityStreetViewBinding6 = streetViewActivity.mBinding;
+                        if (activityStreetViewBinding6 != null) {
+                            activityStreetViewBinding6.tipView.setVisibility(8);
+                        } else {
+                            Y8.f_2.m("mBinding");
+                            throw null;
+                        }
+                    }
+                    streetViewActivity.onStreetViewLoaded();
+                    // The success event is logged once per distinct original URL; loading the same
+                    // page again does not log a second time.
+                    if (!Y8.f_2.c(streetViewActivity.lastReportedUrl, webView.getOriginalUrl())) {
+                        Analytics.logEvent("street_view_page_request_success");
+                        streetViewActivity.lastReportedUrl = webView.getOriginalUrl();
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        Y8.f_2.g(webView, "view");
+        Y8.f_2.g(str, "url");
+        super.onPageFinished(webView, str);
+    }
+}

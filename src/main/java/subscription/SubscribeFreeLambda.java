@@ -1,0 +1,48 @@
+package subscription;
+
+import J8.o_2;
+
+import android.view.View;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeFreeActivity;
+
+import analytics.Analytics;
+
+/**
+ * Kind 0 leaves the page with ads and logs it. Any other kind closes the page only when
+ * finishAllowed is set, and otherwise ignores the click.
+ */
+public final class SubscribeFreeLambda implements X8.b_2 {
+	
+	public final int kind;
+	public final SubscribeFreeActivity activity;
+	
+	public SubscribeFreeLambda(final SubscribeFreeActivity activity, final int kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final Object invoke(final Object obj) {
+		o_2 unitValue;
+		switch (kind)
+		{
+			case 0:
+				unitValue = o_2.a;
+				final int default_FLAG = SubscribeFreeActivity.DEFAULT_FLAG;
+				Y8.f_2.g((View) obj, "it");
+				activity.finish();
+				Analytics.logEventParam("subscribe_page_click", "continue_with_ads");
+				break;
+			default:
+				unitValue = o_2.a;
+				final int default_FLAG2 = SubscribeFreeActivity.DEFAULT_FLAG;
+				Y8.f_2.g((View) obj, "it");
+				if (activity.finishAllowed) {
+					activity.finish();
+				}
+				break;
+		}
+		return unitValue;
+	}
+}

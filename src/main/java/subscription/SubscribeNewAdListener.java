@@ -1,0 +1,71 @@
+package subscription;
+
+import app.ads.AdCallback;
+
+import ads.wrapper.AdEventListener;
+
+import adevents.Callbacks;
+
+import aderror.AdFailure;
+
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity;
+
+/**
+ * Only onAdFinished does anything; every other ad callback just reads kind and returns.
+ */
+public final class SubscribeNewAdListener implements AdEventListener, Callbacks {
+	public final int kind;
+	
+	public final SubscribeNewActivity activity;
+	
+	public SubscribeNewAdListener(final SubscribeNewActivity activity, final int kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onAdShowed() {
+		final int kind = this.kind;
+	}
+	
+	@Override
+	public final void onAdLoaded(final AdCallback adCallback) {
+		final int kind = this.kind;
+	}
+	
+	@Override
+	public final void onAdClicked() {
+		final int kind = this.kind;
+	}
+	
+	@Override
+	public final void onAdClosed() {
+		final int kind = this.kind;
+	}
+	
+	@Override
+	public final void onAdImpression() {
+		final int kind = this.kind;
+	}
+	
+	@Override
+	public final void onAdFailed(final AdFailure adFailure) {
+		final int kind = this.kind;
+	}
+	
+	@Override
+	public final void onAdFinished(final boolean b) {
+		// Both kinds hide the upgrade banner whatever b is, so the ad's outcome does not change
+		// the result.
+		switch (kind) {
+			case 0:
+				final int default_INDEX = SubscribeNewActivity.DEFAULT_INDEX;
+				activity.hideUpgradeBanner();
+				break;
+			default:
+				final int default_INDEX2 = SubscribeNewActivity.DEFAULT_INDEX;
+				activity.hideUpgradeBanner();
+				break;
+		}
+	}
+}
