@@ -4,7 +4,7 @@ import app.coroutines.context.ContinuationCallback;
 import flow.DataFlow;
 import flow.FlowReceiver;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * Delegates collection to upstream, wrapping the downstream collector in a MappingFlowCollector

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.Analytics;
 import function.TernaryFunction;
-import lang.UnitValue;
+import core.UnitValue;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import mapnav.StartCategoryMapInfo;
 import reflection.NullChecks;

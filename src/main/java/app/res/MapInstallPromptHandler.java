@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.Analytics;
 import app.core.ToastUtils;
 import function.TernaryFunction;
-import lang.UnitValue;
+import core.UnitValue;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import mapnav.StartCategoryMapInfo;
 import reflection.NullChecks;

@@ -1,6 +1,6 @@
 package app.traffic;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import function.UnaryFunction;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import function.UnaryFunction;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import reflection.Intrinsics;
 

@@ -21,7 +21,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.Activit
 
 import reflection.NullChecks;
 
-import units.UnitValue;
+import core.UnitValue;
 
 /**
  * One callback class serves several activity events, selected by action. The argument type must

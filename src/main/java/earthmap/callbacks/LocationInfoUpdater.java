@@ -23,7 +23,7 @@ import reflection.NullChecks;
 
 import text.TextChecks;
 
-import units.UnitValue;
+import core.UnitValue;
 
 /**
  * Code 0 takes a LocationLoadState and places the my-location marker. Any other code takes a

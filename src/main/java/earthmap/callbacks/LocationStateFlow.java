@@ -9,7 +9,7 @@ import flows.ValueCollector;
 
 import app.coroutines.context.ContinuationCallback;
 
-import units.UnitValue;
+import core.UnitValue;
 
 /**
  * Wraps source so that each collection passes through a LocationStateCollector. Action 0 uses mode

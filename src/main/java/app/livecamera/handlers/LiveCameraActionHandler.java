@@ -47,7 +47,7 @@ import reflection.Intrinsics;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import text.Strings;
-import unit.UnitValue;
+import core.UnitValue;
 
 /**
  * One callback whose behaviour is chosen by kind. 0 starts playback, 1 opens favorites, 2 toggles

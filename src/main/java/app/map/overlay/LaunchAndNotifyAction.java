@@ -9,7 +9,7 @@ import function.UnaryFunction;
 
 import java.util.List;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import reflection.Intrinsics;
 

@@ -23,7 +23,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.Fo
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderViewModel;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 /**
  * Function object whose kind selects the behaviour. 0 closes the screen, 1 swaps home and work, 2

@@ -15,7 +15,7 @@ import function.NullaryFunction;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 /**
  * Action run later by its holder. Kind 0 shows address input, kind 1 shows the hint, and any other

@@ -10,7 +10,7 @@ import app.coroutines.context.ContinuationCallback;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 import ta.e_2;
 

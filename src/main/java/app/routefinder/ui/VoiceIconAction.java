@@ -13,7 +13,7 @@ import function.UnaryFunction;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
 /**
  * Launches the stored intent through the stored launcher and logs a voice icon click.

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.common.ClipboardUtils;
 import app.concurrent.CallbackExecutors;
-import app.core.UnitValue;
+import core.UnitValue;
 import function.UnaryFunction;
 import app.location.MarkerImageTarget;
 import app.map.overlay.LocationLoadState;

@@ -10,7 +10,7 @@ import handlers.FilterItem;
 
 import function.UnaryFunction;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

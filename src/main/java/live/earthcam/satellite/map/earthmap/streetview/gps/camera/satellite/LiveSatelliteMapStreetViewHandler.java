@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
 
-import units.UnitValue;
+import core.UnitValue;
 
 import reflection.Intrinsics;
 
