@@ -515,11 +515,11 @@ class App : Application(), E8.c {
             return state == 4 || state == 5
         }
 
-        // XORs the first length bytes of data with an 8-byte key and returns them as UTF-8 text
+        // XORs the first length bytes of data (no more than data holds) with an 8-byte key and returns them as UTF-8 text
         private fun xorDecode(data: ByteArray, key: ByteArray, length: Int): String {
             var dataIndex = 0
             var keyIndex = 0
-            while (dataIndex < length) {
+            while (dataIndex < minOf(length, data.size)) {
                 if (keyIndex >= 8) {
                     keyIndex = 0
                 }

@@ -1,0 +1,66 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's start, run by `mvn -B -Pstart test` (not part of the tests; it asserts nothing).
+ * Robolectric is the host: it creates the manifest's Application, then this launches the manifest's
+ * launcher activity and lets app time pass as on a device. Each activity that the app starts is
+ * launched in turn; each one reached is printed and drawn to target/screens/<n>-<Activity>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name}")
+        val screens = File("target/screens").apply { mkdirs() }
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var step = 0
+        while (intent != null && step < MAX_SCREENS) {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            println("Activity: ${activityClass.name}")
+            intent = null
+            var waited = 0L
+            while (intent == null && waited < MAX_WAIT_MS) {
+                ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
+                waited += STEP_MS
+                intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            }
+            val shot = File(screens, "$step-${activityClass.simpleName}.png")
+            draw(activity, shot)
+            println("Screenshot: ${shot.path}")
+            step++
+        }
+    }
+
+    private fun draw(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 3
+        const val STEP_MS = 100L
+        const val MAX_WAIT_MS = 15_000L
+    }
+}
