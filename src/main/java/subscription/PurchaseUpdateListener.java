@@ -6,7 +6,7 @@ import app.core.ToastUtils;
 
 import analytics.Analytics;
 
-import billing.OfferRecord;
+import products.OfferRecord;
 
 import purchase.ClipboardUtils;
 

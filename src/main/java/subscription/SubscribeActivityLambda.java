@@ -2,7 +2,7 @@ package subscription;
 
 import J8.o_2;
 
-import billing.OfferRecord;
+import products.OfferRecord;
 
 import app.popup.PopupShowRunnable;
 

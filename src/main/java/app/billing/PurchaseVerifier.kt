@@ -2,7 +2,7 @@ package app.billing
 
 import android.text.TextUtils
 import android.util.Base64
-import app.BillingStrings
+import app.billing.pay2.BillingStrings
 import app.billing3.getLogger
 import callback.PurchaseChecker
 import codec.ByteDecoder

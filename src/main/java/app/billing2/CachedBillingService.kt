@@ -1,7 +1,7 @@
 package app.billing2
 
 import billingmodel.PurchaseDetails
-import billingmodel.PurchaseRecord
+import model.PurchaseRecord
 import billingconfig.BillingClientConfig
 import android.app.Application
 import app.billing.PurchaseProvider

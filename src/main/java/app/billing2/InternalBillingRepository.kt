@@ -1,11 +1,11 @@
 package app.billing2
 
-import entity.OfferRecord
+import products.OfferRecord
 import entity.PurchaseDetails
-import entity.PurchaseRecord
+import model.PurchaseRecord
 import entity.parseToOffer
 import app.reflect.proxy.AppStore
-import app.StringCodec
+import app.billing.pay2.BillingStrings as StringCodec
 import app.billing3.getLogger
 import app.billing3.GsonListConverter
 import android.app.Application

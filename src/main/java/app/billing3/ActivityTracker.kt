@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.billing.pay.ServiceHolder
 import app.vip.ClientRegistry
 
-class ActivityTracker : Application.ActivityLifecycleCallbacks {
+class ActivityTracker(val application: Application? = null) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
@@ -14,8 +14,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         val instance = ServiceHolder.get()
-        val registry: ClientRegistry = instance.activityRegistry
-        registry.activities.remove(activity)
+        val registry: ClientRegistry<Boolean> = instance.activityRegistry
+        registry.entries.remove(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -3,7 +3,7 @@ package app.billing3
 import util.ClipboardUtils
 import listeners.ConnectionState
 import listeners.ConsumeListener
-import listeners.PurchaseListener
+import purchase.PurchaseListener
 import android.app.Application
 import android.content.Context
 import android.os.Process

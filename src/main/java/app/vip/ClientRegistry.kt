@@ -1,7 +1,7 @@
 package app.vip
 
 import android.content.Context
-import model.LiveOperationalReporter
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveOperationalReporter
 
 class ClientRegistry<T> {
     val entries: HashMap<Context, LiveOperationalReporter> = hashMapOf()

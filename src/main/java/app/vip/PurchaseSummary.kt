@@ -3,7 +3,7 @@ package app.vip
 import app.billing3.GsonListConverter
 import codec.ByteDecoder
 import kotlin.jvm.internal.Lambda
-import model.OfferRecord
+import products.OfferRecord
 
 class PurchaseSummary : Lambda<CharSequence>(1), (OfferRecord) -> CharSequence {
     override fun invoke(offer: OfferRecord): CharSequence {

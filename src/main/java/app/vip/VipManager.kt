@@ -50,4 +50,10 @@ class VipManager(
             }
         }
     }
+
+    companion object {
+        /** Whether the user is VIP; answers from the app's purchase state, as AppConfig does. */
+        @JvmStatic
+        fun isVip(): Boolean = app.billing.pay.AppConfig.isVip()
+    }
 }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import app.billing.pay2.BillingPayClient
-import app.billing.client.BillingStrings
+import app.billing.pay2.BillingStrings
 import app.billing.pay2.CoroutineErrorHandler
 import app.billing2.CachedBillingService
 import app.billing3.BillingManager
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import listener.PurchaseListener
+import purchase.PurchaseListener
 import logging.Logger
 import model.PurchaseRecord
 

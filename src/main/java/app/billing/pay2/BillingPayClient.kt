@@ -1,23 +1,62 @@
 package app.billing.pay2
 
+import ads.fullscreen.ShapeAttributes
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
+import app.billing.OrderKind
+import app.billing.PurchaseRecord
+import app.billing.pay2.util.getLogger
+import app.billing.pay2.util.getStoredPid
+import app.billing.pay2.util.isMainProcess
+import app.billing3.BillingManager
 import app.billing3.getLogger
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.Purchase.PurchaseState
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import com.android.billingclient.api.querySkuDetails
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Collections
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import store.PurchaseStore
 
-open class BillingPayClient {
+open class BillingPayClient(
+    val application: Application,
+    private var productConfig: BillingManager,
+    private val scope: CoroutineScope,
+    private val storage: PurchaseStore,
+) {
     
     suspend fun launchBilling(
         activity: Activity,
@@ -160,4 +199,672 @@ open class BillingPayClient {
         handler.getProcessor().record(purchase)
         return isValid
     }
+
+    private fun getConsumedOrderIds() = repository.consumedOrderIds
+    private fun getPendingOrderIds() = repository.pendingOrderIds
+    private fun getAcknowledgedOrderIds() = repository.acknowledgedOrderIds
+
+    private val mutex = Mutex()
+
+    private suspend fun processPurchaseUpdate(
+        result: BillingResult,
+        purchases: List<Purchase>?
+    ) {
+        if (getStoredPid(application) != -1 && !isMainProcess(application)) return
+        mutex.withLock {
+            if (result.responseCode != 0) {
+                getListener().onError(BillingStrings.decode(byteArrayOf(), byteArrayOf()), result)
+                return
+            }
+            getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+            getListener().onPurchasesUpdatedStart()
+            val filteredPurchases = filterPurchases(purchases)
+            if (filteredPurchases.isEmpty()) {
+                getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+                getListener().onPurchasesUpdatedEnd(false, null)
+            } else {
+                val consumablePurchases = mutableListOf<Pair<String, Purchase>>()
+                val nonConsumablePurchases = mutableListOf<Pair<String, Purchase>>()
+                val subscriptionPurchases = mutableListOf<Pair<String, Purchase>>()
+
+                filteredPurchases.forEach { purchase ->
+                    purchase.products.forEach { productId ->
+                        when {
+                            getListener().subscriptionProductIds().contains(productId) -> subscriptionPurchases.add(productId to purchase)
+                            getListener().nonConsumableProductIds().contains(productId) -> nonConsumablePurchases.add(productId to purchase)
+                            getListener().consumableProductIds().contains(productId) -> consumablePurchases.add(productId to purchase)
+                        }
+                    }
+                }
+
+                consumablePurchases.forEach { (_, purchase) ->
+                    getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+                    val consumed = if (purchase.orderId in getConsumedOrderIds()) true else consumePurchase(purchase).also { if (it) getConsumedOrderIds().add(purchase.orderId) }
+                    if (consumed) {
+                        if (getListener().shouldReportPrice()) {
+                            reportPriceInfo(
+                                getListener().reportTarget(),
+                                getPriceInfo()
+                            )
+                        }
+                        getListener().onPurchasesUpdatedEnd(true, purchase)
+                    } else {
+                        getListener().onPurchasesUpdatedEnd(false, null)
+                    }
+                    getConsumedOrderIds().remove(purchase.orderId)
+                }
+
+                nonConsumablePurchases.forEach { (productId, purchase) ->
+                    getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+                    val acknowledged =
+                        if (purchase.orderId in getPendingOrderIds()) {
+                            getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+                            true
+                        } else acknowledgePurchase(purchase).also {
+                            getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+                            if (it) getPendingOrderIds().add(purchase.orderId)
+                        }
+                    if (acknowledged) {
+                        clientSendPurchase(PurchaseRecord(OrderKind.PENDING, purchase, productId))
+                        if (getListener().shouldReportPrice()) {
+                            reportPriceInfo(
+                                getListener().reportTarget(),
+                                getPriceInfo()
+                            )
+                        }
+                        getListener().onPurchasesUpdatedEnd(true, purchase)
+                    } else {
+                        getListener().onPurchasesUpdatedEnd(false, null)
+                    }
+                    getPendingOrderIds().remove(purchase.orderId)
+                }
+
+                subscriptionPurchases.forEach { (productId, purchase) ->
+                    getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+                    val acknowledged =
+                        if (purchase.orderId in getAcknowledgedOrderIds()) true else acknowledgePurchase(purchase).also { if (it) getAcknowledgedOrderIds().add(purchase.orderId) }
+                    if (acknowledged) {
+                        clientSendPurchase(PurchaseRecord(OrderKind.ACKNOWLEDGED, purchase, productId))
+                        if (getListener().shouldReportPrice()) {
+                            reportPriceInfo(
+                                getListener().reportTarget(),
+                                getPriceInfo()
+                            )
+                        }
+                        getListener().onPurchasesUpdatedEnd(true, purchase)
+                    } else {
+                        getListener().onPurchasesUpdatedEnd(false, null)
+                    }
+                    getAcknowledgedOrderIds().remove(purchase.orderId)
+                }
+            }
+            getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }
+
+    private suspend fun queryAllPurchases(): List<Purchase> {
+        if (!billingClient.isReady) return emptyList()
+        val result = mutableListOf<Purchase>()
+        result.addAll(handlePurchases())
+        result.addAll(handleRestoredPurchases())
+        getLogger().e(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
+        return result.toList()
+    }
+
+    lateinit var billingClient: BillingClient
+
+    lateinit var storage: PurchaseVerifier
+
+    class PurchaseAnalyticsTask(private val priceInfo: PriceInfo,
+        private val client: BillingPayClient,
+
+        private val context: Context
+    ) {
+        suspend fun run() {
+            val price = priceInfo.price
+            val currencyCode = priceInfo.currency
+            val productId = priceInfo.productId
+            val offerToken = priceInfo.offerToken
+            val bundle = Bundle()
+            bundle.putDouble(ByteDecoder.decode(ByteArray(0), ByteArray(0)), price?.toDouble() ?: 0.0)
+            bundle.putString(ByteDecoder.decode(ByteArray(0), ByteArray(0)), currencyCode)
+            bundle.putString(ByteDecoder.decode(ByteArray(0), ByteArray(0)), productId)
+            // The analytics event is logged on the main thread.
+            withContext(Dispatchers.Main) {
+                val analytics = FirebaseAnalytics.getInstance(context)
+                analytics.logEvent(productId + "_" + offerToken, bundle)
+            }
+        }
+    }
+
+    suspend fun connectIfNeeded(attempt: Int): Any? = coroutineScope {
+        val service = billingClient
+        if (service.isReady) return@coroutineScope null
+        val logger = getLogger()
+        val message = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + attempt
+        logger.i(message)
+
+        suspendCancellableCoroutine<BillingResult?> {
+            billingClient.startConnection(object : BillingClientStateListener {
+                override fun onBillingServiceDisconnected() {
+                    if (!it.isCompleted) {
+                        val disconnectLogger = getLogger()
+                        val disconnectMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + attempt
+                        disconnectLogger.i(disconnectMessage)
+                        it.resume(null) {
+                            val cancelLogger = getLogger()
+                            val cancelMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + attempt
+                            cancelLogger.d(cancelMessage)
+                        }
+                    }
+                }
+
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (!it.isCompleted) {
+                        val setupLogger = getLogger()
+                        val setupMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + billingResult.responseCode + ByteDecoder.decode(ByteArray(0), ByteArray(0)) + attempt
+                        setupLogger.i(setupMessage)
+                        it.resume(billingResult) {
+                            val cancelLogger = getLogger()
+                            val cancelMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + attempt
+                            cancelLogger.i(cancelMessage)
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    class ValidPurchaseFilter(private val purchases: List<Purchase>?, private val client: BillingPayClient) {
+        fun run(): List<Purchase> {
+            val purchaseList = ArrayList<Purchase>()
+
+            purchases?.let {
+                val billingStateStorage = client.storage
+                for (purchase in it) {
+                    val logger = getLogger()
+                    val stringBuilder = StringBuilder(ByteDecoder.decode(ByteArray(0), ByteArray(0)))
+                    stringBuilder.append(purchase)
+                    logger.d(stringBuilder.toString())
+
+                    // Only purchases in state 1 are verified.
+                    if (purchase.purchaseState == 1) {
+                        val purchasedSkuList = purchase.products
+
+                        require(purchasedSkuList.size > 0) {
+                            ByteDecoder.decode(ByteArray(0), ByteArray(0)).toString()
+                        }
+                        val skuDetails = purchasedSkuList[0]
+
+                        if (billingStateStorage.verifyPurchase(ShapeAttributes.toPurchaseRecord(purchase, skuDetails))) {
+                            purchaseList.add(purchase)
+                            val validLogger = getLogger()
+                            val validMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + purchase.orderId
+                            validLogger.d(validMessage)
+                        }
+                        else {
+                            val invalidLogger = getLogger()
+                            val invalidMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + purchase.orderId
+                            invalidLogger.d(invalidMessage)
+                        }
+                    }
+                    val doneLogger = getLogger()
+                    val doneMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + purchase.orderId
+                    doneLogger.d(doneMessage)
+                }
+            }
+
+            return purchaseList
+        }
+    }
+
+
+    private val eventFlow = MutableStateFlow<PurchaseRecord?>(null)
+    val events: StateFlow<PurchaseRecord?> = eventFlow
+    val requestChannel = Channel<Unit>(1)
+    private val consumedOrderIds = Collections.synchronizedList(ArrayList<String>())
+    private val acknowledgedOrderIds = Collections.synchronizedList(ArrayList<String>())
+    private val pendingOrderIds = Collections.synchronizedList(ArrayList<String>())
+    private val purchasesListener: PurchasesUpdatedListener =
+        PurchasesUpdatedListener { billingResult: BillingResult, purchases: List<Purchase>? ->
+            scope.launch(Dispatchers.Main) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
+                    queryPurchasesAsync()
+                }
+            }
+        }
+
+    private val billingClient: BillingClient
+    private var priceInfo: PriceInfo? = null
+
+    private suspend fun handlePurchases(): List<Purchase> {
+        val purchaseParams =
+            QueryPurchasesParams.newBuilder().setProductType(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+                .build()
+        val purchasesResult =
+            billingClient.queryPurchasesAsync(purchaseParams)
+        if (purchasesResult.billingResult.responseCode != 0) {
+            getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.debugMessage)
+            return purchasesResult.purchasesList
+        } else {
+            val notAcknowledgedPurchases = ArrayList<Purchase>()
+            val alreadyAcknowledgedPurchases = ArrayList<Purchase>()
+            val purchaseIterator = purchasesResult.purchasesList.iterator()
+
+            while (purchaseIterator.hasNext()) {
+                val purchase = purchaseIterator.next()
+                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchase)
+                val productId: String = purchase.products.getOrNull(0) ?: continue
+                if (purchase.purchaseState == 1) {
+                    if (purchase.isAcknowledged) {
+                        if (this.productConfig.acknowledgeProductIds().contains(productId)) {
+                            alreadyAcknowledgedPurchases.add(purchase)
+                            val paidSuccess = PurchaseRecord(
+                                OrderKind.PURCHASED,
+                                purchase,
+                                productId
+                            )
+                            this.clientSendPurchase(paidSuccess)
+                        }
+                    } else {
+                        notAcknowledgedPurchases.add(purchase)
+                    }
+                }
+            }
+
+            if (alreadyAcknowledgedPurchases.size == 0) {
+                val emptyPurchase = Purchase(StringCodec.decode(byteArrayOf(), byteArrayOf()), "")
+                val purchaseRecord = PurchaseRecord(
+                    OrderKind.NOT_PURCHASED,
+                    emptyPurchase,
+                    ""
+                )
+                this.clientSendPurchase(purchaseRecord)
+            }
+
+            val filteredPurchases = this.filterPurchases(notAcknowledgedPurchases)
+            val filteredIterator = filteredPurchases.iterator()
+
+            while (filteredIterator.hasNext()) {
+                val purchase = filteredIterator.next()
+                val productId = purchase.products.getOrNull(0)
+                if (productId != null) {
+                    if (!this.productConfig.acknowledgeProductIds().contains(productId)) {
+                        if (this.productConfig.consumeProductIds().contains(productId) && !this.consumedOrderIds.contains(
+                                purchase.orderId
+                            )
+                        ) {
+                            val ret = this.consumePurchase(purchase)
+                            if (ret) {
+                                this.consumedOrderIds.add(purchase.orderId)
+                            }
+                            getLogger().i(purchase.orderId + StringCodec.decode(byteArrayOf(), byteArrayOf()) + ret)
+                        }
+                    } else if (!this.acknowledgedOrderIds.contains(purchase.orderId)) {
+                        val ret = this.acknowledgePurchase(purchase)
+                        if (ret) {
+                            this.acknowledgedOrderIds.add(purchase.orderId)
+                        }
+                        getLogger().i(purchase.orderId + StringCodec.decode(byteArrayOf(), byteArrayOf()) + ret)
+                        if (ret) {
+                            val acknowledgedProductId = purchase.products.getOrNull(0)
+                                ?: StringCodec.decode(byteArrayOf(), byteArrayOf())
+                            this.clientSendPurchase(
+                                PurchaseRecord(OrderKind.PURCHASED, purchase, acknowledgedProductId)
+                            )
+                        }
+                    }
+                }
+            }
+
+            return purchasesResult.purchasesList
+        }
+    }
+
+
+    private suspend fun handleRestoredPurchases(): List<Purchase> {
+        val purchaseParams =
+            QueryPurchasesParams.newBuilder().setProductType(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+                .build()
+        val purchasesResult =
+            billingClient.queryPurchasesAsync(purchaseParams)
+        if (purchasesResult.billingResult.responseCode != 0) {
+            getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.debugMessage)
+            return purchasesResult.purchasesList
+        } else {
+            val notAcknowledgedPurchases = ArrayList<Purchase>()
+            val alreadyAcknowledgedPurchases = ArrayList<Purchase>()
+            val purchaseIterator = purchasesResult.purchasesList.iterator()
+
+            while (purchaseIterator.hasNext()) {
+                val purchase = purchaseIterator.next()
+                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchase)
+                val productId: String = purchase.products.getOrNull(0) ?: continue
+                if (purchase.purchaseState == 1) {
+                    if (purchase.isAcknowledged) {
+                        alreadyAcknowledgedPurchases.add(purchase)
+                        val paidSuccess = PurchaseRecord(
+                            OrderKind.SUBSCRIBED,
+                            purchase,
+                            productId
+                        )
+                        this.clientSendPurchase(paidSuccess)
+                    } else {
+                        notAcknowledgedPurchases.add(purchase)
+                    }
+                }
+            }
+
+            if (alreadyAcknowledgedPurchases.size == 0) {
+                val emptyPurchase = Purchase(StringCodec.decode(byteArrayOf(83, 78), byteArrayOf()), "")
+                val purchaseRecord = PurchaseRecord(
+                    OrderKind.NOT_SUBSCRIBED,
+                    emptyPurchase,
+                    ""
+                )
+                this.clientSendPurchase(purchaseRecord)
+            }
+
+            val filteredPurchases = this.filterPurchases(notAcknowledgedPurchases)
+            val filteredIterator = filteredPurchases.iterator()
+
+            while (filteredIterator.hasNext()) {
+                val purchase = filteredIterator.next()
+                if (!this.pendingOrderIds.contains(purchase.orderId)) {
+                    val ret = this.acknowledgePurchase(purchase)
+                    if (ret) {
+                        this.pendingOrderIds.add(purchase.orderId)
+                    }
+                    getLogger().i(purchase.orderId + StringCodec.decode(byteArrayOf(), byteArrayOf()) + ret)
+                    if (ret) {
+                        val acknowledgedProductId = purchase.products.getOrNull(0)
+                            ?: StringCodec.decode(byteArrayOf(), byteArrayOf())
+                        this.clientSendPurchase(
+                            PurchaseRecord(OrderKind.SUBSCRIBED, purchase, acknowledgedProductId)
+                        )
+                    }
+                }
+            }
+
+            return purchasesResult.purchasesList
+        }
+    }
+
+    suspend fun queryPurchasesAsync(): List<Purchase> = mutex.withLock {
+        getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+        withContext(Dispatchers.IO) {
+            handlePurchases() + handleRestoredPurchases()
+        }
+    }
+
+    private suspend fun acknowledgePurchase(purchase: Purchase): Boolean {
+        return withContext(Dispatchers.IO) {
+            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+            billingClient.acknowledgePurchase(params).responseCode == BillingClient.BillingResponseCode.OK
+        }
+
+    }
+
+
+    private suspend fun consumePurchase(purchase: Purchase): Boolean {
+        return withContext(Dispatchers.IO) {
+            val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+            billingClient.consumePurchase(params).billingResult.responseCode == BillingClient.BillingResponseCode.OK
+        }
+    }
+
+    private suspend fun filterPurchases(purchases: List<Purchase>): List<Purchase> {
+        return scope.async(Dispatchers.IO) {
+            purchases
+        }.await()
+    }
+
+    private suspend fun clientSendPurchase(record: PurchaseRecord) {
+        this.eventFlow.emit(record)
+        // 发出事件后等待一次回执，再清空当前事件
+        this.requestChannel.receive()
+        this.eventFlow.emit(null)
+    }
+
+
+    suspend fun connectIfNeeded() {
+        if (!billingClient.isReady) {
+            startConnection(maxDelay = 8000L)
+        }
+    }
+
+    suspend fun queryProductDetails(
+        productIdList: List<String>,
+        productType: String
+    ): List<ProductDetails>? {
+        return withContext(Dispatchers.IO) {
+            if (billingClient.isReady && productIdList.isNotEmpty()) {
+                val productList = productIdList.map { productId ->
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(productId)
+                        .setProductType(productType).build()
+                }
+                val queryProductDetailsParams =
+                    QueryProductDetailsParams.newBuilder().setProductList(productList).build()
+                getLogger().i(
+                    StringCodec.decode(byteArrayOf(), byteArrayOf()) + productType + StringCodec.decode(byteArrayOf(), byteArrayOf()) + productIdList.joinToString(
+                        StringCodec.decode(byteArrayOf(), byteArrayOf())
+                    )
+                )
+                val productDetailsResult = billingClient.queryProductDetails(queryProductDetailsParams)
+                if (productDetailsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                    getLogger()
+                        .i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + productDetailsResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + productDetailsResult.billingResult.debugMessage)
+                }
+                productDetailsResult.productDetailsList
+            } else {
+                null
+            }
+        }
+    }
+
+    suspend fun querySkuDetails(
+        productIdList: List<String>,
+        type: String
+    ): List<SkuDetails>? {
+        return withContext(Dispatchers.IO) {
+            if (billingClient.isReady && productIdList.isNotEmpty()) {
+                val skuDetailsParams =
+                    SkuDetailsParams.newBuilder().setSkusList(productIdList).setType(type).build()
+                getLogger().i(
+                    StringCodec.decode(byteArrayOf(), byteArrayOf()) + type + StringCodec.decode(byteArrayOf(), byteArrayOf()) + productIdList.joinToString(
+                        StringCodec.decode(byteArrayOf(), byteArrayOf())
+                    )
+                )
+                val skuDetailsResult = billingClient.querySkuDetails(skuDetailsParams)
+                if (skuDetailsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                    getLogger()
+                        .i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + skuDetailsResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + skuDetailsResult.billingResult.debugMessage)
+                }
+                skuDetailsResult.skuDetailsList
+            } else {
+                null
+            }
+
+        }
+    }
+
+    fun toPriceInfo(product: Any?, offerToken: String?): PriceInfo {
+        var price: Double? = 0.0
+        var currency: String? = null
+        var productType: String? = null
+        var productId: String? = null
+        try {
+            if (product is SkuDetails) {
+                price = product.priceAmountMicros.toDouble() / 1000000
+                currency = product.priceCurrencyCode
+                productType = product.type
+                productId = product.sku
+            } else {
+                if (product !is ProductDetails) {
+                    return PriceInfo(price, currency, productType, productId)
+                }
+
+                productType = product.productType
+                productId = product.productId
+                if (offerToken != null) {
+                    val offers = product.subscriptionOfferDetails
+                    if (offers != null) {
+                        val offerIterator = offers.iterator()
+
+                        while (offerIterator.hasNext()) {
+                            val offer = offerIterator.next()
+                            if (offer.offerToken == offerToken) {
+                                val pricingPhases = offer.pricingPhases.pricingPhaseList
+                                if (pricingPhases.size > 1) {
+                                    val phaseIterator = pricingPhases.iterator()
+
+                                    while (phaseIterator.hasNext()) {
+                                        val pricingPhase = phaseIterator.next()
+                                        if (pricingPhase.recurrenceMode == 2) {
+                                            price = pricingPhase.priceAmountMicros.toDouble() / 1000000
+                                            currency = pricingPhase.priceCurrencyCode
+                                            productType = StringCodec.decode(byteArrayOf(), byteArrayOf())
+                                            break
+                                        }
+                                    }
+                                } else {
+                                    val pricingPhase = pricingPhases.firstOrNull()
+                                    if (pricingPhase != null) {
+                                        price = pricingPhase.priceAmountMicros.toDouble() / 1000000
+                                        currency = pricingPhase.priceCurrencyCode
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    val productOfferDetails = product.oneTimePurchaseOfferDetails
+                    if (productOfferDetails != null) {
+                        price = productOfferDetails.priceAmountMicros.toDouble() / 1000000
+                        currency = productOfferDetails.priceCurrencyCode
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return PriceInfo(price, currency, productType, productId)
+    }
+
+
+    /**
+     * INAPP：不带 offerToken的 ProductDetails
+     * SUBS：带 newOfferDetails 的  ProductDetails
+     * **/
+    suspend fun launchBilling(
+        activity: Activity,
+        productId: String,
+        offerToken: String?,
+        entitlement: Any
+    ): BillingResult {
+        connectIfNeeded()
+        return withContext(Dispatchers.Main.immediate) {
+            launchBilling(
+                activity,
+                entitlement,
+                productId,
+                offerToken,
+                "",
+                "",
+                0
+            )
+        }
+    }
+
+    suspend fun launchBilling(
+        activity: Activity,
+        entitlement: Any,  // 两种情况:1.ProductDetails类型 2.SkuDetails类型
+        productId: String,
+        offerToken: String?,
+        accountId: String,
+        profileId: String,
+        offerType: Int
+    ): BillingResult {
+        connectIfNeeded()
+        return withContext(Dispatchers.Main.immediate) {
+            val flowParams = BillingFlowParams.newBuilder()
+            if (entitlement is ProductDetails) {
+                val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(entitlement)
+                if (offerToken != null) {
+                    productParams.setOfferToken(offerToken)
+                }
+                flowParams.setProductDetailsParamsList(listOf(productParams.build()))
+            } else if (entitlement is SkuDetails) {
+                flowParams.setSkuDetails(entitlement)
+            }
+            if (accountId.isNotEmpty()) {
+                flowParams.setObfuscatedAccountId(accountId)
+            }
+            if (profileId.isNotEmpty()) {
+                flowParams.setObfuscatedProfileId(profileId)
+            }
+            billingClient.launchBillingFlow(activity, flowParams.build())
+        }
+    }
+
+    suspend fun startConnection(
+        initialDelay: Long = 1000L,
+        maxDelay: Long = 120000L,
+        multiplier: Double = 2.0
+    ) = mutex.withLock {
+        var currentDelay = initialDelay
+        // 服务不可用(2)或网络错误(12)时按指数退避重试，其余结果直接结束
+        while (true) {
+            val result = withContext(Dispatchers.IO) {
+                suspendCancellableCoroutine<BillingResult?> { continuation ->
+                    billingClient.startConnection(object : BillingClientStateListener {
+                        override fun onBillingSetupFinished(billingResult: BillingResult) {
+                            if (continuation.isActive) {
+                                continuation.resume(billingResult)
+                            }
+                        }
+
+                        override fun onBillingServiceDisconnected() {
+                            if (continuation.isActive) {
+                                continuation.resume(null)
+                            }
+                        }
+                    })
+                }
+            }
+            val code = result?.responseCode
+            if (code == 0) {
+                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+                return@withLock
+            } else if (code != 2 && code != 12) {
+                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + code + StringCodec.decode(byteArrayOf(), byteArrayOf()) + result?.debugMessage)
+                return@withLock
+            }
+            delay(currentDelay)
+            currentDelay = (currentDelay * multiplier).toLong().coerceAtMost(maxDelay)
+            getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()) + currentDelay)
+        }
+    }
+
+    fun reportPriceInfo(context: Context, priceInfo: PriceInfo?) {
+        if (priceInfo != null) {
+            CoroutineScope(Dispatchers.Default).launch {
+                this@BillingPayClient.storage.save(priceInfo)
+            }
+        }
+    }
+
+    init {
+        billingClient = BillingClient.newBuilder(this.application).setListener(this.purchasesListener).enablePendingPurchases().build()
+    }
+
+    data class PriceInfo(
+        val price: Double?,
+        val currency: String?,
+        val productId: String?,
+        val offerToken: String?
+    )
 }

@@ -12,7 +12,7 @@ import subscription.PurchaseUpdateListener
  */
 fun SubscribeFreeActivity.launchBillingFlow(offerToken: String, callback: PurchaseCallback) {
     lifecycleScope.launch {
-        val listener = PurchaseUpdateListener(callback, this@launchBillingFlow)
+        val listener = PurchaseUpdateListener(callback, this@launchBillingFlow, 1)
         PurchaseMapper.launchPurchase(this@launchBillingFlow, "premium_a", offerToken, listener)
     }
 }

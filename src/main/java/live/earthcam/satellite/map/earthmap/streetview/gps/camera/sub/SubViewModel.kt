@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import offers.OfferRecord
+import products.OfferRecord
 import prefs.PreferenceKeys
 
 class SubViewModel(

@@ -23,7 +23,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Ac
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupImmersionBar
 import app.livecamera.handlers.ObserverAdapter
 import app.popup.PopupShowRunnable
-import product.OfferRecord
+import products.OfferRecord
 import purchase.BillingParams
 import app.res.StringIds
 import app.res.ViewIds

@@ -1,0 +1,9 @@
+package purchase
+
+/**
+ * The paywalls' purchase callback (kind 13: free-trial page, 14: new paywall). The purchase result
+ * itself reaches the page through its PurchaseUpdateListener.
+ */
+class PurchaseCallback(@JvmField val kind: Int) : X8.a_2 {
+    override fun invoke(): Any = J8.o_2.a
+}
