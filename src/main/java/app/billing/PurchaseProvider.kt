@@ -3,6 +3,6 @@ package app.billing
 import com.android.billingclient.api.Purchase
 
 interface PurchaseProvider {
-    fun getSubscriptionPurchases(): List<Purchase>
-    fun getInAppPurchases(): List<Purchase>
+    val subscriptionPurchases: List<Purchase>
+    val inAppPurchases: List<Purchase>
 }

@@ -1,6 +1,6 @@
 package app.billing2
 
-import billingmodel.PurchaseDetails
+import model.PurchaseDetails
 import model.PurchaseRecord
 import billingconfig.BillingClientConfig
 import android.app.Application

@@ -1,7 +1,7 @@
 package app.billing2
 
 import products.OfferRecord
-import entity.PurchaseDetails
+import model.PurchaseDetails
 import model.PurchaseRecord
 import entity.parseToOffer
 import app.reflect.proxy.AppStore
@@ -16,7 +16,7 @@ import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import codec.ByteDecoder
-import config.BillingClientConfig
+import billingconfig.BillingClientConfig
 import app.vip.ProductConfig
 
 /**
