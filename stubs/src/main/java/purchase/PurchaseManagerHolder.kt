@@ -35,7 +35,7 @@ class PurchaseManagerHolder private constructor() : CoroutineScope {
         val client = billingClient ?: return
         val store = purchaseStore ?: return
         val found = client.queryPurchases()
-        stateController?.apply(found, store.premiumProductIds)
+        stateController?.apply(found, store.subscriptionIds.toSet(), store.inAppIds.toSet())
     }
 
     /** Whether the purchase state holds an owned premium product. */

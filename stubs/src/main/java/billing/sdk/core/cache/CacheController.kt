@@ -10,7 +10,7 @@ class CacheController(val policy: CachePolicy) {
         private set
     var refreshIntervalMillis: Long = policy.maxAgeMillis
         private set
-    private var last = CacheSnapshot(emptySet(), 0L)
+    private var last = CacheSnapshot(emptySet(), false, 0L)
 
     fun start(identity: AppIdentity, context: Context, refreshIntervalMillis: Long) {
         this.identity = identity
@@ -19,7 +19,7 @@ class CacheController(val policy: CachePolicy) {
 
     fun snapshot(): CacheSnapshot = last
 
-    fun save(ownedProductIds: Set<String>) {
-        last = CacheSnapshot(ownedProductIds, System.currentTimeMillis())
+    fun save(ownedProductIds: Set<String>, premium: Boolean) {
+        last = CacheSnapshot(ownedProductIds, premium, System.currentTimeMillis())
     }
 }

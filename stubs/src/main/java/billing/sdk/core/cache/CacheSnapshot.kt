@@ -1,4 +1,4 @@
-// Stand-in: the billing SDK's cached purchase state (product ids owned when it was taken).
+// Stand-in: the billing SDK's cached purchase state (products owned and the premium flag when it was taken).
 package billing.sdk.core.cache
 
-class CacheSnapshot(val ownedProductIds: Set<String>, val takenAtMillis: Long)
+class CacheSnapshot(val ownedProductIds: Set<String>, val premium: Boolean, val takenAtMillis: Long)

@@ -21,7 +21,4 @@ class PurchaseStore(
     fun record(purchase: Purchase) {
         held.add(purchase)
     }
-
-    /** The products whose purchase makes the user premium (consumables don't). */
-    val premiumProductIds: Set<String> get() = (subscriptionIds + inAppIds).toSet()
 }
