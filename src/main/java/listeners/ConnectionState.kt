@@ -1,0 +1,4 @@
+package listeners
+
+/** The billing connection's state as the purchase manager keeps it. */
+interface ConnectionState
