@@ -1,11 +1,11 @@
 package app.billing2
 
-import entity.OfferRecord
-import entity.PurchaseDetails
-import entity.PurchaseRecord
+import products.OfferRecord
+import model.PurchaseDetails
+import model.PurchaseRecord
 import entity.parseToOffer
 import app.reflect.proxy.AppStore
-import app.StringCodec
+import app.billing.pay2.BillingStrings as StringCodec
 import app.billing3.getLogger
 import app.billing3.GsonListConverter
 import android.app.Application
@@ -16,7 +16,7 @@ import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import codec.ByteDecoder
-import config.BillingClientConfig
+import billingconfig.BillingClientConfig
 import app.vip.ProductConfig
 
 /**
