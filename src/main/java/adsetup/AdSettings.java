@@ -1,0 +1,41 @@
+package adsetup;
+
+import fullscreen.FullScreenAdConfig;
+import hooks.AdHook;
+import openadconfig.OpenAdConfig;
+import preload.PreloadConfig;
+import setup.BannerSetup;
+
+/** The ad settings in use, built by {@link AdSetup#build()}. */
+public final class AdSettings {
+    /** Settings before App has configured ads: no units, no automatic start. */
+    public static final AdSettings EMPTY = new AdSettings();
+
+    public Object provider;
+    public long loadTimeout;
+    public BannerSetup bannerConfig;
+    public FullScreenAdConfig fullScreenConfig;
+    public OpenAdConfig openAdConfig;
+    public PreloadConfig preloadConfig;
+    public int splashTimeout = -1;
+    public int retryInterval;
+    public Object mediation;
+    public Object consentProvider;
+    public float adScale = 1.0f;
+    public Object logger;
+    public Object tracker;
+    public AdHook revenueHook;
+    public boolean autoInit;
+
+    public AdUnitConfig openUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_APP_OPEN);
+    public AdUnitConfig interstitialUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_INTERSTITIAL);
+    public AdUnitConfig nativeUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_NATIVE);
+    public AdUnitConfig bannerUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_BANNER);
+    public final AdUnitGroup nativeGroup = new AdUnitGroup();
+    public final AdUnitGroup bannerGroup = new AdUnitGroup();
+
+    /** How long (ms) the splash waits for an ad at most. */
+    public int readyCheckMaxCount;
+    /** Delay (ms) before the splash's first readiness check. */
+    public int readyCheckInterval = 500;
+}

@@ -1,0 +1,4 @@
+package appads
+
+/** The one ad core, app.ads.core.AdApp, under the name this package's callers import. */
+typealias AdApp = app.ads.core.AdApp

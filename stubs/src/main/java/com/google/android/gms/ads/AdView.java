@@ -1,0 +1,10 @@
+// Stand-in: Google Mobile Ads SDK AdView (banner; called members only).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class AdView extends BaseAdView {
+    public AdView(Context context) { super(context); }
+    public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
