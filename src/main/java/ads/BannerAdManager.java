@@ -33,7 +33,7 @@ import app.ads.PrefKeys;
 import app.ads.bridge.AdLoadTask;
 import app.bridge.BridgeRunnable;
 import app.callback.BannerCallback;
-import app.errors.AdFailure;
+import ads.AdFailure;
 import app.events.EventBus;
 import app.info.AdInfoProvider;
 import app.network.StorageChecker;

@@ -1,6 +1,6 @@
 package ads.fullscreen;
 
-import errors.AdFailure;
+import ads.AdFailure;
 
 public final class AdErrorResult extends AdFailure {
     public AdErrorResult(int code) {

@@ -10,7 +10,7 @@ import app.ads.AdResponseHandler;
 import app.ads.FlaggedAdRequest;
 import app.ads.IntervalState;
 import app.storage.AdData;
-import errors.AdFailure;
+import ads.AdFailure;
 import app.AdApp;
 import codec.ByteDecoder;
 

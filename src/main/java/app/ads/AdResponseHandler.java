@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.errors.AdFailure;
+import ads.AdFailure;
 
 public interface AdResponseHandler {
     void setCallback(AdCallback reloadListener);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.errors.AdFailure;
+import ads.AdFailure;
 
 public interface FullScreenAdListener {
     void onAdLoaded();

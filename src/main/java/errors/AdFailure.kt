@@ -1,0 +1,4 @@
+package errors
+
+/** The one AdFailure (ads.AdFailure) under the name this package's callers import. */
+typealias AdFailure = ads.AdFailure
