@@ -34,7 +34,7 @@ public final class AdUnitLoader {
 
     /** Starts a load unless one is running, an ad is waiting or the SDK is not ready. */
     public void preload() {
-        AdApp adApp = AdApp.getInstance();
+        AdApp adApp = AdApp.instance;
         Application app = adApp.getApp();
         if (app == null || !adApp.isInitialized() || loading || loadedAd != null) {
             return;

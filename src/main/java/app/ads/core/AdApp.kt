@@ -52,6 +52,8 @@ class AdApp private constructor() {
     val app: Application?
         get() = application
 
+    fun getContext(): Application? = application
+
     fun config(): AdSettings = config ?: AdSettings.EMPTY
 
     fun isInitialized(): Boolean = initialized.get()
@@ -123,7 +125,7 @@ class AdApp private constructor() {
     fun lastLoadError(adUnit: String?): String? = loadResults[adUnit ?: ""]
 
     companion object {
-        @JvmStatic
+        @JvmField
         val instance: AdApp = AdApp()
 
         /** The same instance, under the name the splash screen uses. */
