@@ -11,6 +11,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.core.AdApp;
+import handlers.OpenAdHandler;
+import openadconfig.OpenAdConfig;
 
 /**
  * Loads one ad unit ahead of use. The outcome arrives through the SDK's callbacks: a loaded ad
@@ -91,12 +93,29 @@ public final class AdUnitLoader {
         loading = false;
         lastError = null;
         loadedAd = ad;
+        OpenAdHandler handler = openAdHandler();
+        if (handler != null) {
+            handler.onAdLoaded();
+        }
     }
 
     void onFailed(LoadAdError error) {
         loading = false;
         loadedAd = null;
         lastError = error;
+        OpenAdHandler handler = openAdHandler();
+        if (handler != null) {
+            handler.onAdFailedToLoad(error);
+        }
+    }
+
+    /** The app-open load handler from App's OpenAdConfig, for the app-open unit only. */
+    private OpenAdHandler openAdHandler() {
+        if (format != AdUnitConfig.FORMAT_APP_OPEN) {
+            return null;
+        }
+        OpenAdConfig config = AdApp.instance.config().openAdConfig;
+        return config == null ? null : config.getLoadHandler();
     }
 
     /** Hands out the loaded ad once. */
