@@ -38,4 +38,6 @@ public final class AdSettings {
     public int readyCheckMaxCount;
     /** Delay (ms) before the splash's first readiness check. */
     public int readyCheckInterval = 500;
+    /** Delay (ms) after which the splash moves on when ads are not initialised yet. */
+    public long delayMillis;
 }

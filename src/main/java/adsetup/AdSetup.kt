@@ -52,6 +52,7 @@ class AdSetup {
         // the splash waits at most splashTimeout ms for an ad, checking every retryInterval ms
         settings.readyCheckMaxCount = if (splashTimeout > 0) splashTimeout else 0
         settings.readyCheckInterval = if (retryInterval > 0) retryInterval else 500
+        settings.delayMillis = settings.readyCheckMaxCount.toLong()
         return settings
     }
 }

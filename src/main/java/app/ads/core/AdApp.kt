@@ -1,6 +1,7 @@
 package app.ads.core
 
 import adsetup.AdSettings
+import app.ads.AdConfig
 import android.app.Activity
 import android.app.Application
 import android.os.Handler
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The app's ad core: holds the built ad settings, tracks initialisation of the ad SDK and the
  * outcome of preload requests. One instance per process ([instance]).
  */
-class AdApp private constructor() {
+class AdApp private constructor() : AdConfig {
     /** Set once App has handed over its settings. */
     val configured = AtomicBoolean(false)
 
@@ -52,13 +53,17 @@ class AdApp private constructor() {
     val app: Application?
         get() = application
 
-    fun getContext(): Application? = application
+    override fun getContext(): Application? = application
+
+    override fun getSettings(): AdSettings = config()
+
+    override fun isEnabled(): Boolean = configured.get() && !disabled.get()
 
     fun config(): AdSettings = config ?: AdSettings.EMPTY
 
     fun isInitialized(): Boolean = initialized.get()
 
-    fun isReady(): Boolean = initialized.get() && application != null
+    override fun isReady(): Boolean = initialized.get() && application != null
 
     /** True when settings are in place, automatic start is on and no start has happened yet. */
     fun canInitialize(): Boolean {
