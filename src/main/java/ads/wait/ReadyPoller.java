@@ -1,8 +1,8 @@
 package ads.wait;
 
-import session.CallHolder;
+import holders.CallHolder;
 
-import application.AdApp;
+import app.ads.core.AdApp;
 
 import android.os.Handler;
 
@@ -38,7 +38,7 @@ public final class ReadyPoller implements Runnable {
             // A ready but disabled SDK skips these checks and only ends on the timeout.
             if (AdSdk.getInstance().isEnabled()) {
                 // With no interstitial unit id configured, there is nothing to wait for.
-                if (((AdApp) callHolder.host).getAdConfig().interstitial.unitId == null) {
+                if (((AdApp) callHolder.host).getSettings().interstitialUnit.unitId == null) {
                     callHolder.proceed();
                     return;
                 }
