@@ -11,7 +11,7 @@ import app.hilt.ActivityRetainedComponent;
 import app.hilt.SingletonComponent;
 import app.hilt.ViewModelComponent;
 import net.api.CameraApi;
-import net.retrofit.Retrofit;
+import retrofit2.Retrofit;
 import reflection.Intrinsics;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase;

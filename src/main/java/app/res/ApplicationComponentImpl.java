@@ -15,11 +15,11 @@ import app.save.listeners.SaveLocationInjector;
 import app.screens.ScreenInjector;
 import app.search.SearchInjector;
 import app.traffic.TrafficMapInjector;
-import app.ui2.MultiDelegate;
 import app.views.ViewInjector;
 import collect.SizeChecks;
 import earthmap.callbacks.EarthMapInjector;
 import hilt.generated.GeneratedComponentMarker;
+import hilt.lifecycle.ViewModelComponentBuilder;
 import hilt.lifecycle.ViewModelFactories;
 import hilt.lifecycle.ViewModelFactoryEntryPoint;
 import hilt.managers.ActivityComponentEntryPoint;
@@ -63,7 +63,7 @@ public final class ApplicationComponentImpl implements ViewModelFactoryEntryPoin
         SizeChecks.checkNonNegative(17, "expectedSize");
 
         // Creates a new map that will store them (like a dictionary)
-        ImmutableMap.Builder<String, Boolean> mapBuilder = new ImmutableMap.Builder<>(17);
+        ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(17);
 
         // Value stored for every ViewModel key
         Boolean yes = true;
@@ -97,7 +97,7 @@ public final class ApplicationComponentImpl implements ViewModelFactoryEntryPoin
         ClassNameMap viewModelFactory = new ClassNameMap(map);
 
         // Built from the application component and the ActivityComponentImpl
-        MultiDelegate multiDelegate = new MultiDelegate(applicationModule, activityModule);
+        ViewModelComponentBuilder multiDelegate = new ViewModelComponentBuilder(applicationModule, activityModule);
 
         // Finally, builds and returns the full ViewModel factory
         return new ViewModelFactories(viewModelFactory, multiDelegate);

@@ -24,17 +24,13 @@ import net.api.CameraApi;
 import net.api.EarthMapApi;
 import net.api.SatelliteApi;
 import net.api.SearchApi;
-import net.builders.ServiceBuilder;
-import net.converter.GsonConverterFactory;
-import net.http.OkHttpClient;
-import net.http.OkHttpClientBuilder;
+import net.api.BaseUrls;
 import net.interceptors.HeaderInterceptor;
-import net.interceptors.LoggingInterceptor;
-import net.retrofit.Retrofit;
-import net.zentelor.DurationUtil;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import reflection.Intrinsics;
-
-import okhttp3.logging.HttpLoggingInterceptor$Level;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.HistoryRoutePlannerDao;
@@ -87,7 +83,7 @@ public final class ServiceProvider implements Provider {
             case 0: {
                 // Logging level shared by both OkHttpClient builds (ids 4 and 7). Changing it here
                 // changes both clients.
-                HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.BODY;
+                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
                 Object value;
                 switch (id) {
                     case 0: {
@@ -132,13 +128,13 @@ public final class ServiceProvider implements Provider {
                         OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
                         AppSingletons.INSTANCE.getClass();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-                        ServiceBuilder builder = new ServiceBuilder(9);
-                        builder.baseUrl("https://mapdata.example/api/");
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(BaseUrls.get(BaseUrls.API, "https://mapdata.example/api/"));
                         // A fresh default Gson per Retrofit, separate from the shared one in case
                         // 2.
                         Gson gson = new Gson();
-                        builder.addConverterFactory(new GsonConverterFactory(gson));
-                        builder.client = httpClient;
+                        builder.addConverterFactory(GsonConverterFactory.create(gson));
+                        builder.client(httpClient);
                         value = builder.build();
                         break;
                     }
@@ -146,13 +142,13 @@ public final class ServiceProvider implements Provider {
                         AppSingletons.INSTANCE.getClass();
                         // All three timeouts are 30 seconds. This build and case 7 differ only by
                         // the header interceptor, so keep their settings in step.
-                        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.connectTimeout(30L, unit);
-                        builder.readTimeout = DurationUtil.checkDuration("timeout", 30L, unit);
+                        builder.readTimeout(30L, unit);
                         builder.writeTimeout(30L, unit);
-                        LoggingInterceptor logging = new LoggingInterceptor();
-                        logging.level = level;
+                        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                        logging.setLevel(level);
                         builder.addInterceptor(logging);
                         value = new OkHttpClient(builder);
                         break;
@@ -169,11 +165,11 @@ public final class ServiceProvider implements Provider {
                         OkHttpClient httpClient = (OkHttpClient) component.headerHttpClientProvider.get();
                         AppSingletons.INSTANCE.getClass();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-                        ServiceBuilder builder = new ServiceBuilder(9);
-                        builder.baseUrl("https://mapdata.example/api/");
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(BaseUrls.get(BaseUrls.API, "https://mapdata.example/api/"));
                         Gson gson = new Gson();
-                        builder.addConverterFactory(new GsonConverterFactory(gson));
-                        builder.client = httpClient;
+                        builder.addConverterFactory(GsonConverterFactory.create(gson));
+                        builder.client(httpClient);
                         value = builder.build();
                         break;
                     }
@@ -183,13 +179,13 @@ public final class ServiceProvider implements Provider {
                         ConfigCallback.checkNotNullFromProvides(context);
                         AppSingletons.INSTANCE.getClass();
                         Intrinsics.checkNotNullParameter(gson, "gson");
-                        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.connectTimeout(30L, unit);
-                        builder.readTimeout = DurationUtil.checkDuration("timeout", 30L, unit);
+                        builder.readTimeout(30L, unit);
                         builder.writeTimeout(30L, unit);
-                        LoggingInterceptor logging = new LoggingInterceptor();
-                        logging.level = level;
+                        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                        logging.setLevel(level);
                         builder.addInterceptor(logging);
                         // Computed once, when the client is built, then reused for every request
                         // through it. A later change in what ClientInfo would return does not
@@ -203,13 +199,13 @@ public final class ServiceProvider implements Provider {
                         OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
                         AppSingletons.INSTANCE.getClass();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-                        ServiceBuilder builder = new ServiceBuilder(9);
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // Tile service on the plain client, so its requests carry no ClientInfo
                         // header.
-                        builder.baseUrl("https://tile.googleapis.com/v1/");
-                        builder.client = httpClient;
+                        builder.baseUrl(BaseUrls.get(BaseUrls.TILE, "https://tile.googleapis.com/v1/"));
+                        builder.client(httpClient);
                         Gson gson = new Gson();
-                        builder.addConverterFactory(new GsonConverterFactory(gson));
+                        builder.addConverterFactory(GsonConverterFactory.create(gson));
                         value = builder.build();
                         break;
                     }
@@ -217,12 +213,12 @@ public final class ServiceProvider implements Provider {
                         OkHttpClient httpClient = (OkHttpClient) component.httpClientProvider.get();
                         AppSingletons.INSTANCE.getClass();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-                        ServiceBuilder builder = new ServiceBuilder(9);
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         // Search service for SearchViewModel, also on the plain client.
-                        builder.baseUrl("https://nominatim.openstreetmap.org/");
-                        builder.client = httpClient;
+                        builder.baseUrl(BaseUrls.get(BaseUrls.SEARCH, "https://nominatim.openstreetmap.org/"));
+                        builder.client(httpClient);
                         Gson gson = new Gson();
-                        builder.addConverterFactory(new GsonConverterFactory(gson));
+                        builder.addConverterFactory(GsonConverterFactory.create(gson));
                         value = builder.build();
                         break;
                     }

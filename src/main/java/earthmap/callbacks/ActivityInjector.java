@@ -1,19 +1,19 @@
 package earthmap.callbacks;
 
-import app.livecamera.handlers.LiveEarthCameraComponent;
+import app.livecamera.handlers.LiveCameraInjector;
 import app.livecamera.handlers.MapCallback;
 import app.livecamera.handlers.MarkerEvents;
-import app.location.LocationComponent;
-import app.nearby.NearbyComponent;
+import app.location.LocationInjector;
+import app.nearby.NearbyInjector;
 import app.res.AppComponent;
 import app.res.ApplicationComponentImpl;
-import app.routefinder.ui.RouteFinderComponent;
+import app.routefinder.ui.RouteFinderInjector;
 import app.satellite.callbacks.SatelliteMapListener;
-import app.save.listeners.SaveAreaOrDistanceComponent;
-import app.save.listeners.SaveLocationComponent;
-import app.screens.FeedbackComponent;
-import app.search.SearchComponent;
-import app.traffic.TrafficMapComponent;
+import app.save.listeners.SaveAreaInjector;
+import app.save.listeners.SaveLocationInjector;
+import app.screens.ScreenInjector;
+import app.search.SearchInjector;
+import app.traffic.TrafficMapInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import androidx.datastore.core.DataStore;
@@ -61,14 +61,14 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeN
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.traffitmap.Hilt_TrafficMapActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.traffitmap.TrafficMapActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
-import splash.SplashComponent;
-import streetview.ui.StreetViewComponent;
-import subscription.SubscribeComponent;
-import subscription.SubscribeFreeComponent;
-import subscription.SubscribeNewComponent;
-import savedpage.SavedComponent;
+import app.views.ViewInjector;
+import streetview.ui.StreetViewInjector;
+import subscription.SubscriptionInjector;
+import subscription.SubscriptionDialogInjector;
+import subscription.SubscriptionScreenInjector;
+import savedpage.SavedInjector;
 import ui.main.UiMarker;
-import language.LanguageComponent;
+import app.pages.PageInjector;
 
 /**
  * Listener that fills one activity's dependencies once its context is available. injectType picks
@@ -106,13 +106,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
               // if the provider throws, the flag stays true and injection is not retried on this
               // instance.
               injector.injected = true;
-              ((EarthMapActivity) injector).dataStore = (DataStore) ((AppComponent) (EarthMapComponent) injector.generatedComponent()).applicationComponent.dataStoreProvider.get(); } return; }
+              ((EarthMapActivity) injector).dataStore = (DataStore) ((ApplicationComponentImpl) (EarthMapInjector) injector.generatedComponent()).applicationModule.dataStoreProvider.get(); } return; }
           // Branches of this form leave field filling to the component's own inject method for
           // that activity class.
           case 1:
           {Hilt_FeedbackActivity injector= (Hilt_FeedbackActivity) activity; if (!injector.injected) {
               injector.injected=true;
-              ((FeedbackComponent) injector.generatedComponent()).injectFeedbackActivity((FeedbackActivity) injector);
+              ((ScreenInjector) injector.generatedComponent()).injectFeedbackActivity((FeedbackActivity) injector);
               } return; }
           case 2:
           { Hilt_LanguageActivity injector= (Hilt_LanguageActivity) activity;
@@ -121,7 +121,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
               // touching the fields.
               if (!injector.injected) {
               injector.injected = true;
-              ((LanguageActivity) injector).dataStorePref = (DataStore) ((AppComponent) (LanguageComponent) injector.generatedComponent()).applicationComponent.dataStoreProvider.get(); } return; }
+              ((LanguageActivity) injector).dataStorePref = (DataStore) ((ApplicationComponentImpl) (PageInjector) injector.generatedComponent()).applicationModule.dataStoreProvider.get(); } return; }
 
           // The field name differs per activity (dataStore, dataStorePref, preferencesStore), so
           // each branch casts to its own activity class before assigning.
@@ -130,7 +130,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
               if (!injector.injected) {
               injector.injected = true;
-              ((LiveEarthCameraActivity) injector).preferencesStore = (DataStore) ((AppComponent) (LiveEarthCameraComponent) injector.generatedComponent()).applicationComponent.dataStoreProvider.get(); } return; }
+              ((LiveEarthCameraActivity) injector).preferencesStore = (DataStore) ((ApplicationComponentImpl) (LiveCameraInjector) injector.generatedComponent()).applicationModule.dataStoreProvider.get(); } return; }
           case 4:
           {Hilt_LiveEarthCameraFavoriteActivity injector= (Hilt_LiveEarthCameraFavoriteActivity) activity;
               if (!injector.injected) {
@@ -145,7 +145,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
               if (!injector.injected) {
               injector.injected = true;
-              ((YouTubePlayerActivity) injector).dataStorePref = (DataStore) ((AppComponent) (MapCallback) injector.generatedComponent()).applicationComponent.dataStoreProvider.get(); } return; }
+              ((YouTubePlayerActivity) injector).dataStorePref = (DataStore) ((ApplicationComponentImpl) (MapCallback) injector.generatedComponent()).applicationModule.dataStoreProvider.get(); } return; }
           // The component for MainActivity is cast to UiMarker before AppComponent. Changing the
           // component type it implements breaks this cast.
           case 6:
@@ -153,31 +153,31 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
               if (!injector.injected) {
               injector.injected = true;
-              ((MainActivity) injector).dataStorePref = (DataStore) ((AppComponent) (UiMarker) injector.generatedComponent()).applicationComponent.dataStoreProvider.get(); } return; }
+              ((MainActivity) injector).dataStorePref = (DataStore) ((ApplicationComponentImpl) (UiMarker) injector.generatedComponent()).applicationModule.dataStoreProvider.get(); } return; }
 
           case 7:
           {Hilt_MyLocationActivity injector= (Hilt_MyLocationActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((LocationComponent) injector.generatedComponent()).injectMyLocationActivity((MyLocationActivity) injector);
+              ((LocationInjector) injector.generatedComponent()).injectMyLocationActivity((MyLocationActivity) injector);
               } return; }
 
           case 8:
           {Hilt_NearbyActivity injector= (Hilt_NearbyActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((NearbyComponent) injector.generatedComponent()).injectNearbyActivity((NearbyActivity) injector);
+              ((NearbyInjector) injector.generatedComponent()).injectNearbyActivity((NearbyActivity) injector);
               } return; }
 
 
           // This branch follows the same direct dataStoreProvider pattern as case 0, with
-          // RouteFinderComponent as the intermediate cast.
+          // RouteFinderInjector as the intermediate cast.
           case 9:
           { Hilt_RouteFinderActivity injector= (Hilt_RouteFinderActivity) activity;
 
               if (!injector.injected) {
               injector.injected = true;
-              ((RouteFinderActivity) injector).dataStore = (DataStore) ((AppComponent) (RouteFinderComponent) injector.generatedComponent()).applicationComponent.dataStoreProvider.get(); } return; }
+              ((RouteFinderActivity) injector).dataStore = (DataStore) ((ApplicationComponentImpl) (RouteFinderInjector) injector.generatedComponent()).applicationModule.dataStoreProvider.get(); } return; }
 
 
           case 10:
@@ -187,9 +187,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
               injector.injected = true;
               // The application component is read once and reused, so both provider calls below
               // come from the same instance.
-              ApplicationComponentImpl applicationComponent = ((AppComponent) (SatelliteMapListener) injector.generatedComponent()).applicationComponent;
+              AppComponent applicationComponent = ((ApplicationComponentImpl) (SatelliteMapListener) injector.generatedComponent()).applicationModule;
               // The database is obtained from its provider but not stored on the activity.
-              AppDatabase database = (AppDatabase) applicationComponent.databaseProvider.get();
+              AppDatabase database = (AppDatabase) applicationComponent.appDatabaseProvider.get();
               ((LiveSatelliteMapActivity) injector).dataStore = (DataStore) applicationComponent.dataStoreProvider.get(); } return; }
           // Cases 11 to 19 all use per-activity inject methods. Each activity class must match its
           // component's inject signature exactly.
@@ -198,13 +198,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
               if (!injector.injected) {
               injector.injected=true;
-              ((SaveAreaOrDistanceComponent) injector.generatedComponent()).injectSaveAreaOrDistanceActivity((SaveAreaOrDistanceActivity) injector);
+              ((SaveAreaInjector) injector.generatedComponent()).injectSaveAreaOrDistanceActivity((SaveAreaOrDistanceActivity) injector);
               } return; }
           case 12:
           {Hilt_SaveLocationActivity injector= (Hilt_SaveLocationActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((SaveLocationComponent) injector.generatedComponent()).injectSaveLocationActivity((SaveLocationActivity) injector);
+              ((SaveLocationInjector) injector.generatedComponent()).injectSaveLocationActivity((SaveLocationActivity) injector);
               } return; }
 
           case 13:
@@ -212,13 +212,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
               if (!injector.injected) {
               injector.injected=true;
-              ((SavedComponent) injector.generatedComponent()).injectSavedActivity((SavedActivity) injector);
+              ((SavedInjector) injector.generatedComponent()).injectSavedActivity((SavedActivity) injector);
               } return; }
           case 14:
           {  Hilt_SearchActivity injector= (Hilt_SearchActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((SearchComponent) injector.generatedComponent()).injectSearchActivity((SearchActivity) injector);
+              ((SearchInjector) injector.generatedComponent()).injectSearchActivity((SearchActivity) injector);
               } return; }
           // SplashActivity receives only dataStorePref here. Nothing else is injected in this
           // branch.
@@ -226,31 +226,31 @@ public final class ActivityInjector implements OnContextAvailableListener {
           {    Hilt_SplashActivity injector= (Hilt_SplashActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((SplashActivity) injector).dataStorePref = (DataStore) ((AppComponent) (SplashComponent) injector.generatedComponent()).applicationComponent.dataStoreProvider.get();
+              ((SplashActivity) injector).dataStorePref = (DataStore) ((ApplicationComponentImpl) (ViewInjector) injector.generatedComponent()).applicationModule.dataStoreProvider.get();
               } return; }
           case 16:
           {Hilt_StreetViewActivity injector= (Hilt_StreetViewActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((StreetViewComponent) injector.generatedComponent()).injectStreetViewActivity((StreetViewActivity) injector);
+              ((StreetViewInjector) injector.generatedComponent()).injectStreetViewActivity((StreetViewActivity) injector);
               } return; }
           case 17:
           { Hilt_SubscribeActivity injector= (Hilt_SubscribeActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((SubscribeComponent) injector.generatedComponent()).injectSubscribeActivity((SubscribeActivity) injector);
+              ((SubscriptionInjector) injector.generatedComponent()).injectSubscribeActivity((SubscribeActivity) injector);
               } return; }
           case 18:
           {     Hilt_SubscribeFreeActivity injector= (Hilt_SubscribeFreeActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((SubscribeFreeComponent) injector.generatedComponent()).injectSubscribeFreeActivity((SubscribeFreeActivity) injector);
+              ((SubscriptionDialogInjector) injector.generatedComponent()).injectSubscribeFreeActivity((SubscribeFreeActivity) injector);
               } return; }
           case 19:
           {  Hilt_SubscribeNewActivity injector= (Hilt_SubscribeNewActivity) activity;
               if (!injector.injected) {
               injector.injected=true;
-              ((SubscribeNewComponent) injector.generatedComponent()).injectSubscribeNewActivity((SubscribeNewActivity) injector);
+              ((SubscriptionScreenInjector) injector.generatedComponent()).injectSubscribeNewActivity((SubscribeNewActivity) injector);
               } return; }
           // Any unlisted injectType, including negative values, lands here. The activity is
           // assumed to be a TrafficMapActivity.
@@ -258,7 +258,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           { Hilt_TrafficMapActivity injector= (Hilt_TrafficMapActivity) activity;
               if (!injector.injected) {
                   injector.injected=true;
-                  ((TrafficMapComponent) injector.generatedComponent()).injectTrafficMapActivity((TrafficMapActivity) injector);
+                  ((TrafficMapInjector) injector.generatedComponent()).injectTrafficMapActivity((TrafficMapActivity) injector);
                   } return; }
   }}
 }

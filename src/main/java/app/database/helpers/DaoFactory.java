@@ -1,6 +1,6 @@
 package app.database.helpers;
 
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase_Impl;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.HistoryRoutePlannerDao;
@@ -9,7 +9,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.Searc
 /**
  * Builds one DAO for the database it holds and returns a new instance on every call.
  */
-public final class DaoFactory implements NullaryFunction {
+public final class DaoFactory implements Function0<Object> {
     public final AppDatabase_Impl fDatabase;
     public final int type;
 
@@ -22,7 +22,7 @@ public final class DaoFactory implements NullaryFunction {
     public final Object invoke() {
         AppDatabase_Impl database = this.fDatabase;
         // Types 0 to 3 map to fixed DAOs. Every other value, negatives included, falls through to
-        // FavoriteDao_Impl.
+        // the camera DAO.
         switch (type) {
             case 0:
                 int intrinsics2 = AppDatabase_Impl.initialValue;
@@ -38,7 +38,7 @@ public final class DaoFactory implements NullaryFunction {
                 return new FavoriteDaoHolder(database);
             default:
                 int intrinsics6 = AppDatabase_Impl.initialValue;
-                return new FavoriteDao_Impl(database);
+                return new CameraDaoSuspendHelper(database);
         }
     }
 }

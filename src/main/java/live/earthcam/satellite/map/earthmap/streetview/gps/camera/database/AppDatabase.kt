@@ -1,7 +1,8 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.database
 
+import app.database.helpers.CameraDaoSuspendHelper
 import app.database.helpers.FavoriteDaoHolder
-import dao.HistoryRoutePlannerDao
+import app.database.helpers.SaveLocationDaoHolder
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.SearchLocationHistoryDao
 import androidx.room.Database
 import androidx.room.RoomDatabase

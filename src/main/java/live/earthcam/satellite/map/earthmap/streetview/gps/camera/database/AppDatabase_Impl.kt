@@ -1,9 +1,9 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.database
 
-import util.ClipboardUtils
 import app.database.helpers.DaoFactory
+import app.database.helpers.CameraDaoSuspendHelper
 import app.database.helpers.FavoriteDaoHolder
-import dao.HistoryRoutePlannerDao
+import app.database.helpers.SaveLocationDaoHolder
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.SearchLocationHistoryDao
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
@@ -32,19 +32,20 @@ class AppDatabase_Impl : AppDatabase() {
     }
 
     // DAO instances, each built by the factory on first access
-    val cameraDao = lazy(DaoFactory(this, 1))
+    // Each lazy builds the DAO type that its accessor at the end of the class casts to.
+    val cameraDao = lazy(DaoFactory(this, 0))
 
     /**
      * The integer tells DaoFactory which DAO to build. Kotlin's lazy is synchronized by default,
      * so each DAO is created at most once per database, even under concurrent access.
      */
-    val routePlannerDao = lazy(DaoFactory(this, 2))
+    val routePlannerDao = lazy(DaoFactory(this, 1))
 
-    val favoriteDao = lazy(DaoFactory(this, 3))
+    val favoriteDao = lazy(DaoFactory(this, 2))
 
-    val savedPointDao = lazy(DaoFactory(this, 4))
+    val savedPointDao = lazy(DaoFactory(this, 3))
 
-    val searchLocationDao = lazy(DaoFactory(this, 0))
+    val searchLocationDao = lazy(DaoFactory(this, 4))
 
     /**
      * false tells Room there are no foreign keys, so it need not suspend and recheck constraints
@@ -356,8 +357,8 @@ class AppDatabase_Impl : AppDatabase() {
                         Index(
                             "index_camera_data_videoUrl",
                             true,
-                            ClipboardUtils.listOf("videoUrl"),
-                            ClipboardUtils.listOf("ASC")
+                            listOf("videoUrl"),
+                            listOf("ASC")
                         )
                     )
                     val _infoCameraData =  TableInfo("camera_data" , _columnsCameraData, _foreignKeysCameraData, _indicesCameraData)

@@ -16,6 +16,6 @@ internal class SavedPointDeleteAdapter : EntityDeleteOrUpdateAdapter<SavedPoint>
         statement: SQLiteStatement,
         entity: SavedPoint,
     ) {
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
     }
 }

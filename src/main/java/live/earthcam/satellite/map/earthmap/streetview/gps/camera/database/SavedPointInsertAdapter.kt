@@ -19,7 +19,7 @@ internal class SavedPointInsertAdapter : EntityInsertAdapter<SavedPoint>() {
         entity: SavedPoint,
     ) {
         // Bound raw. The 0-to-NULL step happens in SQL, so this line must not filter 0 itself.
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindDouble(2, entity.lat)
         statement.bindDouble(3, entity.lng)
         val _tmpDisplayName: String? = entity.displayName

@@ -19,7 +19,7 @@ internal class SavedPointUpdateAdapter : EntityDeleteOrUpdateAdapter<SavedPoint>
     ) {
         // Positions 1 to 19 follow the same order as SavedPointInsertAdapter. Keep the two in step
         // when a column is added.
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
         statement.bindDouble(2, entity.lat)
         statement.bindDouble(3, entity.lng)
         val _tmpDisplayName: String? = entity.displayName
@@ -102,6 +102,6 @@ internal class SavedPointUpdateAdapter : EntityDeleteOrUpdateAdapter<SavedPoint>
         }
         // Parameter 20 is the WHERE key. It is bound from the same id as parameter 1, so the key
         // never changes, and an id with no row updates nothing.
-        statement.bindLong(20, entity.id)
+        statement.bindLong(20, entity.id.toLong())
     }
 }

@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.di
 
-import migration.AppSingletons.addColumn
+import app.di.AppSingletons.addColumn
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 

@@ -6,7 +6,7 @@ import C8.b_2;
 
 import E8.c;
 
-import listeners.ContextAvailableListener;
+import earthmap.callbacks.ActivityInjector;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements c {
     public Hilt_FeedbackActivity() {
         super();
         // Injection is triggered once the activity's context is available.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
     }
 
     @Override

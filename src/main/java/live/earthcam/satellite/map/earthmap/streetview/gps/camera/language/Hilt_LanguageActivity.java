@@ -4,7 +4,7 @@ import factories.HiltViewModelFactory2;
 
 import managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import earthmap.callbacks.ActivityInjector;
 

@@ -10,7 +10,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseAct
 
 import managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.HiltViewModelFactory2;
 

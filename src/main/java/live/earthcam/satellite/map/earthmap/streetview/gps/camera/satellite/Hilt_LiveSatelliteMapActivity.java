@@ -6,7 +6,7 @@ import earthmap.callbacks.ActivityInjector;
 
 import managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 

@@ -5,13 +5,13 @@ import factories.HiltViewModelFactory2;
 import managers.ComponentHolder;
 import managers.ComponentContextWrapper;
 
-import injectors.MeasureGuideDialogInjector;
+import app.satellite.callbacks.SatelliteLayerInjector;
 
 import util.HiltFragmentUtil;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +83,7 @@ public abstract class Hilt_MeasureGuideDialog extends BaseDialogFragment impleme
         if (!injectionDone) {
             injectionDone = true;
             // nothing to inject; the casts only check the component and dialog types
-            MeasureGuideDialogInjector injector = (MeasureGuideDialogInjector) generatedComponent();
+            SatelliteLayerInjector injector = (SatelliteLayerInjector) generatedComponent();
             MeasureGuideDialog dialog = (MeasureGuideDialog) this;
             injector.getClass();
         }
@@ -103,11 +103,11 @@ public abstract class Hilt_MeasureGuideDialog extends BaseDialogFragment impleme
         ComponentContextWrapper contextWrapper = componentContext;
         // A first attach passes because the wrapper is still null. Re-attaching to a different
         // activity fails this state check.
-        Preconditions2.checkState(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            MeasureGuideDialogInjector injector = (MeasureGuideDialogInjector) generatedComponent();
+            SatelliteLayerInjector injector = (SatelliteLayerInjector) generatedComponent();
             MeasureGuideDialog dialog = (MeasureGuideDialog) this;
             injector.getClass();
         }

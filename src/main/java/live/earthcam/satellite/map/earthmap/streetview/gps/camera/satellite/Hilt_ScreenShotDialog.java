@@ -5,13 +5,13 @@ import factories.HiltViewModelFactory2;
 import managers.ComponentHolder;
 import managers.ComponentContextWrapper;
 
-import injectors.ScreenShotDialogInjector;
+import app.satellite.callbacks.SatelliteDetailInjector;
 
 import util.HiltFragmentUtil;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -81,7 +81,7 @@ public abstract class Hilt_ScreenShotDialog extends BaseDialogFragment implement
         if (!injectionDone) {
             injectionDone = true;
             // nothing to inject; the casts only check the component and dialog types
-            ScreenShotDialogInjector injector = (ScreenShotDialogInjector) generatedComponent();
+            SatelliteDetailInjector injector = (SatelliteDetailInjector) generatedComponent();
             ScreenShotDialog dialog = (ScreenShotDialog) this;
             injector.getClass();
         }
@@ -101,11 +101,11 @@ public abstract class Hilt_ScreenShotDialog extends BaseDialogFragment implement
         ComponentContextWrapper contextWrapper = componentContext;
         // Passes while the wrapper is unset. A later attach must resolve to the same activity, or
         // the state check throws.
-        Preconditions2.checkState(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            ScreenShotDialogInjector injector = (ScreenShotDialogInjector) generatedComponent();
+            SatelliteDetailInjector injector = (SatelliteDetailInjector) generatedComponent();
             ScreenShotDialog dialog = (ScreenShotDialog) this;
             injector.getClass();
         }

@@ -7,7 +7,7 @@ import C8.l;
 
 import E8.c;
 
-import injectors.IconFragmentEntryPoint;
+import app.save.listeners.SaveDialogInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,7 +86,7 @@ public abstract class Hilt_IconFragment extends Fragment implements c {
         // lookup to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((IconFragmentEntryPoint) c()).getClass();
+            ((SaveDialogInjector) c()).getClass();
             IconFragment fragment = (IconFragment) this;
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_IconFragment extends Fragment implements c {
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((IconFragmentEntryPoint) c()).getClass();
+            ((SaveDialogInjector) c()).getClass();
             IconFragment fragment = (IconFragment) this;
         }
     }

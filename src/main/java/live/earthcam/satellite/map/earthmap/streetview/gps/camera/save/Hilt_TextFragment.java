@@ -7,7 +7,7 @@ import C8.l;
 
 import E8.c;
 
-import injectors.TextFragmentEntryPoint;
+import app.save.listeners.SaveSheetInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,7 +86,7 @@ public abstract class Hilt_TextFragment extends Fragment implements c {
         // lookup to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((TextFragmentEntryPoint) c()).getClass();
+            ((SaveSheetInjector) c()).getClass();
             TextFragment fragment = (TextFragment) this;
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_TextFragment extends Fragment implements c {
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((TextFragmentEntryPoint) c()).getClass();
+            ((SaveSheetInjector) c()).getClass();
             TextFragment fragment = (TextFragment) this;
         }
     }

@@ -7,7 +7,7 @@ import C8.l;
 
 import E8.c;
 
-import savedpage.LiveOperationalReporter;
+import savedpage.SavedListInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,7 +86,7 @@ public abstract class Hilt_SaveFragment extends Fragment implements c {
         // lookup to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LiveOperationalReporter) c()).getClass();
+            ((SavedListInjector) c()).getClass();
             SaveFragment fragment = (SaveFragment) this;
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_SaveFragment extends Fragment implements c {
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((LiveOperationalReporter) c()).getClass();
+            ((SavedListInjector) c()).getClass();
             SaveFragment fragment = (SaveFragment) this;
         }
     }

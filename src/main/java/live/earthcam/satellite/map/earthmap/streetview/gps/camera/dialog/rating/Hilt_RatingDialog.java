@@ -99,7 +99,7 @@ public abstract class Hilt_RatingDialog extends BaseDialogFragment implements c 
       RatingDialog ratingDialog = (RatingDialog) this;
       // appDsPref is null until this runs, so nothing may read it before attach.
       ratingDialog.appDsPref =
-          (DataStore) ((ViewModelComponentImpl) ratingMarker).applicationModule.appDsPrefProvider.get();
+          (DataStore) ((ViewModelComponentImpl) ratingMarker).applicationModule.dataStoreProvider.get();
         }
     }
 

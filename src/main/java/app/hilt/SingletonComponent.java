@@ -1,0 +1,5 @@
+package app.hilt;
+
+/** Marks the component that serves as Hilt's SingletonComponent. */
+public interface SingletonComponent {
+}

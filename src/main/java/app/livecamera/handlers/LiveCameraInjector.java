@@ -1,0 +1,5 @@
+package app.livecamera.handlers;
+
+/** Entry point of one screen's component; the screen has nothing injected through it. */
+public interface LiveCameraInjector {
+}

@@ -1,0 +1,5 @@
+package app.res;
+
+/** Marks a component that entry points are read from. */
+public interface ComponentEntryPoint {
+}

@@ -1,0 +1,5 @@
+package hilt.generated;
+
+/** Marks the generated component classes (app.res.*ComponentImpl). */
+public interface GeneratedComponentMarker {
+}

@@ -1,0 +1,5 @@
+package hilt.managers;
+
+/** Marks the activity component (ApplicationComponentImpl). */
+public interface ActivityComponentEntryPoint {
+}

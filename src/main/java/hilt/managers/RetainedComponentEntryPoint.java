@@ -1,0 +1,5 @@
+package hilt.managers;
+
+/** Marks the activity-retained component (ActivityComponentImpl). */
+public interface RetainedComponentEntryPoint {
+}
