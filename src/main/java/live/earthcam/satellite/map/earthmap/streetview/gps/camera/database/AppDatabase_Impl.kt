@@ -28,6 +28,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     companion object {
 
+        @JvmField
         val initialValue: Int = 0
     }
 

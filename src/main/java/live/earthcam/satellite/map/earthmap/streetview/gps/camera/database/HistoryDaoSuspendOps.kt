@@ -5,7 +5,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SearchLo
 
 object HistoryDaoSuspendOps {
     // An entry at the same coordinates keeps its id and is updated instead of inserted again
-    suspend fun SearchLocationHistoryDao.recordSearchHistory(history: SearchLocationHistory) {
+    suspend fun SearchLocationHistoryDao.recordSearchHistoryEntry(history: SearchLocationHistory) {
         // Coordinates are matched by their toString text, so only values that print identically
         // count as the same place.
         val oldId = searchHistoryId(history.latitude.toString(), history.longitude.toString())
@@ -23,7 +23,7 @@ object HistoryDaoSuspendOps {
      * One row per routeStop. A repeat only refreshes updateTime; the other fields of the new bean
      * are dropped.
      */
-    suspend fun HistoryRoutePlannerDao.insertOrUpdate(bean: HistoryRoutePlannerBean) {
+    suspend fun HistoryRoutePlannerDao.insertOrUpdateRoutePlanner(bean: HistoryRoutePlannerBean) {
         val existedBean = queryByRouteStop(bean.routeStop)
         if (existedBean == null) {
             insert(bean)

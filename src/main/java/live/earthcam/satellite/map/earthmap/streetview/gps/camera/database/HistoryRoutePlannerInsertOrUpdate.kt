@@ -3,7 +3,8 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.database
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.HistoryRoutePlannerBean
 
 /**
- * Suspending shortcut that hands this DAO and the bean to HistoryDaoSuspendOps.
+ * Suspending shortcut to the DAO's insertOrUpdate, which hands this DAO and the bean to
+ * HistoryDaoSuspendOps in one transaction.
  */
 suspend fun HistoryRoutePlannerDao.runInsertOrUpdate(bean: HistoryRoutePlannerBean) =
-    HistoryDaoSuspendOps.insertOrUpdateRoutePlanner(this, bean)
+    insertOrUpdate(bean)

@@ -5,10 +5,13 @@ import app.reflect.proxy.AppStore
 import b.Utility
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import eb.CameraApi
-import eb.EarthMapApi
+import net.api.CameraApi
+import net.api.EarthMapApi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.EarthCameraBean
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.WelcomeLiveStreamBean
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.responsebody.ConsumeFreeQuotaResultData
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.responsebody.base.BaseResult
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -54,7 +57,7 @@ object InnerNetworkHelper {
     }
 
 
-    suspend fun consumeFreeQuota(service: EarthMapApi, deviceId: String?, appVersion: String?): Any? {
+    suspend fun consumeFreeQuota(service: EarthMapApi, deviceId: String?, appVersion: String?): BaseResult<ConsumeFreeQuotaResultData> {
         val map = HashMap<String, String?>()
         val fields = buildBaseRequestHeaderMap()
 
@@ -99,7 +102,7 @@ object InnerNetworkHelper {
     suspend fun getWelcomeLiveStreamList(
         service: CameraApi,
         currentTime: Long
-    ): Any? {
+    ): List<WelcomeLiveStreamBean> {
         val map = HashMap<String, Any>()
         val fields = buildBaseRequestHeaderMap()
 
