@@ -21,7 +21,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseAct
 public abstract class Hilt_LiveSatelliteMapActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public boolean injectionDone = false;
+    public boolean injected = false;
 
     public Hilt_LiveSatelliteMapActivity() {
         // Added in the constructor so the listener is in place before the context becomes
@@ -36,7 +36,7 @@ public abstract class Hilt_LiveSatelliteMapActivity extends BaseActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory2.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -56,12 +56,12 @@ public abstract class Hilt_LiveSatelliteMapActivity extends BaseActivity impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the context listener has already fired.
-        getComponentManager().onActivityCreate();
+        getComponentManager().initialize();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().onActivityDestroy();
+        getComponentManager().release();
     }
 }
