@@ -26,6 +26,14 @@ class CameraDaoSuspendHelper(val myDatabase: RoomDatabase) {
             }
         }
 
+     /** Cameras whose theme contains [theme] (ignoring case), most played first. */
+     suspend fun getCamerasByTheme(theme: String): List<CameraBean> =
+        performSuspending(myDatabase, true, false) { connection ->
+            EntityReaders.queryList(connection, "SELECT * FROM camera_data WHERE LOWER(IFNULL(theme, '')) LIKE '%' || LOWER(?) || '%' ORDER BY playCount DESC, collectCount DESC", theme) {
+                EntityReaders.camera(it)
+            }
+        }
+
      suspend fun getCount(): Int =
         performSuspending(myDatabase, true, false) { connection ->
             EntityReaders.queryLong(connection, "SELECT COUNT(*) FROM camera_data").toInt()

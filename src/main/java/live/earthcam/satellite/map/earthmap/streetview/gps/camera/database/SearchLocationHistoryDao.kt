@@ -1,8 +1,10 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.database
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SearchLocationHistory
 
 /**
@@ -18,6 +20,20 @@ class SearchLocationHistoryDao(@JvmField val __db: RoomDatabase) {
     /** The database, as callers that run their own queries on it read it. */
     val database: RoomDatabase
         get() = __db
+
+    /** The history, most recently used first; emits again whenever the table changes. */
+    fun getAllHistory(): Flow<List<SearchLocationHistory>> =
+        createFlow(__db, false, arrayOf("search_location_history")) { connection ->
+            EntityReaders.queryList(connection, "SELECT * FROM search_location_history ORDER BY last_use_time DESC") {
+                EntityReaders.searchHistory(it)
+            }
+        }
+
+    suspend fun clearAll() {
+        performSuspending(__db, false, true) { connection ->
+            EntityReaders.execute(connection, "DELETE FROM search_location_history")
+        }
+    }
 
     /** Id of the entry at these coordinates (as text), or null. */
     suspend fun searchHistoryId(latitude: String, longitude: String): String? =
