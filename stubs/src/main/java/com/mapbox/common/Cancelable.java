@@ -1,0 +1,6 @@
+// Stand-in: Mapbox Cancelable (cancels a subscription).
+package com.mapbox.common;
+
+public interface Cancelable {
+    void cancel();
+}

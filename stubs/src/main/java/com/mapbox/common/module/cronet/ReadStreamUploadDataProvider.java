@@ -1,0 +1,4 @@
+// Stand-in: Mapbox ReadStreamUploadDataProvider (Cronet upload provider (internal)); no map engine behind it.
+package com.mapbox.common.module.cronet;
+
+public final class ReadStreamUploadDataProvider {}

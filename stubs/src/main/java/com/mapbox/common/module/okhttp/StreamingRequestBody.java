@@ -1,0 +1,4 @@
+// Stand-in: Mapbox StreamingRequestBody (streaming request body (internal)); no map engine behind it.
+package com.mapbox.common.module.okhttp;
+
+public final class StreamingRequestBody {}

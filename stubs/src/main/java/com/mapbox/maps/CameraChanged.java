@@ -1,0 +1,15 @@
+// Stand-in: Mapbox map event CameraChanged, sent by the stand-in map to the code's callbacks.
+package com.mapbox.maps;
+
+public final class CameraChanged {
+    private final CameraState cameraState;
+    private final java.util.Date timestamp;
+
+    public CameraChanged(CameraState cameraState, java.util.Date timestamp) {
+        this.cameraState = cameraState;
+        this.timestamp = timestamp;
+    }
+
+    public CameraState getCameraState() { return cameraState; }
+    public java.util.Date getTimestamp() { return timestamp; }
+}

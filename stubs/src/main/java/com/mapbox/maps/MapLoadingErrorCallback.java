@@ -1,0 +1,6 @@
+// Stand-in: Mapbox MapLoadingErrorCallback.
+package com.mapbox.maps;
+
+public interface MapLoadingErrorCallback {
+    void run(MapLoadingError error);
+}

@@ -1,0 +1,4 @@
+// Stand-in: Mapbox QueryFeatureStateCallback (feature state query callback); no map engine behind it.
+package com.mapbox.maps;
+
+public interface QueryFeatureStateCallback {}

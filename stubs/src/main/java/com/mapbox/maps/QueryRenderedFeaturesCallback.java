@@ -1,0 +1,4 @@
+// Stand-in: Mapbox QueryRenderedFeaturesCallback (rendered features query callback); no map engine behind it.
+package com.mapbox.maps;
+
+public interface QueryRenderedFeaturesCallback {}

@@ -1,0 +1,4 @@
+// Stand-in: Mapbox IndoorSelectorViewImpl (indoor selector view (internal)); no map engine behind it.
+package com.mapbox.maps.plugin.indoorselector;
+
+public final class IndoorSelectorViewImpl {}

@@ -1,0 +1,4 @@
+// Stand-in: Mapbox IndoorSelectorSettings (indoor selector settings); no map engine behind it.
+package com.mapbox.maps.plugin.indoorselector.generated;
+
+public final class IndoorSelectorSettings {}

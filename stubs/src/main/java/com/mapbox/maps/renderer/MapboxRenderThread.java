@@ -1,0 +1,4 @@
+// Stand-in: Mapbox MapboxRenderThread (render thread (internal; nothing renders)); no map engine behind it.
+package com.mapbox.maps.renderer;
+
+public final class MapboxRenderThread {}
