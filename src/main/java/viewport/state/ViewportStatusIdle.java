@@ -3,7 +3,7 @@ package viewport.state;
 /**
  * Stateless singleton. Share INSTANCE, because equality is by identity.
  */
-public final class ViewportStatusIdle {
+public final class ViewportStatusIdle extends ViewportStatus {
     public static final ViewportStatusIdle INSTANCE = new ViewportStatusIdle();
 
     @Override

@@ -108,7 +108,7 @@ public abstract class MapOverlaysKt {
         sb.append(alphaHex);
         sb.append(colorDigits);
         String fillColor = sb.toString();
-        PolygonOptions addAll = new PolygonOptions().strokeColor(Color.parseColor(lineColor)).strokeWidth(strokeWidth).fillColor(Color.parseColor(fillColor)).addAll((Iterable<? extends LatLng>) latLng);
+        PolygonOptions addAll = new PolygonOptions().strokeColor(Color.parseColor(lineColor)).strokeWidth(strokeWidth).fillColor(Color.parseColor(fillColor)).addAll((Iterable<LatLng>) latLng);
         addAll.clickable(true);
         addAll.visible(visible);
         Intrinsics.checkNotNullExpressionValue(addAll, "visible(...)");
@@ -218,7 +218,7 @@ public abstract class MapOverlaysKt {
         if (polyline != null) {
             polyline.remove();
         }
-        PolylineOptions addAll = new PolylineOptions().width(width).color(Color.parseColor(color)).addAll((Iterable<? extends LatLng>) latLngs);
+        PolylineOptions addAll = new PolylineOptions().width(width).color(Color.parseColor(color)).addAll((Iterable<LatLng>) latLngs);
         addAll.clickable(true);
         addAll.visible(visible);
         Intrinsics.checkNotNullExpressionValue(addAll, "visible(...)");
