@@ -8,9 +8,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import config.ConfigEntry;
 import app.config.RemoteConfigSetup;
-import app.adapter.DelegateWrapper;
+import upgrade.UpgradeConfig;
 import ads.appopen.AppOpenManager;
 import ads.config.DialogConfig;
 import app.AdApp;
@@ -88,19 +87,19 @@ public final class ActivityLifecycleListener implements ActivityCallbacks {
                 if(mgr.isBusy.get()) {
                     return;
                 }
-                ConfigEntry cfg = (mgr.configHolder == null) ? null : (ConfigEntry) ((UpgradeSource) mgr.configHolder.delegate).entry;
+                Object cfg = (mgr.config == null) ? null : ((UpgradeSource) mgr.config.delegate).onUpdate;
                 if(cfg != null) {
-                    ConfigEntry r = (ConfigEntry) ((UpgradeSource) mgr.configHolder.delegate).entry;
+                    Object r = ((UpgradeSource) mgr.config.delegate).onUpdate;
                     r.getClass();
                 }
 
                 RemoteConfig rc = RemoteConfig.getInstance();
-                DelegateWrapper holder = mgr.configHolder;
+                UpgradeConfig holder = mgr.config;
                 String key;
-                if(holder == null || TextUtils.isEmpty((String) ((UpgradeSource) holder.delegate).key)) {
+                if(holder == null || TextUtils.isEmpty(((UpgradeSource) holder.delegate).remoteKey)) {
                     key = ByteDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    key = (String) ((UpgradeSource) mgr.configHolder.delegate).key;
+                    key = ((UpgradeSource) mgr.config.delegate).remoteKey;
                 }
 
                 UpgradeCallback cb = new UpgradeCallback(mgr);

@@ -1,6 +1,5 @@
 package app.config2;
 
-import app.adapter.DelegateWrapper;
 import app.permission.PermissionRequester;
 import app.res.StringIds;
 
@@ -25,18 +24,20 @@ import app.session.AdSession;
 import app.listeners.DismissListener;
 import app.codec.ByteDecoder;
 import app.failures.AdFailure;
+import upgrade.UpgradeConfig;
 
 public final class UpdateDialogManager {
     public static final UpdateDialogManager instance = new UpdateDialogManager();
-    public final AtomicBoolean isBusy = new AtomicBoolean(false);
+    public final AtomicBoolean showing = new AtomicBoolean(false);
+    public final AtomicBoolean isBusy = showing;
     public UpgradeInfo versionInfo = null;
-    public int attempts = 0;
+    public int retryCount = 0;
     public WeakReference activityRef = null;
     public AlertDialog dialog = null;
-    public ActivityLifecycleListener listener = null;
-    public ActivityCallbacks callback = null;
+    public ActivityLifecycleListener activityListener = null;
+    public ActivityCallbacks backgroundListener = null;
     public SplashProgressCallback splashScreen = null;
-    public DelegateWrapper configHolder;
+    public UpgradeConfig config;
 
     public static int parseVersion(String str) {
         if (!TextUtils.isEmpty(str)) {
@@ -94,7 +95,7 @@ public final class UpdateDialogManager {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCancelable(!isForced());
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        DelegateWrapper delegateWrapper = this.configHolder;
+        UpgradeConfig delegateWrapper = this.config;
         UpgradeText localizedEntry = remoteConfig.getLocalizedEntry(activity);
         String str3 = "";
         String str4;
@@ -173,7 +174,7 @@ public final class UpdateDialogManager {
         }
         builder.setTitle(str4);
         RemoteConfig remoteConfig2 = RemoteConfig.getInstance();
-        DelegateWrapper delegateWrapper2 = this.configHolder;
+        UpgradeConfig delegateWrapper2 = this.config;
         UpgradeText localizedEntry2 = remoteConfig2.getLocalizedEntry(activity);
         String str5;
         if (localizedEntry2 != null) {
@@ -251,7 +252,7 @@ public final class UpdateDialogManager {
         }
         builder.setMessage(str5);
         RemoteConfig remoteConfig3 = RemoteConfig.getInstance();
-        DelegateWrapper delegateWrapper3 = this.configHolder;
+        UpgradeConfig delegateWrapper3 = this.config;
         UpgradeText localizedEntry3 = remoteConfig3.getLocalizedEntry(activity);
         String str6;
         if (localizedEntry3 != null) {
@@ -330,7 +331,7 @@ public final class UpdateDialogManager {
         builder.setPositiveButton(str6, new UpgradeDialogClickListener(0, this, activity));
         if (!isForced()) {
             RemoteConfig remoteConfig4 = RemoteConfig.getInstance();
-            DelegateWrapper delegateWrapper4 = this.configHolder;
+            UpgradeConfig delegateWrapper4 = this.config;
             UpgradeText localizedEntry4 = remoteConfig4.getLocalizedEntry(activity);
             if (localizedEntry4 != null) {
                 str3 = localizedEntry4.imageUrl;
@@ -500,7 +501,7 @@ public final class UpdateDialogManager {
     }
 
     public final HistoryRoutePlannerDao getUpdateInfo() {
-        DelegateWrapper delegateWrapper = this.configHolder;
+        UpgradeConfig delegateWrapper = this.config;
         if (delegateWrapper == null) {
             return null;
         }

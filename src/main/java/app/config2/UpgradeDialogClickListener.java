@@ -5,10 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.adapter.DelegateWrapper;
+import upgrade.UpgradeConfig;
 import ads.AdFailure;
 import analytics.Analytics;
-import config.ConfigEntry;
 import app.core.ToastUtils;
 import model.UpgradeSource;
 import text.ByteDecoder;
@@ -43,10 +42,10 @@ public final class UpgradeDialogClickListener implements DialogInterface.OnClick
                 }
                 UpgradeInfo info = owner.versionInfo;
                 if (info != null) {
-                    DelegateWrapper holder = owner.configHolder;
-                    ConfigEntry enhanced = (holder == null) ? null : (ConfigEntry) ((UpgradeSource) holder.delegate).entry;
+                    UpgradeConfig holder = owner.config;
+                    Object enhanced = (holder == null) ? null : ((UpgradeSource) holder.delegate).onUpdate;
                     if (enhanced != null) {
-                        ConfigEntry promoListener = (ConfigEntry) ((UpgradeSource) holder.delegate).entry;
+                        Object promoListener = ((UpgradeSource) holder.delegate).onUpdate;
                         promoListener.getClass();
                     }
                     String type = info.type;

@@ -268,7 +268,7 @@ public final class RunnableDispatcher implements Runnable {
                                     UpgradeInfo latest = manager.versionInfo;
                                     if (latest != null) {
                                         int version = latest.versionCode;
-                                        if (version < 0 || version > manager.attempts) {
+                                        if (version < 0 || version > manager.retryCount) {
                                             shouldPrompt = true;
                                         }
                                     }

@@ -56,7 +56,7 @@ import app.popup.PopupShowRunnable;
 import text.StringCipher;
 import ui.MainThreadTask;
 
-public final class PermissionRequester implements F3.c, F9.j_2, F9.k, OnPaidEventListener, DownloadCallback
+public final class PermissionRequester extends model.UpgradeSource implements F3.c, F9.j_2, F9.k, OnPaidEventListener, DownloadCallback
 {
 	public PermissionRequester(final int kind, final boolean flag)
 	{

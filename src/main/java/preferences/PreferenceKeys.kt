@@ -1,0 +1,4 @@
+package preferences
+
+/** prefs.PreferenceKeys under the name these screens import. */
+typealias PreferenceKeys = prefs.PreferenceKeys

@@ -1,0 +1,4 @@
+package util
+
+/** The app's preferences store; one object with app.reflect.proxy.AppStore. */
+typealias PrefsUtil = app.reflect.proxy.AppStore
