@@ -86,6 +86,10 @@ public class EventBus {
         }
     }
 
+    public void runOnMain(Runnable task) {
+        runOnMainThread(task);
+    }
+
     public void remove(Runnable task) {
         if (task != null) {
             handler().removeCallbacks(task);

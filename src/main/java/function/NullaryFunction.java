@@ -5,6 +5,6 @@ import core.FunctionBase;
 /**
  * Function of no arguments; callers cast the untyped Object result themselves.
  */
-public interface NullaryFunction extends FunctionBase {
+public interface NullaryFunction extends FunctionBase, kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 }

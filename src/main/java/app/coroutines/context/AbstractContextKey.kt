@@ -1,5 +1,7 @@
 package app.coroutines.context
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Key whose safeCastFunction narrows an element to B, or yields null when it is not one.
  */

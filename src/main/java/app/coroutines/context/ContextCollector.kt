@@ -1,5 +1,7 @@
 package app.coroutines.context
 
+import kotlin.coroutines.CoroutineContext
+
 import kotlin.jvm.internal.Ref
 
 // Stores each visited element at the next free index of the array

@@ -1,5 +1,7 @@
 package app.coroutines.context
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * The context may be null, and resumeWith takes the result untyped.
  */
