@@ -1,0 +1,5 @@
+package utils;
+
+/** util.ClipboardUtils under the name these callers import. */
+public class ClipboardUtils extends util.ClipboardUtils {
+}
