@@ -1,0 +1,5 @@
+package app.text;
+
+/** text.StringChecks under the name these callers import. */
+public final class StringUtils extends text.StringChecks {
+}
