@@ -500,7 +500,7 @@ public final class UpdateDialogManager {
         }
     }
 
-    public final HistoryRoutePlannerDao getUpdateInfo() {
+    public final Object getUpdateInfo() {
         UpgradeConfig delegateWrapper = this.config;
         if (delegateWrapper == null) {
             return null;
