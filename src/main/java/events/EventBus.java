@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runs the app's tasks: post* on the main thread (now or after a delay), execute/dispatch on a
  * background thread. executor.EventBus, executor.TaskExecutor, tasks.EventBus, tasks.MainHandler,
- * app.events.EventBus and dispatch.EventBus are this same bus under the names their callers
+ * app.events.EventBus, app.events.AdExecutor and dispatch.EventBus are this same bus under the names their callers
  * import; all share one main-thread handler and one background pool, so a task posted under one
  * name can be removed under another.
  */
@@ -105,6 +105,10 @@ public class EventBus {
     }
 
     public void execute(Runnable task) {
+        background.execute(task);
+    }
+
+    public void submit(Runnable task) {
         background.execute(task);
     }
 

@@ -1,0 +1,6 @@
+package flow;
+
+/** A flow that always has a current value. */
+public interface StateFlow extends Flow {
+    Object getValue();
+}
