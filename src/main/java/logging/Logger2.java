@@ -25,6 +25,10 @@ public interface Logger2 {
         log(Log.ERROR, null, TAG, message);
     }
 
+    default void log(String message) {
+        log(Log.INFO, null, TAG, message);
+    }
+
     static void e(Throwable error, String message) {
         INSTANCE.log(Log.ERROR, error, TAG, message);
     }
