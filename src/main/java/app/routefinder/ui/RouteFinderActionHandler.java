@@ -2,7 +2,7 @@ package app.routefinder.ui;
 
 import Y8.f_2;
 
-import adapters.PermissionManager;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
 import analytics.Analytics;
 
@@ -15,8 +15,6 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import function.UnaryFunction;
 
 import java.util.List;
-
-import kotlinx.coroutines.flow.l;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.FooterAdapter;
@@ -59,15 +57,11 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                 int marker = RouteFinderActivity.INIT_MARKER;
                 f_2.g(view2, "it");
                 RouteFinderViewModel routeFinderViewModel = routeActivity.getViewModel();
-                l homeState =
-                        routeFinderViewModel.homeLocationState;
                 // The home value is read before either write so it survives the overwrite. After
                 // the swap, home holds the old work value and work holds the old home value.
-                String str = (String) homeState.getValue();
-                l workState =
-                        routeFinderViewModel.workLocationState;
-                homeState.j(workState.getValue());
-                workState.j(str);
+                String str = routeFinderViewModel.getHomeLocation().getValue();
+                routeFinderViewModel.setHomeLocation(routeFinderViewModel.getWorkLocation().getValue());
+                routeFinderViewModel.setWorkLocation(str);
                 Analytics.logEvent(
                         "route_finder_page_click",
                         "change_location");
@@ -126,7 +120,7 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                         // A non-empty history appends the footer after the content; an empty one
                         // removes it.
                         if (list != null && !list.isEmpty()) {
-                            PermissionManager permissionManager = routeActivity.helper;
+                            QuickAdapterHelper permissionManager = routeActivity.helper;
                             if (permissionManager == null) {
                                 f_2.m("helper");
                                 throw null;
@@ -138,7 +132,7 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                             }
                             permissionManager.addAfterAdapter(footerAdapter);
                         } else {
-                            PermissionManager permissionManager2 = routeActivity.helper;
+                            QuickAdapterHelper permissionManager2 = routeActivity.helper;
                             if (permissionManager2 == null) {
                                 f_2.m("helper");
                                 throw null;
@@ -151,10 +145,8 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                             // The content adapter itself is never removed here. Otherwise the
                             // footer is dropped from the concat adapter and from both side lists
                             // so they stay consistent.
-                            if (!footerAdapter2.equals(permissionManager2.contentAdapter)) {
-                                permissionManager2.concatAdapter.removeAdapter(footerAdapter2);
-                                permissionManager2.beforeAdapters.remove(footerAdapter2);
-                                permissionManager2.afterAdapters.remove(footerAdapter2);
+                            if (!footerAdapter2.equals(permissionManager2.getContentAdapter())) {
+                                permissionManager2.removeAdapter(footerAdapter2);
                                 return unitValue;
                             }
                         }

@@ -5,14 +5,14 @@ import Y8.f_2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.coroutines.context.ContinuationCallback;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
 import core.UnitValue;
-
-import ta.e_2;
 
 import text.StringChecks;
 
@@ -20,7 +20,7 @@ import text.StringChecks;
  * Flow collector that copies values into route finder views. Kind 0 sets the start field, 1 the
  * end field, 2 the work address, and any other kind the home address.
  */
-public final class RouteFinderTextEmitter implements e_2 {
+public final class RouteFinderTextEmitter implements FlowCollector {
     public final int kind;
     public final RouteFinderActivity activity;
 
@@ -29,8 +29,8 @@ public final class RouteFinderTextEmitter implements e_2 {
         activity = routeActivity;
     }
 
-    @Override // ta.e_2
-    public final Object emit(Object obj, ContinuationCallback continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 String str = (String) obj;

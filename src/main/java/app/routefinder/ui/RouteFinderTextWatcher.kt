@@ -37,7 +37,7 @@ class RouteFinderTextWatcher(
         when (kind) {
             0 -> {
                 val query = s?.toString().orEmpty()
-                activity.viewModel().updateStart(query)
+                activity.viewModel().setHomeLocation(query)
                 // The clear button needs non-blank text and a focused field.
                 val showClear = !s.isNullOrBlank() && activity.mBinding.edtStartLocation.hasFocus()
                 activity.mBinding.btnStartVoiceClearInput.visibility = if (showClear) View.VISIBLE else View.GONE
@@ -56,7 +56,7 @@ class RouteFinderTextWatcher(
 
             else -> {
                 val query = s?.toString().orEmpty()
-                activity.viewModel().updateDestination(query)
+                activity.viewModel().setWorkLocation(query)
                 val showClear = !s.isNullOrBlank() && activity.mBinding.edtDestination.hasFocus()
                 activity.mBinding.btnDestinationVoiceClearInput.visibility = if (showClear) View.VISIBLE else View.GONE
                 val showVoice = s.isNullOrBlank() && AppStore.intent().resolveActivity(activity.packageManager) != null

@@ -2,9 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
 import J8.o_2;
 
-import androidx.lifecycle.ViewModelKt;
 
-import qa.I_2;
 
 import analytics.Analytics;
 
@@ -21,7 +19,7 @@ public final class ClearHistoryListener implements X8.a_2 {
         RouteFinderViewModel viewModel = this.activity.getViewModel();
         // Removes all saved route history through deleteAllRoute. HistoryRouteDeleteListener
         // removes a single entry.
-        kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), I_2.b, new RouteFinderViewModel$deleteAllRoute$1(viewModel, null), 2);
+        viewModel.deleteAllRoute();
         Analytics.logEvent("route_finder_page_click", "history_clear_done");
         return o_2.a;
     }

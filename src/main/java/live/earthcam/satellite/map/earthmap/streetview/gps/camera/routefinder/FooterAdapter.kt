@@ -9,17 +9,17 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
  * Single-item adapter that shows one static footer inflated from layoutId.
  */
 internal class FooterAdapter(val layoutId: Int): BaseSingleItemAdapter<Any, QuickViewHolder>() {
-    override fun l(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         // Every holder inflates the same layoutId, whatever the view type.
         return QuickViewHolder(layoutId, parent)
     }
 
     // The footer is a static layout with nothing to bind.
-    override fun o(holder: QuickViewHolder) {
+    override fun onBindViewHolder(holder: QuickViewHolder, item: Any?) {
     }
 
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -48,7 +47,7 @@ public final class LocationPickResultListener implements X8.b_2 {
                         if (address != null) {
                             routeFinderActivity.homeAddress = address;
                             RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
-                            kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), null, new RouteFinderViewModel$saveHomeLocation$1(viewModel, address, null), 3);
+                            viewModel.saveHomeLocation(address);
                             routeFinderActivity.showSelectedAddress(address);
                             routeFinderActivity.applyAddressToRoute(address);
                         }
@@ -59,7 +58,7 @@ public final class LocationPickResultListener implements X8.b_2 {
                         if (address != null) {
                             routeFinderActivity.workAddress = address;
                             RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
-                            kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), null, new RouteFinderViewModel$saveWorkLocation$1(viewModel, address, null), 3);
+                            viewModel.saveWorkLocation(address);
                             routeFinderActivity.showSelectedAddress(address);
                             routeFinderActivity.applyAddressToRoute(address);
                         }

@@ -11,7 +11,6 @@ import billing.BillingStrings;
 import actions.NavigationResultAction;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.ViewModelKt;
 
 import app.core.ToastUtils;
 
@@ -22,14 +21,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.l;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.HistoryRoutePlannerBean;
 
 import na.i;
 
-import qa.I_2;
 
 import mapnav.CountryMapCategories;
 import mapnav.NavPoint;
@@ -64,16 +61,16 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                 int defaultCode = RouteFinderActivity.DEFAULT_CODE;
                 NavigationResultAction resultAction = new NavigationResultAction(10);
                 // Start is tested before destination, so at most one hint toast shows per click.
-                if (i.c0((CharSequence) ((l) routeFinderActivity.getViewModel().homeLocation.a).getValue())) {
+                if (i.c0((CharSequence) routeFinderActivity.getViewModel().getHomeLocation().getValue())) {
                     ToastUtils.showToast(routeFinderActivity, StringIds.hint_for_require_start_to_navigate);
                     Analytics.logEvent("route_finder_page_click", "show_route_without_location");
-                } else if (i.c0((CharSequence) ((l) routeFinderActivity.getViewModel().workLocation.a).getValue())) {
+                } else if (i.c0((CharSequence) routeFinderActivity.getViewModel().getWorkLocation().getValue())) {
                     ToastUtils.showToast(routeFinderActivity, StringIds.hint_for_require_destination_to_navigate);
                     Analytics.logEvent("route_finder_page_click", "show_route_without_location");
                 } else {
                     LinkedHashMap linkedHashMap = CountryMapCategories.categoriesByName;
-                    NavPoint startPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) ((l) routeFinderActivity.getViewModel().homeLocation.a).getValue());
-                    NavPoint endPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) ((l) routeFinderActivity.getViewModel().workLocation.a).getValue());
+                    NavPoint startPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) routeFinderActivity.getViewModel().getHomeLocation().getValue());
+                    NavPoint endPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) routeFinderActivity.getViewModel().getWorkLocation().getValue());
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) payload;
                     CountryMapCategories.startNavigation(routeFinderActivity, startPoint, endPoint, new BillingStrings(2, resultAction, activityResultLauncher));
                 }
@@ -92,7 +89,7 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                 String json = routeFinderActivity.gson.toJson(routeTexts);
                 HistoryRoutePlannerBean historyRoutePlannerBean = new HistoryRoutePlannerBean(null, 0L, json, 3, null);
                 RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
-                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), I_2.b, new RouteFinderViewModel$insertRouteHistory$1(null, historyRoutePlannerBean, viewModel), 2);
+                viewModel.insertRouteHistory(historyRoutePlannerBean);
                 Analytics.logEvent("route_finder_page_click", "show_route");
                 return unit;
             }
@@ -101,7 +98,7 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                 int defaultCode = RouteFinderActivity.DEFAULT_CODE;
                 RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
                 // The load state is stored on every call, before either branch runs.
-                viewModel.tipsCallback = locationLoadState;
+                viewModel.setLocationLoadState(locationLoadState);
                 EntryType entryType = (EntryType) payload;
                 // With an EntryType, the chosen side is overwritten with the my-location label
                 // even if it already has text. Ordinal 0 sets the start, 1 sets the destination,
@@ -123,8 +120,8 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                 } else {
                     // Without an EntryType, a side is filled only while it is empty, so text the
                     // user typed is never replaced.
-                    String startValue = (String) ((l) routeFinderActivity.getViewModel().homeLocation.a).getValue();
-                    String endValue = (String) ((l) routeFinderActivity.getViewModel().workLocation.a).getValue();
+                    String startValue = (String) routeFinderActivity.getViewModel().getHomeLocation().getValue();
+                    String endValue = (String) routeFinderActivity.getViewModel().getWorkLocation().getValue();
                     String startType = routeFinderActivity.startPointType;
                     // A null startPointType counts as MY_LOCATION for the start, while the end
                     // needs an explicit "MY_LOCATION".
@@ -135,7 +132,7 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                         RouteFinderViewModel tipsViewModel = routeFinderActivity.getViewModel();
                         // The tips check runs only when the start was filled here.
                         RouteFinderDeferredAction routeFinderDeferredAction = new RouteFinderDeferredAction(routeFinderActivity, 1);
-                        kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(tipsViewModel), null, new RouteFinderViewModel$checkAndShowTips$1(tipsViewModel, routeFinderDeferredAction, null), 3);
+                        tipsViewModel.checkAndShowTips(routeFinderDeferredAction);
                     }
                     if ("MY_LOCATION".equals(routeFinderActivity.endPointType) && endValue.length() == 0) {
                         RouteFinderViewModel workViewModel = routeFinderActivity.getViewModel();

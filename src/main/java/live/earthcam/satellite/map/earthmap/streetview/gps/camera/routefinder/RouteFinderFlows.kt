@@ -8,20 +8,20 @@ import app.routefinder.ui.RouteFinderTextEmitter
  */
 internal suspend fun collectFirstUiState(activity: RouteFinderActivity) {
     val requestCodeL = RouteFinderActivity.requestCode
-    activity.viewModel.firstUiState.a.collect(RouteFinderTextEmitter(activity, 0))
+    activity.viewModel.homeLocation.collect(RouteFinderTextEmitter(activity, 0))
 }
 
 internal suspend fun collectSecondUiState(activity: RouteFinderActivity) {
     val requestCodeL = RouteFinderActivity.requestCode
-    activity.viewModel.secondUiState.a.collect(RouteFinderTextEmitter(activity, 1))
+    activity.viewModel.workLocation.collect(RouteFinderTextEmitter(activity, 1))
 }
 
 internal suspend fun collectHomeFlow(activity: RouteFinderActivity) {
     val requestCodeL = RouteFinderActivity.requestCode
-    activity.viewModel.homeFlow.a.collect(RouteFinderTextEmitter(activity, 2))
+    activity.viewModel.homeLocationFlowDS.collect(RouteFinderTextEmitter(activity, 2))
 }
 
 internal suspend fun collectWorkFlow(activity: RouteFinderActivity) {
     val requestCodeL = RouteFinderActivity.requestCode
-    activity.viewModel.workFlow.a.collect(RouteFinderTextEmitter(activity, 3))
+    activity.viewModel.workLocationFlowDS.collect(RouteFinderTextEmitter(activity, 3))
 }

@@ -19,12 +19,12 @@ class RoutePlannerHistoryAdapter: BaseQuickAdapter<HistoryRoutePlannerBean, Quic
      */
     val gson = Gson()
 
-    override fun j(
+    override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
         item: HistoryRoutePlannerBean?
     ) {
-        val tvItemRoutePlannerHistory: TextView = holder.a(ViewIds.tvItemRoutePlannerHistory)
+        val tvItemRoutePlannerHistory: TextView = holder.getView(ViewIds.tvItemRoutePlannerHistory)
 
         val type: Type =
             object : TypeToken<List<String?>?>() {}.type
@@ -45,10 +45,10 @@ class RoutePlannerHistoryAdapter: BaseQuickAdapter<HistoryRoutePlannerBean, Quic
         tvItemRoutePlannerHistory.text = builder.toString()
     }
 
-    override fun l(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(LayoutIds.item_route_planner_history, parent)
     }

@@ -2,6 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder
 
 import androidx.activity.result.ActivityResult
 import kotlin.jvm.internal.FunctionReferenceImpl
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.select.SelectOnMapActivity
 
 /**
  * Puts the place picked on the map into the focused location field.
@@ -20,9 +21,9 @@ internal class SelectOnMapLauncherCallback(arity: Int,
 
 
         // Results with no data or without the selectOnMapResult extra change nothing.
-        if (activityResult.data != null && activityResult.data!!.hasExtra("selectOnMapResult")) {
+        if (activityResult.data != null && activityResult.data!!.hasExtra(SelectOnMapActivity.INTENT_KEY_POINT_NAME)) {
 
-            val result = activityResult.data!!.getStringExtra("selectOnMapResult")
+            val result = activityResult.data!!.getStringExtra(SelectOnMapActivity.INTENT_KEY_POINT_NAME)
             // Only the focused field is filled. With neither focused, no text is set but
             // onLocationSelected still runs.
             if (activity.mBinding.etFirstLocation.hasFocus()) {

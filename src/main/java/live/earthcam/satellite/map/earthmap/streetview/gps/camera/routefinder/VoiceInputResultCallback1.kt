@@ -18,7 +18,7 @@ class VoiceInputResultCallback1<O>(val activity: RouteFinderActivity): ActivityR
                     return
                 }
 
-                activity.viewModel.voiceInputFirst(spokenText)
+                activity.viewModel.setHomeLocation(spokenText)
             }
         } else {
             val requestCodeL = RouteFinderActivity.requestCode

@@ -18,7 +18,7 @@ class VoiceInputResultCallback2<O>(val activity: RouteFinderActivity): ActivityR
                     return
                 }
 
-                activity.viewModel.voiceInputSecond(spokenText)
+                activity.viewModel.setWorkLocation(spokenText)
             }
         } else {
             val requestCodeL = RouteFinderActivity.requestCode
