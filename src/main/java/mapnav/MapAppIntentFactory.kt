@@ -29,7 +29,7 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
         return when (selector) {
             0 -> {
                 val destinationQuery = arg as String
-                MapApps.geoIntent(packageName = "com.sygic.aura", encodedDestination = destinationQuery)
+                MapApps.geoIntent("com.sygic.aura", destinationQuery)
             }
             1 -> {
                 val wayPointList = arg as List<NavPoint>
@@ -158,10 +158,10 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
 
                     // Without an origin the destination is only shown, otherwise a car route is requested
                     val deepLink = if (origin == null) {
-                        "kakaomap://look?p=${MapApps.asCoordinateString(destination)}"
+                        "kakaomap://look?p=${MapApps.toCoordinateString(destination)}"
                     } else {
-                        "kakaomap://route?sp=${MapApps.asCoordinateString(origin)}" +
-                            "&ep=${MapApps.asCoordinateString(destination)}&by=CAR"
+                        "kakaomap://route?sp=${MapApps.toCoordinateString(origin)}" +
+                            "&ep=${MapApps.toCoordinateString(destination)}&by=CAR"
                     }
 
                     Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setPackage("net.daum.android.map")
@@ -177,8 +177,8 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                 val navPointList = arg as List<NavPoint>
                 PolylineEncoder.routeIntent(navPointList)
             }
-            14 -> MapApps.asCoordinateString(arg as LatLng)
-            15 -> MapApps.asCoordinateString(arg as LatLng)
+            14 -> MapApps.toCoordinateString(arg as LatLng)
+            15 -> MapApps.toCoordinateString(arg as LatLng)
             16 -> Unit
             17 -> Unit
             18 -> (arg as Sequence<*>).iterator()

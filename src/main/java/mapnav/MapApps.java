@@ -24,7 +24,7 @@ import android.net.Uri;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shared, mutable static state: the selected map app, the defaults and the handlers that report
@@ -76,7 +76,7 @@ public abstract class MapApps {
                 mapApp = new MapApp("baidu", "com.baidu.BaiduMap", 16, new SqliteQueryDispatcher(26), new SqliteQueryDispatcher(27), new NavigationIntentFactory(7));
                 return mapApp;
             case "com.nhn.android.nmap":
-                mapApp = new MapApp("naver", "com.nhn.android.nmap", 7, new CameraQueryFunction(str, 6), new CameraQueryFunction(str, 5), new MultiActionFunction(str, 0));
+                mapApp = new MapApp("naver", "com.nhn.android.nmap", 7, new CameraQueryFunction(str, 6)::invoke, new CameraQueryFunction(str, 5)::invoke, new MultiActionFunction(str, 0));
                 return mapApp;
             case "com.here.app.maps":
                 mapApp = new MapApp("here", "com.here.app.maps", 16, new MapAppIntentFactory(12), new MapAppIntentFactory(13), new NavigationIntentFactory(4));
@@ -110,10 +110,15 @@ public abstract class MapApps {
         }
     }
 
+    /** The search intent of a package: the same geo query as geoIntent. */
+    public static Intent buildSearchIntent(String packageName, String query) {
+        return geoIntent(packageName, query);
+    }
+
     public static void launchNavigation(Context context, Intent intent, UnaryFunction unaryFunction) {
         MapApp app = currentApp;
         // currentApp is read once, so whichever handler runs gets info about one app.
-        MapAppInfo mapAppInfo = new MapAppInfo(app.name, app.packageName, defaultZoom);
+        StartCategoryMapInfo mapAppInfo = new StartCategoryMapInfo(app.name, app.packageName, defaultZoom);
 
         // A null intent means the app could not build one. It goes straight to the fallback
         // handler.

@@ -6,7 +6,7 @@ import function.BinaryFunction;
 
 import reflection.Intrinsics;
 
-import errors.ErrorThrower;
+import app.error.ErrorThrower;
 
 import text.Strings;
 

@@ -72,7 +72,7 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                     NavPoint startPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) routeFinderActivity.getViewModel().getHomeLocation().getValue());
                     NavPoint endPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) routeFinderActivity.getViewModel().getWorkLocation().getValue());
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) payload;
-                    CountryMapCategories.startNavigation(routeFinderActivity, startPoint, endPoint, new BillingStrings(2, resultAction, activityResultLauncher));
+                    CountryMapCategories.navigateBetween(routeFinderActivity, startPoint, endPoint, new BillingStrings(2, resultAction, activityResultLauncher));
                 }
                 // This runs after all three branches, so a history entry is saved even when a hint
                 // toast was shown instead of navigating.

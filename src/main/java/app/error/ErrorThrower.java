@@ -1,0 +1,26 @@
+package app.error;
+
+/**
+ * String building helpers used by the intent and script builders (the concatenations Kotlin
+ * compiles string templates to).
+ */
+public final class ErrorThrower {
+    private ErrorThrower() {
+    }
+
+    /** e.g. concat("name:", "Home", "|latlng:", "1.0,2.0") gives "name:Home|latlng:1.0,2.0". */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String join(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Appends text and then suffix to builder and returns the whole text. */
+    public static String appendWithSuffix(char suffix, String text, StringBuilder builder) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
