@@ -87,7 +87,7 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                 // Gson writes the start and destination texts as a JSON array. For example, start
                 // "Home" and destination "Office" give ["Home","Office"].
                 String json = routeFinderActivity.gson.toJson(routeTexts);
-                HistoryRoutePlannerBean historyRoutePlannerBean = new HistoryRoutePlannerBean(null, 0L, json, 3, null);
+                HistoryRoutePlannerBean historyRoutePlannerBean = new HistoryRoutePlannerBean(null, System.currentTimeMillis(), json);
                 RouteFinderViewModel viewModel = routeFinderActivity.getViewModel();
                 viewModel.insertRouteHistory(historyRoutePlannerBean);
                 Analytics.logEvent("route_finder_page_click", "show_route");

@@ -157,7 +157,8 @@ public final class RouteFinderActivity extends Hilt_RouteFinderActivity {
         mBinding.quickAddressLayout.ivHomeMore.setOnClickListener(new RouteFinderClickListener(this, 4));
         mBinding.quickAddressLayout.ivWorkMore.setOnClickListener(new RouteFinderClickListener(this, 5));
 
-        RouteFinderActionHandler showRoute = new RouteFinderActionHandler(this, navigationLauncher, 0);
+        live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActionHandler showRoute =
+                new live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActionHandler(this, navigationLauncher, 0);
         mBinding.btnShowRoute.setOnClickListener(v -> showRoute.invoke(v));
 
         mBinding.scrollView.setOnScrollChangeListener(new RouteFinderScrollListener(this));

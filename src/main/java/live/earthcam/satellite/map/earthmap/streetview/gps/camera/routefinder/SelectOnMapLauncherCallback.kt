@@ -12,7 +12,7 @@ internal class SelectOnMapLauncherCallback(arity: Int,
                                            rightType: Class<*>,
                                            name: String,
                                            signature: String,
-                                           flags: Int): FunctionReferenceImpl(arity, binding, rightType, name, signature, flags), Function1<ActivityResult, Unit> {
+                                           flags: Int): FunctionReferenceImpl(arity, binding, rightType, name, signature, flags), Function1<ActivityResult, Any?> {
     override fun invoke(activityResult: ActivityResult) {
         // The bound receiver must be a RouteFinderActivity, or this cast throws.
         val activity = (this.receiver as RouteFinderActivity)
