@@ -17,9 +17,8 @@ import app.map.overlay.LocationLoadState
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.addMapFragment
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.checkLocationPermission
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupStatusBar
-import maps.animateCameraTo
-import maps.updateOrAddMarker
-import res.R
+import app.map.overlay.MapOverlaysKt
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 
 /**
  * Lets the user pan the map and returns the point under the camera centre, plus its shown name, as
@@ -58,7 +57,7 @@ class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
         if (!granted) {
             // Only moves if the map is already ready; a denial before onMapReady leaves the camera
             // where it is.
-            map?.run { animateCameraTo(this, LatLng(40.6892, -74.0445)) }
+            map?.run { MapOverlaysKt.animateCameraTo(this, LatLng(40.6892, -74.0445), null, null, null) }
         }
     }
 
@@ -66,12 +65,13 @@ class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
         // Updates that arrive before onMapReady skip the marker and camera but still update the
         // text.
         if (map != null) {
-            myLocationMarker = map!!.updateOrAddMarker(
-                marker = myLocationMarker,
-                position = LatLng(locationState.latitude!!, locationState.longitude!!),
-                iconId = R.drawable.ic_live_satellite_my_location
+            myLocationMarker = MapOverlaysKt.updateOrAddMarker(
+                map!!,
+                myLocationMarker,
+                R.drawable.ic_live_satellite_my_location,
+                LatLng(locationState.latitude!!, locationState.longitude!!)
             )
-            map?.run { animateCameraTo(this, LatLng(locationState.latitude!!, locationState.longitude!!)) }
+            map?.run { MapOverlaysKt.animateCameraTo(this, LatLng(locationState.latitude!!, locationState.longitude!!), null, null, null) }
         }
         if (locationState.isLoading) {
             // While loading, the placeholder shows only until an address arrives. When no address
