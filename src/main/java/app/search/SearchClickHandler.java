@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.l;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySearchBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.DeleteDialog;
@@ -56,7 +55,7 @@ public final class SearchClickHandler implements Function1 {
                     binding.searchInput.setText(null);
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccess("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             case 2: {
@@ -89,11 +88,8 @@ public final class SearchClickHandler implements Function1 {
             default: {
                 int stable = SearchActivity.stable;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // The stored value must be a Boolean, or the cast below fails.
-                l stateFlow = activity.getViewModel().toggleState;
-
                 // Each click passes on the negation of the current value, flipping the toggle.
-                stateFlow.k(null, !((Boolean) stateFlow.getValue()).booleanValue());
+                activity.getViewModel().toggleHistoryExpanded();
                 return unit;
             }
         }

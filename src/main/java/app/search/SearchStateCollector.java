@@ -59,7 +59,7 @@ public final class SearchStateCollector implements FlowCollector<Object> {
                         hasResults = !hasData;
                         ListAdapter adapter = activity.mSearchAdapter;
                         if (adapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("mSearchAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSearchAdapter");
                             throw null;
                         }
 
@@ -105,14 +105,14 @@ public final class SearchStateCollector implements FlowCollector<Object> {
                     }
                 }
 
-                Intrinsics.throwUninitializedPropertyAccess("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             case 1: {
                 List list = (List) value;
                 ListAdapter adapter = this.activity.mHistoryAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("mHistoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHistoryAdapter");
                     throw null;
                 }
 
@@ -125,7 +125,7 @@ public final class SearchStateCollector implements FlowCollector<Object> {
                 boolean isVisible = (boolean) value;
                 ActivitySearchBinding binding = this.activity.mBinding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 
@@ -143,7 +143,7 @@ public final class SearchStateCollector implements FlowCollector<Object> {
                     toggleGroup.setVisibility(isVisible ? 0 : 8);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccess("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             default: {
@@ -153,7 +153,7 @@ public final class SearchStateCollector implements FlowCollector<Object> {
                 if (isVisible) {
                     ActivitySearchBinding binding = activity.mBinding;
                     if (binding != null) {
-                        BitmapDrawable check = activity.checkIcon;
+                        BitmapDrawable check = activity.getRotatedIcon();
                         binding.iconButton.setIcon(check);
                         return Unit.INSTANCE;
                     }
@@ -161,7 +161,7 @@ public final class SearchStateCollector implements FlowCollector<Object> {
 
                     ActivitySearchBinding binding = activity.mBinding;
                     if (binding != null) {
-                        Drawable searchOff = activity.searchOffIcon;
+                        Drawable searchOff = activity.getExpandDrawable();
                         binding.iconButton.setIcon(searchOff);
                         return Unit.INSTANCE;
                     }
@@ -170,7 +170,7 @@ public final class SearchStateCollector implements FlowCollector<Object> {
         }
 
         // Reached only from the icon branch when mBinding is null.
-        Intrinsics.throwUninitializedPropertyAccess("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

@@ -47,6 +47,12 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
      */
     val searchViewModel: SearchViewModel by viewModels()
 
+    fun getViewModel(): SearchViewModel = searchViewModel
+
+    /** A disabled status view stays hidden whatever the search state. */
+    @JvmField
+    var statusViewEnabled = true
+
     /**
      * 是否显示热门搜索
      * 由启动参数 ARG_SHOW_POPULAR_SEARCH 决定, 默认显示
@@ -160,7 +166,7 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
                         latitude = latLng.latitude.toString(),
                         longitude = latLng.longitude.toString(),
                         address = getString(data.nameStrRes),
-                        panoId = data.id
+                        famousId = data.id
                     )
                     ConfigCallback.bindClick(
                         /* view = */ imgView,
@@ -250,12 +256,12 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
         hasMapApp = AppStore.createVoiceInputIntent().resolveActivity(packageManager) != null
     }
 
-    fun returnLocationResult(locationPoint: LocationPoint) {
+    fun selectLocation(locationPoint: LocationPoint) {
         val searchLocationHistory = SearchLocationHistory(
-            name = locationPoint.address,
-            lat = locationPoint.latitude.toDouble(),
-            lng = locationPoint.longitude.toDouble(),
-            addressName = locationPoint.address,
+            latitude = locationPoint.latitude.toDouble(),
+            longitude = locationPoint.longitude.toDouble(),
+            address = locationPoint.address,
+            displayName = locationPoint.address,
         )
         // The place is recorded in history before the result is set and the activity finishes.
         searchViewModel.recordSearchLocationHistory(searchLocationHistory)
@@ -270,6 +276,11 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
 
     override fun clearHistory() {
         searchViewModel.deleteAllSearchLocationHistory()
+    }
+
+    /** The keyboard's search action ran a query: the keyboard closes. */
+    fun onSearchSubmitted() {
+        hideKeyboard()
     }
 
     /**
@@ -299,5 +310,9 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
             // Focus is cleared even when no InputMethodManager was obtained.
             editText.clearFocus()
         }
+    }
+
+    companion object {
+        const val stable = 0
     }
 }

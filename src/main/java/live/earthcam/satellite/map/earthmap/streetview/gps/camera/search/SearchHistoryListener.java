@@ -18,7 +18,7 @@ public final class SearchHistoryListener implements ItemActionListener {
       // user saw.
       SearchLocationHistory history = (SearchLocationHistory) this.activity.mHistoryAdapter.getCurrentList().get(position);
       // Coordinates go out as strings, so a latitude of 12.5 is passed as "12.5".
-      this.activity.selectLocation(new LocationPoint(String.valueOf(history.getLatitude()), String.valueOf(history.getLongitude()), history.getAddress(), null, 8, null));
+      this.activity.selectLocation(new LocationPoint(String.valueOf(history.getLatitude()), String.valueOf(history.getLongitude()), history.getAddress(), null));
       Analytics.logEventWithValue("search_page_click", "history");
    }
 
@@ -27,8 +27,7 @@ public final class SearchHistoryListener implements ItemActionListener {
       SearchLocationHistory history = (SearchLocationHistory) this.activity.mHistoryAdapter.getCurrentList().get(position);
       SearchViewModel model = this.activity.getViewModel();
       // This is tied to the view model's scope, so the delete survives activity recreation.
-      kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(model), null,
-            new SearchViewModel$deleteSearchLocationHistory$1(model, history, null), 3);
+      model.deleteSearchLocationHistory(history);
    }
 
    public SearchHistoryListener(SearchActivity activity) {

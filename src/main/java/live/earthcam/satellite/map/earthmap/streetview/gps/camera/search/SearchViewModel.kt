@@ -53,7 +53,7 @@ class SearchViewModel(appContext: Context, private val searchService: SearchApi,
 
     private var searchJob: Job? = null
 
-    fun startSearch(query: String?) {
+    fun search(query: String?) {
         if (query.isNullOrBlank() || currentQuery == query) {
             return
         }
@@ -90,6 +90,15 @@ class SearchViewModel(appContext: Context, private val searchService: SearchApi,
         viewModelScope.launch {
             performSuspending(historyDao.database, false, true, SqliteQueryDispatcher(2, historyDao, history))
         }
+    }
+
+    /** Shows all history entries, or only the first three again. */
+    fun toggleHistoryExpanded() {
+        historyExpandedState.value = !historyExpandedState.value
+    }
+
+    fun recordSearchLocationHistory(location: SearchLocationHistory) {
+        live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.recordSearchLocationHistory(historyDao, location)
     }
 
     fun deleteAllSearchLocationHistory() {
