@@ -191,40 +191,40 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
             context = this,
             flow = searchViewModel.searchResultsFlow,
             action = SearchStateCollector(
-                activity = this,
-                what = 0
+                /* activity = */ this,
+                /* what = */ 0
             )
         )
         collectStateFlow(
             context = this,
             flow = searchViewModel.visibleSearchHistoryList,
             action = SearchStateCollector(
-                activity = this,
-                what = 1
+                /* activity = */ this,
+                /* what = */ 1
             )
         )
         collectStateFlow(
             context = this,
             flow = searchViewModel.searchHistoryListUiVisible,
             action = SearchStateCollector(
-                activity = this,
-                what = 2
+                /* activity = */ this,
+                /* what = */ 2
             )
         )
         collectStateFlow(
             context = this,
             flow = searchViewModel.toggleMoreLessVisibleState,
             action = SearchStateCollector(
-                activity = this,
-                what = 3
+                /* activity = */ this,
+                /* what = */ 3
             )
         )
         collectStateFlow(
             context = this,
             flow = searchViewModel.historyExpandedFlow,
             action = SearchStateCollector(
-                activity = this,
-                what = 4
+                /* activity = */ this,
+                /* what = */ 4
             )
         )
 
