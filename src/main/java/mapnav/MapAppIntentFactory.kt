@@ -154,7 +154,7 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                 val coordinates = wayPointList.mapNotNull { it.coordinate }
                 if (coordinates.isNotEmpty()) {
                     val destination = coordinates.last()
-                    val origin = K8.o_2.c0(K8.o_2.X(coordinates)) as LatLng?
+                    val origin = coordinates.dropLast(1).firstOrNull()
 
                     // Without an origin the destination is only shown, otherwise a car route is requested
                     val deepLink = if (origin == null) {
