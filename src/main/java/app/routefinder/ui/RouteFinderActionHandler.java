@@ -39,7 +39,7 @@ public final class RouteFinderActionHandler implements UnaryFunction {
 
     @Override // function.UnaryFunction
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         RouteFinderActivity
                 routeActivity = activity;
         switch (kind) {

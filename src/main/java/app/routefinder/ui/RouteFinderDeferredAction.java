@@ -32,7 +32,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
 
     @Override // function.NullaryFunction
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         RouteFinderActivity routeActivity = activity;
         switch (kind) {
             case 0: {

@@ -31,7 +31,7 @@ public final class VoiceIconAction implements UnaryFunction {
 
     @Override // function.UnaryFunction
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         Intent intent = this.intent;
         ActivityResultLauncher activityResultLauncher = launcher;
         // Both branches are identical, so kind does not change the outcome.
