@@ -51,7 +51,8 @@ public class StringChecks {
     }
 
     public static int indexOfString(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+        // mask bit 4: ignoreCase takes its default (false)
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     public static int indexOfAnyChar(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
