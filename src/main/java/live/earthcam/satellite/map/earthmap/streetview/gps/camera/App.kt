@@ -34,7 +34,7 @@ import billing.sdk.core.store.StorePrefs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import core.AppComponentImpl
+import app.res.AppComponent
 import app.res.LayoutIds
 import core.PackageFilter
 import core.PackageProvider
@@ -200,7 +200,7 @@ class App : Application(), E8.c {
     fun onCreateInjected() {
         if (!injected) {
             injected = true
-            dataStorePref = (componentManager.c() as AppComponentImpl).dataStoreProvider.get() as DataStore<Preferences>
+            dataStorePref = (componentManager.c() as AppComponent).dataStoreProvider.get() as DataStore<Preferences>
         }
         baseOnCreate()
     }
