@@ -24,7 +24,7 @@ public final class ActivityLiveSatelliteMapBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout adContainerLive;
+    public final AdWhiteBinding adContainerLive;
 
     @NonNull
     public final ImageView ivLiveSatelliteMapStreetViewMyLocation;
@@ -53,7 +53,7 @@ public final class ActivityLiveSatelliteMapBinding implements ViewBinding {
     @NonNull
     public final FrameLayout fragmentLiveSatelliteMap;
 
-    private ActivityLiveSatelliteMapBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainerLive, @NonNull ImageView ivLiveSatelliteMapStreetViewMyLocation, @NonNull LayoutBottomEditInfoBinding layoutLiveInfoEditPart, @NonNull LayoutLiveLocationInfoBinding layoutLiveLocationInfo, @NonNull LayoutLiveNormalFunctionBinding layoutLiveNormalFunction, @NonNull LayoutMarkerStreetViewBinding layoutMarkerStreetView, @NonNull LayoutLiveMeasureFunctionBinding layoutMeasureFunction, @NonNull LayoutFamousBottomSheetBinding layoutSheetView, @NonNull TextView tvLiveSatelliteMapStreetViewWatch, @NonNull FrameLayout fragmentLiveSatelliteMap) {
+    private ActivityLiveSatelliteMapBinding(@NonNull ConstraintLayout rootView, @NonNull AdWhiteBinding adContainerLive, @NonNull ImageView ivLiveSatelliteMapStreetViewMyLocation, @NonNull LayoutBottomEditInfoBinding layoutLiveInfoEditPart, @NonNull LayoutLiveLocationInfoBinding layoutLiveLocationInfo, @NonNull LayoutLiveNormalFunctionBinding layoutLiveNormalFunction, @NonNull LayoutMarkerStreetViewBinding layoutMarkerStreetView, @NonNull LayoutLiveMeasureFunctionBinding layoutMeasureFunction, @NonNull LayoutFamousBottomSheetBinding layoutSheetView, @NonNull TextView tvLiveSatelliteMapStreetViewWatch, @NonNull FrameLayout fragmentLiveSatelliteMap) {
         this.rootView = rootView;
         this.adContainerLive = adContainerLive;
         this.ivLiveSatelliteMapStreetViewMyLocation = ivLiveSatelliteMapStreetViewMyLocation;
@@ -94,10 +94,11 @@ public final class ActivityLiveSatelliteMapBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.adContainerLive;
-            FrameLayout adContainerLive = ViewBindings.findChildViewById(rootView, id);
-            if (adContainerLive == null) {
+            View adContainerLiveView = ViewBindings.findChildViewById(rootView, id);
+            if (adContainerLiveView == null) {
                 break missingId;
             }
+            AdWhiteBinding adContainerLive = AdWhiteBinding.bind(adContainerLiveView);
 
             id = ViewIds.ivLiveSatelliteMapStreetViewMyLocation;
             ImageView ivLiveSatelliteMapStreetViewMyLocation = ViewBindings.findChildViewById(rootView, id);

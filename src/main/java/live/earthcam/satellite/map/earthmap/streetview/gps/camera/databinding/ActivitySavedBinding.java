@@ -6,7 +6,6 @@ import app.res.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +24,7 @@ public final class ActivitySavedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout adContainer;
+    public final AdWhiteBinding adContainer;
 
     @NonNull
     public final ImageView ivSavedBack;
@@ -36,7 +35,7 @@ public final class ActivitySavedBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    private ActivitySavedBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer, @NonNull ImageView ivSavedBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    private ActivitySavedBinding(@NonNull ConstraintLayout rootView, @NonNull AdWhiteBinding adContainer, @NonNull ImageView ivSavedBack, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.adContainer = adContainer;
         this.ivSavedBack = ivSavedBack;
@@ -71,10 +70,11 @@ public final class ActivitySavedBinding implements ViewBinding {
         missingId:
         {
             id = ViewIds.adContainer;
-            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
-            if (adContainer == null) {
+            View adContainerView = ViewBindings.findChildViewById(rootView, id);
+            if (adContainerView == null) {
                 break missingId;
             }
+            AdWhiteBinding adContainer = AdWhiteBinding.bind(adContainerView);
 
             id = ViewIds.ivSavedBack;
             ImageView ivSavedBack = ViewBindings.findChildViewById(rootView, id);

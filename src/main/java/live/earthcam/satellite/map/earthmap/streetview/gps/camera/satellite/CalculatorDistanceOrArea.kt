@@ -16,7 +16,7 @@ fun LiveSatelliteMapViewModel.calculatorDistanceOrArea(from: Int, pathPoints: Ar
                 var total = 0.0
                 // With fewer than two points the loop doesn't run, so the result is "0.00 m".
                 for (i in 0 until pathPoints.size - 1) {
-                    total += MapHelpers.distanceBetween(pathPoints[i], pathPoints[i + 1])
+                    total += MapHelpers.haversineDistance(pathPoints[i], pathPoints[i + 1])
                 }
                 // Example: 1523.4 m gives "1.52 km". String.format uses the default locale, so the
                 // decimal separator may be a comma.

@@ -57,13 +57,14 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val userGuideShown = MutableLiveData<Boolean>()
     val userGuideShownLiveData = userGuideShown
     val gson = Gson()
+    val dataStore get() = appStoreInfo
     val streetViewData = MutableLiveData<Any>()
     val streetViewLiveData = streetViewData
     val streetViewErrorData = MutableLiveData<String?>()
     val streetViewErrorLiveData = streetViewErrorData
 
     // Downloads the street view image and strips the black rows above and below the picture
-    private fun loadStreetViewImage(url: String) {
+    internal fun loadStreetViewImage(url: String) {
         // execute() blocks, so this must run off the main thread. Every failure path posts null,
         // so observers always get a result.
         val request = Request.Builder().url(url).build()
@@ -128,14 +129,14 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getSessionId(lat: Double, lng: Double) {
+    internal suspend fun getSessionId(lat: Double, lng: Double) {
         val mediaType = "application/json; charset=utf-8".toMediaType()
         val body = "{\n  \"mapType\": \"streetview\",\n  \"language\": \"en-US\",\n  \"region\": \"US\"\n}"
             .toRequestBody(mediaType)
         try {
             // A failure here or in the session call is logged and reported as a null bitmap.
             val session = apiService.createSession("YOUR_API_KEY", body).session
-            val request = LocationRequest(listOf(LocationRequest.Location(lat, lng)))
+            val request = LocationRequest(mutableListOf(LocationRequest.Location(lat, lng)))
             sendPostRequest(session, request)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -153,7 +154,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     }
 
     // Clears the stored date when the app is used on a new day
-    private suspend fun resetIfNewDay() {
+    internal suspend fun resetIfNewDay() {
         // LocalDate.toString() is ISO yyyy-MM-dd, so plain string equality detects a new day. A
         // missing key also counts as a new day.
         val today = LocalDate.now().toString()

@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite
 
 import kotlinx.coroutines.delay
 
-suspend fun loadStreetView(
+suspend fun loadStreetViewData(
   latitude: Double?,
   longitude: Double?,
   viewModel: LiveSatelliteMapViewModel,

@@ -9,7 +9,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AttractionDataBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 
-suspend fun randomOneAttraction(id: String?, showSelf: Boolean, viewModel: LiveSatelliteMapViewModel) {
+suspend fun loadRandomAttraction(id: String?, viewModel: LiveSatelliteMapViewModel, showSelf: Boolean) {
   val type: Type = object : TypeToken<List<AttractionDataBean>>() {
   }.getType()
   // The asset is read and parsed again on every call.
@@ -25,15 +25,15 @@ suspend fun randomOneAttraction(id: String?, showSelf: Boolean, viewModel: LiveS
   if (bean != null) {
     val point: SavedPoint = LocationCommUtils.fetchLocation(App.appContext(), LatLng(bean.lat,
         bean.lng))
-    viewModel.sessionErrorData.postValue(point)
+    viewModel.attractionData.postValue(point)
     // The display name is set before the bean is posted, so observers receive it filled in.
     bean.attractionLocation = point.displayName
-    viewModel.sessionIdData.postValue(bean)
+    viewModel.randomAttractionData.postValue(bean)
     // The detail lookup uses the same coordinates and runs only when showSelf is set.
     if (showSelf) {
       viewModel.fetchLocationDetail(App.appContext(), LatLng(bean.lat, bean.lng))
     }
   } else {
-    viewModel.sessionIdData.postValue(null)
+    viewModel.randomAttractionData.postValue(null)
   }
 }

@@ -2,14 +2,14 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationRequest
 
-suspend fun LiveSatelliteMapViewModel.sendPostRequest(apiKey: String, request: LocationRequest) {
+suspend fun requestStreetView(apiKey: String, request: LocationRequest, viewModel: LiveSatelliteMapViewModel) = with(viewModel) {
     try {
         // Call the API with the given parameters
         val response = apiService.searchPanorama(apiKey,
             "YOUR_API_KEY", request)
         // Only the first panorama id is used; a null or empty list posts nothing.
         if (response.panoIds?.isNotEmpty()==true)
-            fetchAndCropBitmap("https://streetviewpixels-pa.googleapis.com/v1/tile?cb_client=maps_sv.tactile&panoid="+response.panoIds!![0])
+            loadStreetViewImage("https://streetviewpixels-pa.googleapis.com/v1/tile?cb_client=maps_sv.tactile&panoid="+response.panoIds!![0])
     } catch (e: Exception) {
         e.printStackTrace()
         // Any failure posts null to clear the bitmap.

@@ -22,17 +22,17 @@ class ColorListAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         i: Int,
         item: String?,
     ) {
-        holder.c(ViewIds.ivItemLineColorSelected, i == selectedPosition)
-        val mcItemLineColor = holder.a(ViewIds.mcItemLineColor) as MarkerCircle
+        holder.setVisible(ViewIds.ivItemLineColorSelected, i == selectedPosition)
+        val mcItemLineColor = holder.getView<MarkerCircle>(ViewIds.mcItemLineColor)
         // Each item must be a colour string such as "#RRGGBB" or "#AARRGGBB". Color.parseColor
         // throws IllegalArgumentException for anything it cannot parse.
         mcItemLineColor.setInnerCircleColor(Color.parseColor(item))
     }
 
-    override fun l(
+    override fun onCreateViewHolder(
+        context: Context,
         viewGroup: ViewGroup,
         i: Int,
-        context: Context,
     ): QuickViewHolder {
         return QuickViewHolder(LayoutIds.item_save_line_color, viewGroup)
     }

@@ -31,16 +31,16 @@ class SaveLocationClassifyIconShowAdapter :
         // A null item returns early and leaves the row showing whatever it was last bound to.
         val classifyIconListBean = item ?: return
         val classifyIconState = classifyIconListBean.selected
-        holder.c(R.id.ivItemClassifyBg, classifyIconState)
+        holder.setVisible(R.id.ivItemClassifyBg, classifyIconState)
         // The icon follows markerOnMapInfo.markerIconOnSaveShow, so every bean shown here needs
         // that marker info set.
         holder.binding.ivItemClassifyIcon.setImageResource(
-            AppUtils.getDrawableResId(d(), classifyIconListBean.markerOnMapInfo.markerIconOnSaveShow)
+            AppUtils.getDrawableResId(context, classifyIconListBean.markerOnMapInfo.markerIconOnSaveShow)
         )
     }
 
-    override fun l(
-        parent: ViewGroup, viewType: Int, context: Context
+    override fun onCreateViewHolder(
+        context: Context, parent: ViewGroup, viewType: Int
     ): SaveLocationClassifyIconHolder {
         return SaveLocationClassifyIconHolder(parent)
     }

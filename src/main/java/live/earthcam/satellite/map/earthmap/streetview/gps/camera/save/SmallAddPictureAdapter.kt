@@ -51,8 +51,8 @@ class SmallAddPictureAdapter : BaseQuickAdapter<AddPictureBean, SmallAddPictureA
         }
     }
 
-    override fun l(
-        parent: ViewGroup, viewType: Int, context: Context
+    override fun onCreateViewHolder(
+        context: Context, parent: ViewGroup, viewType: Int
     ): SmallAddPictureHolder {
         return SmallAddPictureHolder(parent)
     }

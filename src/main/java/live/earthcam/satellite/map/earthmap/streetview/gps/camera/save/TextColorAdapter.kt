@@ -16,8 +16,8 @@ class TextColorAdapter : BaseQuickAdapter<String,QuickViewHolder>() {
      */
     var selectedIndex = 0
 
-    override fun l(
-        parent: ViewGroup, viewType: Int, context: Context
+    override fun onCreateViewHolder(
+        context: Context, parent: ViewGroup, viewType: Int
     ): QuickViewHolder {
         return QuickViewHolder(R.layout.item_save_line_color, parent)
     }
@@ -29,13 +29,13 @@ class TextColorAdapter : BaseQuickAdapter<String,QuickViewHolder>() {
         // marked selected, and its string is never parsed.
         if(position == 0)
         {
-            holder.c(R.id.ivItemLineColorSelected,false)
-            val markerCircle = holder.a<MarkerCircle>(R.id.mcItemLineColor)
+            holder.setVisible(R.id.ivItemLineColorSelected,false)
+            val markerCircle = holder.getView<MarkerCircle>(R.id.mcItemLineColor)
             markerCircle.setInnerCircleColor(Color.TRANSPARENT)
             markerCircle.setBackgroundResource(R.mipmap.ic_cancel_selected)
         }else{
-            holder.c(R.id.ivItemLineColorSelected,selectedIndex == position)
-            val markerCircle = holder.a<MarkerCircle>(R.id.mcItemLineColor)
+            holder.setVisible(R.id.ivItemLineColorSelected,selectedIndex == position)
+            val markerCircle = holder.getView<MarkerCircle>(R.id.mcItemLineColor)
             // Every other item must be a string Color.parseColor accepts, e.g. "#FF0000"; anything
             // else throws IllegalArgumentException.
             markerCircle.setInnerCircleColor(Color.parseColor(item))
