@@ -2,8 +2,7 @@ package app.measurement;
 
 import android.adservices.measurement.DeletionRequest;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 /** 设置删除的结束位置。 */
 public abstract class DeletionEndHelper {
@@ -11,6 +10,6 @@ public abstract class DeletionEndHelper {
   /** The end point of deletion. */
   public static DeletionRequest.Builder setDeletionEnd(
       DeletionRequest.Builder builder, Instant instant) {
-    return builder.setEnd(TimeConversions.convert(instant));
+    return builder.setEnd(instant);
   }
 }
