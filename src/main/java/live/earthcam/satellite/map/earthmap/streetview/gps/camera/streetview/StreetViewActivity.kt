@@ -251,6 +251,12 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
         }
     }
 
+    /** Shows the famous place picked in the place list; an unknown position changes nothing. */
+    override fun getFamousPlaceAction(position: Int) {
+        val place = streetViewModel.famousPlaces.getOrNull(position) ?: return
+        streetViewModel.updateStreetView(StreetView(id = place.id, panoId = place.panoId, latLng = place.latLng))
+    }
+
     /**
      * Show loading when street view is being loaded.
      */
