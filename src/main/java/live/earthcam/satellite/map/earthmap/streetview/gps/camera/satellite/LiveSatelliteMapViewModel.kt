@@ -46,22 +46,22 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val attractionData = MutableLiveData<Any>()
     val attractionErrorData = MutableLiveData<String?>()
     val randomAttractionData = MutableLiveData<Any>()
-    val streetViewLoadingData = MutableLiveData<Boolean>()
+    val streetViewLoadingData = MutableLiveData<String>()
     val distanceOrArea = MutableLiveData<String>()
     val streetViewBitmap = MutableLiveData<Bitmap?>()
     /**
      * Same object as streetViewBitmap, not a copy. Values posted to either are seen by observers
      * of both.
      */
-    val streetViewBitmapLiveData = streetViewBitmap
+    val streetViewBitmapAlias = streetViewBitmap
     val userGuideShown = MutableLiveData<Boolean>()
-    val userGuideShownLiveData = userGuideShown
+    val userGuideShownAlias = userGuideShown
     val gson = Gson()
     val dataStore get() = appStoreInfo
     val streetViewData = MutableLiveData<Any>()
     val streetViewLiveData = streetViewData
     val streetViewErrorData = MutableLiveData<String?>()
-    val streetViewErrorLiveData = streetViewErrorData
+    val streetViewErrorDataAlias = streetViewErrorData
 
     // Downloads the street view image and strips the black rows above and below the picture
     internal fun loadStreetViewImage(url: String) {
@@ -166,9 +166,21 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    fun randomOneAttraction(forceNew: Boolean = false, query: String? = null) {
+    fun loadFamous(query: String? = null, forceNew: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             loadRandomAttraction(query, viewModel = this@LiveSatelliteMapViewModel, forceNew)
+        }
+    }
+
+    fun readLocationAndZoom() {
+        viewModelScope.launch(Dispatchers.IO) {
+            readLocationAndZoom(viewModel = this@LiveSatelliteMapViewModel)
+        }
+    }
+
+    fun initActivityModel(initGps: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            initActivityModel(viewModel = this@LiveSatelliteMapViewModel, initGps = initGps)
         }
     }
 
@@ -178,7 +190,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    fun fetchLocationDetail(context: Context, latLng: LatLng) {
+    fun getLocationDetail(context: Context, latLng: LatLng) {
         // Runs on the scope's default dispatcher, not IO.
         viewModelScope.launch {
             val point = LocationCommUtils.getLocationDetail(context, latLng)

@@ -31,7 +31,7 @@ suspend fun loadRandomAttraction(id: String?, viewModel: LiveSatelliteMapViewMod
     viewModel.randomAttractionData.postValue(bean)
     // The detail lookup uses the same coordinates and runs only when showSelf is set.
     if (showSelf) {
-      viewModel.fetchLocationDetail(App.appContext(), LatLng(bean.lat, bean.lng))
+      viewModel.getLocationDetail(App.appContext(), LatLng(bean.lat, bean.lng))
     }
   } else {
     viewModel.randomAttractionData.postValue(null)

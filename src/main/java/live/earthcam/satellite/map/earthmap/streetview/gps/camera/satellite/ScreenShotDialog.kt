@@ -46,7 +46,7 @@ class ScreenShotDialog : BaseDialogFragment() {
         }
         // Any emission closes the dialog, whatever its value.
         with(viewModel) {
-            _attractionErrorData.observe(this@ScreenShotDialog) {
+            attractionErrorData.observe(this@ScreenShotDialog) {
                 dismiss()
             }
             streetViewLoadingData.observe(this@ScreenShotDialog) {
