@@ -13,7 +13,7 @@ suspend fun loadRandomAttraction(id: String?, viewModel: LiveSatelliteMapViewMod
   val type: Type = object : TypeToken<List<AttractionDataBean>>() {
   }.getType()
   // The asset is read and parsed again on every call.
-  val readJsonAsset: Any? = ImageGalleryUtils.readJsonAsset("AttractionData.json", type)
+  val readJsonAsset: Any? = ImageGalleryUtils.readAssetJson("AttractionData.json", type)
   val attractionDataBeans: List<AttractionDataBean>? =
       readJsonAsset as List<AttractionDataBean>?
   // A given id selects only that attraction; without an id a random one is picked

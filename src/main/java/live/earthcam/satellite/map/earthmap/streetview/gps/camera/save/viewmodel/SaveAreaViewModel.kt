@@ -71,7 +71,7 @@ class SaveAreaViewModel(
     fun readLineColor() {
         viewModelScope.launch(Dispatchers.IO) {
             val listType = object : TypeToken<List<String>>() {}.type
-            val items = ImageGalleryUtils.readJsonFile("LineColor.json", listType) as List<String>?
+            val items = ImageGalleryUtils.readAssetJson<List<String>>("LineColor.json", listType)
 
             _lineColors.postValue(items)
         }
