@@ -1,6 +1,8 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save
 
 import analytics.Analytics
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
@@ -11,11 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import app.core.DimensionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import mapnav.NavPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.LocationCommUtils
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding
@@ -70,6 +74,41 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
          * values.
          */
         const val defaultPageType = 0//0 pin 1 picture 2 text
+
+        /** Saves a new point: this screen, with the point under "savedData". */
+        fun startIntent(context: Context, point: SavedPoint?): Intent =
+            Intent(context, SaveLocationActivity::class.java).putExtra("savedData", point)
+
+        /** Saves the point at a map position, named as the position's place. */
+        fun startIntent(context: Context, point: NavPoint): Intent = startIntent(
+            context,
+            SavedPoint(lat = point.coordinate.latitude, lng = point.coordinate.longitude, displayName = point.placeName)
+        )
+
+        /**
+         * Saves a measured line (1) or area (2): the line/area screen, with the points under
+         * "latLngList", the type under "saveModel" and the result text as shown.
+         */
+        fun startIntent(
+            context: Context,
+            pointOrLineOrArea: Int,
+            latLngs: List<LatLng>,
+            calculatorResult: String,
+        ): Intent = Intent(context, SaveAreaOrDistanceActivity::class.java)
+            .putParcelableArrayListExtra("latLngList", ArrayList(latLngs))
+            .putExtra("saveModel", pointOrLineOrArea)
+            .putExtra("calculatorResult", calculatorResult)
+
+        /**
+         * Edits a saved item: a point (type 0) here under "savedData", a line or area on the
+         * line/area screen under "lineOrAreaData"; both with "editSaveData" set.
+         */
+        fun editIntent(context: Context, point: SavedPoint): Intent =
+            if (point.pointOrLineOrArea == 0) {
+                Intent(context, SaveLocationActivity::class.java).putExtra("savedData", point)
+            } else {
+                Intent(context, SaveAreaOrDistanceActivity::class.java).putExtra("lineOrAreaData", point)
+            }.putExtra("editSaveData", true)
     }
 
 
