@@ -13,7 +13,7 @@ import mapext.moveCameraAndPlaceMarker
 import mapext.updateOrAddMarker
 import mapext.viewToBitmapDescriptor
 import mapnav.NavPoint
-import res.getDrawableResourceId
+import app.util.AppUtils.getDrawableResourceId
 import viewanim.slideInBottom
 import viewanim.slideInRight
 import viewanim.slideOutBottom
