@@ -46,24 +46,25 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val attractionData = MutableLiveData<Any>()
     val attractionErrorData = MutableLiveData<String?>()
     val randomAttractionData = MutableLiveData<Any>()
-    val streetViewLoadingData = MutableLiveData<Boolean>()
+    val streetViewLoadingData = MutableLiveData<String>()
     val distanceOrArea = MutableLiveData<String>()
     val streetViewBitmap = MutableLiveData<Bitmap?>()
     /**
      * Same object as streetViewBitmap, not a copy. Values posted to either are seen by observers
      * of both.
      */
-    val streetViewBitmapLiveData = streetViewBitmap
+    val streetViewBitmapAlias = streetViewBitmap
     val userGuideShown = MutableLiveData<Boolean>()
-    val userGuideShownLiveData = userGuideShown
+    val userGuideShownAlias = userGuideShown
     val gson = Gson()
+    val dataStore get() = appStoreInfo
     val streetViewData = MutableLiveData<Any>()
     val streetViewLiveData = streetViewData
     val streetViewErrorData = MutableLiveData<String?>()
-    val streetViewErrorLiveData = streetViewErrorData
+    val streetViewErrorDataAlias = streetViewErrorData
 
     // Downloads the street view image and strips the black rows above and below the picture
-    private fun loadStreetViewImage(url: String) {
+    internal fun loadStreetViewImage(url: String) {
         // execute() blocks, so this must run off the main thread. Every failure path posts null,
         // so observers always get a result.
         val request = Request.Builder().url(url).build()
@@ -128,14 +129,14 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getSessionId(lat: Double, lng: Double) {
+    internal suspend fun getSessionId(lat: Double, lng: Double) {
         val mediaType = "application/json; charset=utf-8".toMediaType()
         val body = "{\n  \"mapType\": \"streetview\",\n  \"language\": \"en-US\",\n  \"region\": \"US\"\n}"
             .toRequestBody(mediaType)
         try {
             // A failure here or in the session call is logged and reported as a null bitmap.
             val session = apiService.createSession("YOUR_API_KEY", body).session
-            val request = LocationRequest(listOf(LocationRequest.Location(lat, lng)))
+            val request = LocationRequest(mutableListOf(LocationRequest.Location(lat, lng)))
             sendPostRequest(session, request)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -153,7 +154,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     }
 
     // Clears the stored date when the app is used on a new day
-    private suspend fun resetIfNewDay() {
+    internal suspend fun resetIfNewDay() {
         // LocalDate.toString() is ISO yyyy-MM-dd, so plain string equality detects a new day. A
         // missing key also counts as a new day.
         val today = LocalDate.now().toString()
@@ -165,9 +166,21 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    fun randomOneAttraction(forceNew: Boolean = false, query: String? = null) {
+    fun loadFamous(query: String? = null, forceNew: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             loadRandomAttraction(query, viewModel = this@LiveSatelliteMapViewModel, forceNew)
+        }
+    }
+
+    fun readLocationAndZoom() {
+        viewModelScope.launch(Dispatchers.IO) {
+            readLocationAndZoom(viewModel = this@LiveSatelliteMapViewModel)
+        }
+    }
+
+    fun initActivityModel(initGps: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            initActivityModel(viewModel = this@LiveSatelliteMapViewModel, initGps = initGps)
         }
     }
 
@@ -177,7 +190,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    fun fetchLocationDetail(context: Context, latLng: LatLng) {
+    fun getLocationDetail(context: Context, latLng: LatLng) {
         // Runs on the scope's default dispatcher, not IO.
         viewModelScope.launch {
             val point = LocationCommUtils.getLocationDetail(context, latLng)
