@@ -14,16 +14,16 @@ import androidx.viewbinding.ViewBindings;
  * Row binding for the language list: a check icon, the language name and its translated name.
  */
 public final class ItemLanguageBinding implements ViewBinding {
-    public final ImageView checkIcon;
-    public final TextView nameText;
+    public final ImageView selectIndicator;
+    public final TextView tvName;
     public final ConstraintLayout rootView;
-    public final TextView translatedText;
+    public final TextView tvTranslatedName;
 
-    public ItemLanguageBinding(ConstraintLayout rootView, ImageView checkIcon, TextView nameText, TextView translatedText) {
+    public ItemLanguageBinding(ConstraintLayout rootView, ImageView selectIndicator, TextView tvName, TextView tvTranslatedName) {
         this.rootView = rootView;
-        this.checkIcon = checkIcon;
-        this.nameText = nameText;
-        this.translatedText = translatedText;
+        this.selectIndicator = selectIndicator;
+        this.tvName = tvName;
+        this.tvTranslatedName = tvTranslatedName;
     }
 
     /**
@@ -32,16 +32,16 @@ public final class ItemLanguageBinding implements ViewBinding {
     public static ItemLanguageBinding bind(View rootView) {
         // i always holds the current id, so the thrown message names the first absent view.
         int i = ViewIds.checkbox;
-        ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
-        if (checkIcon != null) {
+        ImageView selectIndicator = (ImageView) ViewBindings.findChildViewById(rootView, i);
+        if (selectIndicator != null) {
             i = ViewIds.tvLanguage;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, i);
-            if (nameText != null) {
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, i);
+            if (tvName != null) {
                 i = ViewIds.tvLanguageTranslated;
-                TextView translatedText = (TextView) ViewBindings.findChildViewById(rootView, i);
-                if (translatedText != null) {
+                TextView tvTranslatedName = (TextView) ViewBindings.findChildViewById(rootView, i);
+                if (tvTranslatedName != null) {
                     // The root must be a ConstraintLayout, or this cast throws.
-                    return new ItemLanguageBinding((ConstraintLayout) rootView, checkIcon, nameText, translatedText);
+                    return new ItemLanguageBinding((ConstraintLayout) rootView, selectIndicator, tvName, tvTranslatedName);
                 }
             }
         }

@@ -68,7 +68,7 @@ class LanguageActivity : Hilt_LanguageActivity() {
       mBinding.titleBar.viewLanguageTitle.setText(StringIds.select_language)
     }
 
-    setupImmersionBar(false, mBinding.titleBar.root, 1)
+    setupImmersionBar(this, true, mBinding.titleBar.root, false)
 
     setupSystemItem()
     // Must be set before submitLanguageList, which compares every option against it. Reading this

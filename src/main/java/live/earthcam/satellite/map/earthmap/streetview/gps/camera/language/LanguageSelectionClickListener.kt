@@ -49,8 +49,7 @@ class LanguageSelectionClickListener(
       // Skip the interstitial when one was already shown on entry
       languageActivity.startActivityWithInterAd(
         Intent(languageActivity, MainActivity::class.java),
-        if (backButtonFlag.element) null else "Inter_Enter",
-        6
+        if (backButtonFlag.element) null else "Inter_Enter"
       )
       languageActivity.finish()
     }

@@ -46,16 +46,16 @@ import java.nio.charset.StandardCharsets
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), AdsCallback {
+class SplashActivity : Hilt_SplashActivity(), AdsCallback {
 
-    private lateinit var mBinding: ActivitySplashBinding
+    lateinit var mBinding: ActivitySplashBinding
     private var splashTimes = 0
     private val notificationTypeKey = "notificationTypeKeySatelliteTest"
     @Inject
     lateinit var dataStorePref : DataStore<Preferences>
     private var notificationType: String? = null
 
-    private lateinit var splashProgressAnimator: AnimatorSet
+    lateinit var splashProgressAnimator: AnimatorSet
 
     companion object {
         private const val SHOW_PAY_PAGE_AFirst = 3
@@ -130,6 +130,9 @@ class SplashActivity : BaseActivity(), AdsCallback {
                 }
             }
         )
+
+        // Nothing else starts the flow: the ads preload and the progress animation begin here.
+        startSplashFlow()
     }
 
 
@@ -236,7 +239,7 @@ class SplashActivity : BaseActivity(), AdsCallback {
         // The progress animation starts in every branch, including when ads are not yet
         // initialized.
         splashProgressAnimator.start()
-        mBinding.splashAnim.c()
+        mBinding.splashAnim.playAnimation()
     }
 
     fun toNextPage(){

@@ -3,8 +3,6 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.splash;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.billing.pay.AppConfig;
 
 public final class SplashAnimationListener extends AnimatorListenerAdapter {
@@ -17,8 +15,7 @@ public final class SplashAnimationListener extends AnimatorListenerAdapter {
       if (!this.activity.isDestroyed()) {
          // Only premium users move on from here; other users move on from SplashProgressCallback.
          if (AppConfig.isPremium()) {
-            kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(this.activity), null,
-                  new SplashActivity$toNextPage$1(this.activity, null), 3);
+            this.activity.toNextPage();
          }
       }
    }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import app.reflect.proxy.AppStore
 import callbacks.ActivityCallbacks
@@ -24,7 +24,7 @@ open class BaseActivity : AppCompatActivity(), ActivityCallbacks {
         // Both steps run before super.onCreate; the splash screen library requires its install to
         // happen before it.
         AppStore.applyStoredLanguage(this)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
     }
 

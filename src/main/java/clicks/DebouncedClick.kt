@@ -1,0 +1,6 @@
+package clicks
+
+import android.view.View
+import views.setOnClickLimitedFrequencyListener
+
+fun View.setOnDebouncedClickListener(action: (View) -> Unit) = setOnClickLimitedFrequencyListener(action)

@@ -1,0 +1,20 @@
+package live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm
+
+import android.app.Activity
+import android.content.Intent
+import app.billing.pay.AppConfig
+
+/**
+ * Starts the screen with FLAG_ACTIVITY_SINGLE_TOP. Non-subscribers also get the placement as the
+ * INTER_AD_PLACEMENT extra, which the started screen reads to show an interstitial.
+ */
+fun startActivityWithInterAd(activity: Activity, intent: Intent, placement: String? = null) {
+    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    if (!AppConfig.isSubscribed()) {
+        intent.putExtra("INTER_AD_PLACEMENT", placement)
+    }
+    activity.startActivity(intent, null)
+}
+
+fun Activity.startActivityWithInterAd(intent: Intent, placement: String? = null) =
+    startActivityWithInterAd(this, intent, placement)
