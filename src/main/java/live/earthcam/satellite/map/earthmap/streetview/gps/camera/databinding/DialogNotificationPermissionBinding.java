@@ -24,10 +24,10 @@ public final class DialogNotificationPermissionBinding implements ViewBinding {
     public final ImageView closeButton;
     public final ShapeTextView contentAllowButton;
     public final TextView descText;
-    public final ShapeConstraintLayout rootView;
+    public final ShapeConstraintLayout rootLayout;
 
     public DialogNotificationPermissionBinding(ShapeConstraintLayout rootView, ImageView closeButton, ShapeTextView allowButton, ShapeTextView contentAllowButton, TextView descText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.closeButton = closeButton;
         this.allowButton = allowButton;
         this.contentAllowButton = contentAllowButton;
@@ -66,6 +66,6 @@ public final class DialogNotificationPermissionBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 }
