@@ -3,4 +3,4 @@ package clicks
 import android.view.View
 import views.setOnClickLimitedFrequencyListener
 
-fun View.setOnDebouncedClickListener(action: (View) -> Unit) = setOnClickLimitedFrequencyListener(action)
+fun View.setOnDebouncedClickListener(action: (View) -> Any?) = setOnClickLimitedFrequencyListener(action)

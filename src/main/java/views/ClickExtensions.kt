@@ -10,7 +10,7 @@ const val CLICK_INTERVAL_MS = 500L
  * A click listener that lets one click through per [CLICK_INTERVAL_MS], so a double tap does not
  * run the action twice.
  */
-class LimitedFrequencyClickListener(private val action: (View) -> Unit) : View.OnClickListener {
+class LimitedFrequencyClickListener(private val action: (View) -> Any?) : View.OnClickListener {
     private var lastClickTime = 0L
 
     override fun onClick(v: View) {
@@ -23,10 +23,10 @@ class LimitedFrequencyClickListener(private val action: (View) -> Unit) : View.O
     }
 }
 
-fun View.setOnClickLimitedFrequencyListener(action: (View) -> Unit) {
+fun View.setOnClickLimitedFrequencyListener(action: (View) -> Any?) {
     setOnClickListener(LimitedFrequencyClickListener(action))
 }
 
-fun View.setClickListener(action: (View) -> Unit) = setOnClickLimitedFrequencyListener(action)
+fun View.setClickListener(action: (View) -> Any?) = setOnClickLimitedFrequencyListener(action)
 
-fun View.setOnClick(action: (View) -> Unit) = setOnClickLimitedFrequencyListener(action)
+fun View.setOnClick(action: (View) -> Any?) = setOnClickLimitedFrequencyListener(action)
