@@ -74,6 +74,8 @@ class MapTypeDialog : BaseBottomSheetDialogFragment() {
         mapTypeAdapter = MapTypeAdapter(
             mapTypes = mapTypes as ArrayList<MapTypeItem>,
             clickListener = {
+                // The screen that opened the sheet applies the choice.
+                listener?.onMapTypeSelected(it.type)
                 dismiss()
             }
         )
