@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ActivityExtensionsKt")
+
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm
 
 import android.content.Intent

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ActivityExtensionsKt")
+
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm
 
 import android.app.Activity
@@ -18,3 +21,16 @@ fun startActivityWithInterAd(activity: Activity, intent: Intent, placement: Stri
 
 fun Activity.startActivityWithInterAd(intent: Intent, placement: String? = null) =
     startActivityWithInterAd(this, intent, placement)
+
+/**
+ * The form the Java callers use: [mask] carries Kotlin's default-argument bits, and bit 8 leaves
+ * the placement at its default, null.
+ */
+fun startActivityWithInterAd(activity: Activity, intent: Intent, placement: String?, mask: Int) =
+    startActivityWithInterAd(activity, intent, if (mask and 8 != 0) null else placement)
+
+fun startWithInterAd(activity: Activity, intent: Intent, placement: String?, mask: Int) =
+    startActivityWithInterAd(activity, intent, placement, mask)
+
+fun launchActivity(activity: Activity, intent: Intent, placement: String?, mask: Int) =
+    startActivityWithInterAd(activity, intent, placement, mask)
