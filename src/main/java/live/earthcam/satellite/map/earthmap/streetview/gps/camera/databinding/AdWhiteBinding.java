@@ -13,11 +13,11 @@ import com.google.android.material.divider.MaterialDivider;
 
 public final class AdWhiteBinding implements ViewBinding {
     public final FrameLayout adaptiveAd;
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
     public final SmallNativeAdBinding smallAd;
 
     public AdWhiteBinding(ConstraintLayout rootView, FrameLayout adaptiveAd, SmallNativeAdBinding smallAd) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.adaptiveAd = adaptiveAd;
         this.smallAd = smallAd;
     }
@@ -50,6 +50,6 @@ public final class AdWhiteBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.rootView;
+        return this.rootLayout;
     }
 }
