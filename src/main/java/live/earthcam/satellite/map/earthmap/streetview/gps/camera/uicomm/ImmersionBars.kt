@@ -36,9 +36,17 @@ fun Activity.initStatusBar(isDarkFont: Boolean = true, titleBar: View? = null) =
 fun Activity.fitSystemBars(isDarkFont: Boolean = true, titleBar: View? = null) =
     setupImmersionBar(this, isDarkFont, titleBar, false)
 
-/** The top view is pushed below the status bar by a margin. */
-fun Activity.setupStatusBar(show: Boolean = true, topView: View? = null) =
-    setupImmersionBar(this, show, topView, true)
+/**
+ * The top view is pushed below the status bar by a margin; a title bar given instead grows by the
+ * status bar height.
+ */
+fun Activity.setupStatusBar(show: Boolean = true, topView: View? = null, titleBar: View? = null) {
+    if (titleBar != null) {
+        setupImmersionBar(this, show, titleBar, false)
+    } else {
+        setupImmersionBar(this, show, topView, true)
+    }
+}
 
 /** The title bar grows by the status bar height. */
 fun Activity.setupTitleBarInsets(isDarkFont: Boolean = true, titleBar: View? = null) =
