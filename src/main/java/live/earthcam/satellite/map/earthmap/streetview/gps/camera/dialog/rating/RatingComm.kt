@@ -8,6 +8,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.RatingDialogSetup.ratingDismissKey
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.RatingDialogSetup.ratingPromptKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity
@@ -67,4 +71,9 @@ suspend fun setupRatingDialog(store: DataStore<Preferences>, activity: BaseActiv
             }
         })
     }
+}
+
+/** Runs [setupRatingDialog] in the activity's lifecycle scope. */
+fun showRatingDialog(activity: BaseActivity, store: DataStore<Preferences>) {
+    activity.lifecycleScope.launch { setupRatingDialog(store, activity) }
 }

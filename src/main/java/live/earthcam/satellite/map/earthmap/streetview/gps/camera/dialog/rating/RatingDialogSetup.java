@@ -12,8 +12,8 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseAct
 
 public abstract class RatingDialogSetup {
 
-  public static final Preferences.Key ratingPromptKey = PreferenceKeys.RATING_PROMPT_KEY;
-  public static final Preferences.Key ratingDismissKey = PreferenceKeys.RATING_DISMISS_KEY;
+  public static final Preferences.Key<Boolean> ratingPromptKey = PreferenceKeys.RATING_PROMPT_KEY;
+  public static final Preferences.Key<Integer> ratingDismissKey = PreferenceKeys.RATING_DISMISS_KEY;
 
   /**
    * Returns without waiting for the launched work. That work lives in the activity's lifecycle
