@@ -1,7 +1,7 @@
 package app.location
 
 import analytics.Analytics
-import map.MapTypeSelectionListener
+import maptype.MapTypeSelectionListener
 import com.google.android.gms.maps.GoogleMap
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref

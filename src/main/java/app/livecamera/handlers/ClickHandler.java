@@ -180,7 +180,7 @@ public final class ClickHandler implements Function1 {
                 boolean collected = cameraBean.getCollection();
 
                 // The value is read after the flip, so the button shows the new state.
-                binding.favoriteButton.setSelected(collected);
+                binding.ivPlayerCollection.setSelected(collected);
 
                 return unit;
             }

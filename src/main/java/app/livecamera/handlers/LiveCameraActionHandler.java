@@ -238,10 +238,10 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     PermissionManager helper = liveEarthCameraActivity.helper = new PermissionManager(contentAdapter, DEFAULT);
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.contentBinding.recyclerView.setAdapter(helper.concatAdapter);
+                        contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setAdapter(helper.concatAdapter);
                         contentBinding = liveEarthCameraActivity.mBinding;
                         if (contentBinding != null) {
-                            contentBinding.contentBinding.recyclerView.setItemAnimator(null);
+                            contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setItemAnimator(null);
                             FooterAdapter footerAdapter = new FooterAdapter(LayoutIds.layout_item_bottom_sheet);
                             PermissionManager permissionManager = liveEarthCameraActivity.helper;
                             if (permissionManager != null) {
@@ -271,13 +271,13 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                 }
                 // Visibility 0 is VISIBLE and 8 is GONE. The list and the empty view are always
                 // opposite.
-                binding.contentBinding.recyclerView.setVisibility(!empty ? 0 : 8);
+                binding.layoutLiveCameraList.rvLiveEarthCameraList.setVisibility(!empty ? 0 : 8);
                 binding = liveEarthCameraActivity.mBinding;
                 if (binding == null) {
                     Intrinsics.m("mBinding");
                     throw null;
                 }
-                binding.contentBinding.emptyView.setVisibility(empty ? 0 : 8);
+                binding.layoutLiveCameraList.llLiveEarthCameraEmpty.setVisibility(empty ? 0 : 8);
                 contentAdapter.submitList(shownCameras);
                 // Scrolling back to the top is skipped for an empty list.
                 if (!empty) {
@@ -286,7 +286,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                         Intrinsics.m("mBinding");
                         throw null;
                     }
-                    binding.contentBinding.recyclerView.scrollToPosition(0);
+                    binding.layoutLiveCameraList.rvLiveEarthCameraList.scrollToPosition(0);
                 }
                 // Runs after markers and list are both rebuilt.
                 liveEarthCameraActivity.selectNearestCamera();
@@ -354,7 +354,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
                         ActivityLiveEarthCameraBinding binding = contentBinding;
-                        ImageView imageView = binding.favoriteBinding.favoriteIcon;
+                        ImageView imageView = binding.layoutLiveEarthCameraInfo.ivLiveEarthCameraCollection;
                         CameraBean selectedCamera = liveEarthCameraActivity.selectedCamera;
                         Intrinsics.d(selectedCamera);
                         imageView.setSelected(selectedCamera.getCollection());

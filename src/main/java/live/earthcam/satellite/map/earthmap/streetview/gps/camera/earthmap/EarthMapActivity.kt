@@ -63,11 +63,14 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showMap
 import maps.MapTarget
 import maps.moveCameraTo
 import maps.updateMarker
-import maptype.OnMapTypeSelectedListener
+import maptype.MapTypeSelectionListener
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeEntrySource
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity
 import vip.VipManager
 
 @AndroidEntryPoint
-class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeSelectedListener {
+class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSelectionListener {
     private lateinit var mBinding: ActivityEarthMapBinding
     private var mLocationBinding: LocationInfoBinding? = null
     private val viewModel: EarthMapViewModel by viewModels()
@@ -128,7 +131,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeS
         // Registered in onCreate, which is still before STARTED, as the result API requires.
         val searchLauncher = registerActivityResult(::handleSearchResult)
         mBinding.tvSearchLocation.setClickListener {
-            searchLauncher.launch(Intent(this, SearchLocationActivity::class.java))
+            searchLauncher.launch(Intent(this, SearchActivity::class.java))
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -139,7 +142,8 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeS
         logEvent("3d_earth_map_page_display")
 
         mBinding.btnVipEntrance.setOnClickListener {
-            startActivity(Intent(this, VipAlertActivity::class.java))
+            startActivity(Intent(this, SubscribeNewActivity::class.java)
+                .putExtra("subscribe_entry_source", SubscribeEntrySource.From3DEarthMapUpgradeButton))
         }
     }
 

@@ -24,7 +24,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Ac
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.PlayerControllerBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeEntrySource
-import player.PlayerEventListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerEventListener
 import ui.bindClick
 
 @AndroidEntryPoint
@@ -97,7 +97,7 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
             // Registering the view as a lifecycle observer lets the player follow the activity's
             // lifecycle.
             lifecycle.addObserver(mBinding.youtubePlayer)
-            val playerStateListener = PlayerStateListener(this)
+            val playerStateListener = YouTubePlayerListener(this)
 
             val shapeAttributes = IFramePlayerOptions.Builder(this)
             // controls(0) turns off the IFrame player's own controls.

@@ -6,8 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityYouTubePlayerBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.PlayerControllerBinding;
@@ -18,21 +20,13 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.livecamera.handlers.PlayerControlsController;
 
-import player.PlayerEventListener;
-
-import events.PlayerCallback;
-
-import bus.PlayerEventBus;
-
-import utils.YouTubePlayerUtils;
-
 import dispatchers.IoDispatcher;
 
 /**
  * Player callbacks for the player screen. They report a play and a one-minute playback at most
  * once each, wire the custom controls when the player is ready, and show errors on those controls.
  */
-public final class YouTubePlayerListener extends PlayerCallback {
+public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
     public final YouTubePlayerActivity activity;
 
     public YouTubePlayerListener(YouTubePlayerActivity activity) {
@@ -40,7 +34,7 @@ public final class YouTubePlayerListener extends PlayerCallback {
     }
 
     @Override
-    public final void onCurrentSecond(PlayerEventListener youTubePlayer, float second) {
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
         YouTubePlayerActivity activity = this.activity;
         // The current-second callback fires repeatedly. Setting the flag first means only the
@@ -63,11 +57,11 @@ public final class YouTubePlayerListener extends PlayerCallback {
     }
 
     @Override
-    public final void onStateChange(PlayerEventListener youTubePlayer, PlayerConstants$PlayerState state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
         Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
         // Only PLAYING counts. Pausing and resuming does not report again, because reportedPlay
         // stays true for this activity instance.
-        if (state == PlayerConstants$PlayerState.PLAYING) {
+        if (state == PlayerConstants.PlayerState.PLAYING) {
             YouTubePlayerActivity activity = this.activity;
             if (!activity.reportedPlay) {
                 activity.reportedPlay = true;
@@ -85,7 +79,7 @@ public final class YouTubePlayerListener extends PlayerCallback {
     }
 
     @Override
-    public final void onReady(PlayerEventListener youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
         YouTubePlayerActivity activity = this.activity;
         PlayerControllerBinding playerBinding = activity.playerBinding;
@@ -96,7 +90,7 @@ public final class YouTubePlayerListener extends PlayerCallback {
         // The controls need the player, so they can only be built once it is ready. They are
         // stored on the activity so that onError can reach them.
         PlayerControlsController controller = activity.playerControls = new PlayerControlsController(playerBinding, youTubePlayer);
-        ((PlayerEventBus) youTubePlayer).addListener(controller);
+        youTubePlayer.addListener(controller);
         ActivityYouTubePlayerBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -123,11 +117,11 @@ public final class YouTubePlayerListener extends PlayerCallback {
         Intrinsics.checkNotNullParameter((Object)cameraId, "videoId");
         // The flag is true only if the activity is RESUMED at this moment. The camera id is used
         // as the video id, and playback starts at 0 seconds.
-        YouTubePlayerUtils.cueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, cameraId, 0.0F);
+        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, cameraId, 0.0F);
     }
 
     @Override
-    public final void onError(PlayerEventListener youTubePlayer, PlayerConstants$PlayerError error) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
         Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
         // Before onReady the controls are null, so an error raised that early is not shown.
         PlayerControlsController controls = this.activity.playerControls;

@@ -38,7 +38,7 @@ import app.traffic.TrafficMapClickListener
 import app.traffic.TrafficMapLocationListener
 
 @AndroidEntryPoint
-class TrafficMapActivity : HiltContainerActivity(), OnMapReadyCallback, MapTypeSelectionListener {
+class TrafficMapActivity : Hilt_TrafficMapActivity(), OnMapReadyCallback, MapTypeSelectionListener {
     val viewModel: TrafficMapViewModel by viewModels()
     lateinit var mBinding: ActivityTrafficMapBinding
     lateinit var mLocationInfoBinding: LocationInfoBinding
