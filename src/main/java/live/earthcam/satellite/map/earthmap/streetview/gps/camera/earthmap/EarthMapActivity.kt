@@ -44,7 +44,7 @@ import com.mapbox.maps.plugin.gestures.addOnMapClickListener
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setClickListener
+import views.setClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App

@@ -6,7 +6,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ext.onClick
+import views.setClickListener as onClick
 import kotlinx.coroutines.launch
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityFeedbackBinding

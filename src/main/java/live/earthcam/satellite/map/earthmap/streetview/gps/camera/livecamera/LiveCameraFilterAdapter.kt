@@ -27,7 +27,7 @@ class LiveCameraFilterAdapter(
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
         val item = items[position]
         holder.binding.apply {
-            tabNameText.text = item.name
+            tabNameText.text = item.title
             // Both branches set text color, typeface, background and indicator, because a recycled
             // row bound as selected can be reused for an unselected item.
             if (item.selected) {
@@ -38,7 +38,7 @@ class LiveCameraFilterAdapter(
                 // The tab is matched by its localized display text, so the indicator follows
                 // whatever the current locale's popular string is.
                 indicatorImage.visibility =
-                    if (item.name == root.context.getString(R.string.live_camera_filter_popular)) {
+                    if (item.title == root.context.getString(R.string.live_camera_filter_popular)) {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -4,7 +4,7 @@ import ads.AdBannerLoader
 import analytics.Analytics
 import app.billing.pay.AppConfig
 import callbacks.AdapterCallback
-import comm.collectStateFlow
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.collectStateFlow
 import app.coroutines.context.ConfigCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.gesture.TaskRunnable
@@ -15,7 +15,7 @@ import app.livecamera.handlers.LiveCameraFactory
 import app.livecamera.handlers.LiveCameraMarkerListener
 import app.livecamera.handlers.PopupInfoWindowAdapter
 import app.livecamera.handlers.SavedItemClickListener
-import immersion.ImmersionBarHelper
+import statusbar.ImmersionBarHelper
 import javax.inject.Inject
 import kotlin.random.Random
 import mapoverlay.updateOrAddMarker
@@ -25,7 +25,7 @@ import mathext.roundToInt
 import permission.PermissionManager
 import prefs.PreferenceKeys
 import style.ViewModelCollector
-import viewext.setClickListener
+import views.setClickListener
 
 import android.graphics.Bitmap
 import android.graphics.Color

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
 
-import handlers.FilterItem;
+import app.livecamera.handlers.FilterItem;
 
 import function.UnaryFunction;
 
