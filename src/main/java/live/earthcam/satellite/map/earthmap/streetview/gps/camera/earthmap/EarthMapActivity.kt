@@ -60,9 +60,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.fitSyst
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registerActivityResult
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showGoogleMap
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showMapTypePicker
-import maps.MapTarget
-import maps.moveCameraTo
-import maps.updateMarker
+import app.map.overlay.LocationLoadState as MapTarget
+import app.map.overlay.MapOverlaysKt.animateCameraTo as moveCameraTo
+import app.map.overlay.MapOverlaysKt.updateOrAddMarker as updateMarker
 import maptype.MapTypeSelectionListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeEntrySource
@@ -164,7 +164,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
                 val longitude = it.longitude.toDoubleOrNull()
                 val address = it.address
                 val mapLocation = MapTarget(latitude, longitude, address, false)
-                viewModel.selectLocation(mapLocation, false)
+                viewModel.updateLocationLoadState(mapLocation, false)
                 logEventParam("3d_earth_map_page_click", "search_done")
             }
         }
@@ -463,7 +463,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     }
 
     fun pickLocation(latitude: Double, longitude: Double) {
-        viewModel.selectLocation(MapTarget(latitude, longitude), true)
+        viewModel.updateLocationLoadState(MapTarget(latitude, longitude), true)
         logEventParam("3d_earth_map_page_click", "pick_a_place")
     }
 

@@ -18,8 +18,8 @@ import app.livecamera.handlers.SavedItemClickListener
 import statusbar.ImmersionBarHelper
 import javax.inject.Inject
 import kotlin.random.Random
-import mapoverlay.updateOrAddMarker
-import mapoverlay.viewToBitmapDescriptor
+import app.map.overlay.MapOverlaysKt.updateOrAddMarker
+import app.map.overlay.MapOverlaysKt.viewToBitmapDescriptor
 import maptype.MapTypeSelectionListener
 import mathext.roundToInt
 import permission.PermissionManager

@@ -34,6 +34,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupIm
 import maptype.MapTypeSelectionListener
 import app.nearby.NearbyCategories
 import app.nearby.NearbyCategory
+import mapnav.MapApps
 
 @AndroidEntryPoint
 class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
@@ -159,10 +160,11 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
         // for it to finish.
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
 
-        mapLauncher.launch(Intent(this, NearbyPlacesMarkActivity::class.java).apply {
-            putExtra(NearbyPlacesMarkActivity.KEY, latLng)
-            putExtra(NearbyPlacesMarkActivity.CATEGORY, category.categoryStrRes)
-        })
+        // The places are shown by the chosen map app (as NearbyClickHandler kind 0 does): the
+        // category's label in the current language is its search text.
+        val intent = MapApps.currentApp.createNearbyIntent.invoke(getString(category.categoryStrRes)) as Intent?
+        MapApps.launchNavigation(this, intent) { mapLauncher.launch(it as Intent) }
+        Analytics.logEvent("nearby_places_page_click", category.id)
     }
 
     override fun onPause() {

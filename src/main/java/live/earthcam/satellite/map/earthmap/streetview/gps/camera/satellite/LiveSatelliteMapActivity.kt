@@ -437,7 +437,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         }
 
         normalFunctionBinding.ivLiveCamera.setOnClickListener {
-            startActivity(Intent(this, CameraActivity::class.java))
+            startActivity(Intent(this, live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraActivity::class.java))
             Analytics.logEvent("live_satellite_map_page_click", "camera")
         }
 

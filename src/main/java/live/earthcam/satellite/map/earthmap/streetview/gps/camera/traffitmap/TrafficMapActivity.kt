@@ -27,8 +27,8 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registe
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupImmersionBar
 import maptype.MapTypeSelectionListener
 import app.map.overlay.LocationLoadState
-import overlay.animateCameraTo
-import overlay.updateOrAddMarker
+import maputils.animateCameraTo
+import maputils.updateOrAddMarker
 import app.res.DrawableIds
 import res.IconIds
 import app.res.StringIds
