@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.earthmap
 
 import android.content.Context
 import analytics.Analytics
-import api.EarthMapApi
+import net.api.EarthMapApi
 import app.map.overlay.LocationLoadState
 import streetview.ui.FamousPlaces
 import androidx.datastore.core.DataStore

@@ -8,7 +8,7 @@ import analytics.Analytics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import lang.AdLoadCallback2;
+import kotlin.Lazy;
 
 import listeners.OnItemChildClickListener;
 
@@ -39,7 +39,7 @@ public final class LiveCameraFavoriteClickListener implements OnItemChildClickLi
         FavoriteViewModel viewModel = ((FavoriteViewModel) activity.favoriteViewModel.getValue());
         // The URL is read before removeAt. After removal, the same position would point at the
         // next item.
-        Object obj = ((LiveCameraFavoriteAdapter) ((AdLoadCallback2) activity.favoriteAdapter).getValue()).getItem(position);
+        Object obj = ((LiveCameraFavoriteAdapter) ((Lazy) activity.favoriteAdapter).getValue()).getItem(position);
         if (obj != null) {
             obj = ((FavoriteBean) obj).getVideoUrl();
         } else {
@@ -57,7 +57,7 @@ public final class LiveCameraFavoriteClickListener implements OnItemChildClickLi
                 this.activity.cameraList.add((String) obj);
             }
         }
-        ((LiveCameraFavoriteAdapter) ((AdLoadCallback2) activity.favoriteAdapter).getValue()).removeAt(position);
+        ((LiveCameraFavoriteAdapter) ((Lazy) activity.favoriteAdapter).getValue()).removeAt(position);
         Analytics.logEvent("favorite_page_btn_click", "favorite_off");
     }
 }

@@ -21,7 +21,7 @@ import kotlin.random.Random
 import app.map.overlay.MapOverlaysKt.updateOrAddMarker
 import app.map.overlay.MapOverlaysKt.viewToBitmapDescriptor
 import maptype.MapTypeSelectionListener
-import mathext.roundToInt
+import kotlin.math.roundToInt
 import permission.PermissionManager
 import prefs.PreferenceKeys
 import style.ViewModelCollector

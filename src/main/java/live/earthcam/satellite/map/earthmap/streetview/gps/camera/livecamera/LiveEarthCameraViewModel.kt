@@ -35,7 +35,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBe
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.EarthCameraBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.InnerNetworkHelper
-import network.CameraApi
+import net.api.CameraApi
 import preferences.PreferenceKeys
 import queries.FavoriteListQuery
 import app.res.StringIds

@@ -1,8 +1,8 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera
 
-import api.CameraApi
+import net.api.CameraApi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.InnerNetworkHelper
-import log.Logger2
+import logging.Logger2
 
 class LiveOperationalReporter(private val repository: CameraApi) {
 

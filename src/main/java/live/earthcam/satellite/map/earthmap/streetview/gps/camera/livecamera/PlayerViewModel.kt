@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
-import data.FavoriteDao
+import app.database.helpers.FavoriteDaoHolder as FavoriteDao
 import kotlinx.coroutines.launch
 
 class PlayerViewModel(database: FavoriteDao,
