@@ -30,7 +30,7 @@ import app.map.overlay.LocationLoadState
 import maputils.animateCameraTo
 import maputils.updateOrAddMarker
 import app.res.DrawableIds
-import res.IconIds
+import app.res.DrawableIds as IconIds
 import app.res.StringIds
 import app.res.ViewIds
 import results.ActivityResultHandler
