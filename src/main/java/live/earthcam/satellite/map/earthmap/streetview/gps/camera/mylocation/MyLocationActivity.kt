@@ -75,10 +75,10 @@ class MyLocationActivity :
 
         addMapFragment(containerId = ViewIds.mapContainer)
 
-        mBinding.ad.root.setBackgroundColor(Color.parseColor("#EFEFEF"))
+        mBinding.ad.rootLayout.setBackgroundColor(Color.parseColor("#EFEFEF"))
         AdBannerLoader.loadBanner(
             this,
-            mBinding.ad.root,
+            mBinding.ad.rootLayout,
             "Adaptive_MyLocation",
             "mylocation_banner"
         )
