@@ -1,23 +1,24 @@
 package style
 
+import android.content.Context
 import com.google.android.gms.maps.GoogleMap
 import kotlinx.coroutines.flow.FlowCollector
+import maptype.MapTypeSelectionListener
 
 /**
- * Flow collector shared by several screens; kind selects what an emitted value does.
- * Kind 2: target is the activity, argument its GoogleMap, and each value is a map type that is
- * applied to the map.
+ * A flow collector that hands each value to a screen; [kind] says which action. Kind 2: the
+ * values are map types and [target] is the screen (a Context) whose map [arg] shows them.
  */
 class ViewModelCollector(
     private val kind: Int,
     private val target: Any?,
-    private val argument: Any?,
+    private val arg: Any?
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            2 -> (argument as GoogleMap).mapType = value as Int
-            else -> throw IllegalStateException("ViewModelCollector kind $kind has no handler")
+            2 -> MapTypeSelectionListener.applyMapType(target as Context, arg as GoogleMap, value as Int)
+            else -> error("ViewModelCollector kind $kind has no action")
         }
     }
 }

@@ -44,7 +44,7 @@ import com.mapbox.maps.plugin.gestures.addOnMapClickListener
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setClickListener
+import views.setClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
@@ -60,14 +60,17 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.fitSyst
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registerActivityResult
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showGoogleMap
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showMapTypePicker
-import maps.MapTarget
-import maps.moveCameraTo
-import maps.updateMarker
-import maptype.OnMapTypeSelectedListener
+import app.map.overlay.LocationLoadState as MapTarget
+import app.map.overlay.MapOverlaysKt.animateCameraTo as moveCameraTo
+import app.map.overlay.MapOverlaysKt.updateOrAddMarker as updateMarker
+import maptype.MapTypeSelectionListener
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeEntrySource
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity
 import vip.VipManager
 
 @AndroidEntryPoint
-class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeSelectedListener {
+class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSelectionListener {
     private lateinit var mBinding: ActivityEarthMapBinding
     private var mLocationBinding: LocationInfoBinding? = null
     private val viewModel: EarthMapViewModel by viewModels()
@@ -128,7 +131,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeS
         // Registered in onCreate, which is still before STARTED, as the result API requires.
         val searchLauncher = registerActivityResult(::handleSearchResult)
         mBinding.tvSearchLocation.setClickListener {
-            searchLauncher.launch(Intent(this, SearchLocationActivity::class.java))
+            searchLauncher.launch(Intent(this, SearchActivity::class.java))
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -139,7 +142,8 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeS
         logEvent("3d_earth_map_page_display")
 
         mBinding.btnVipEntrance.setOnClickListener {
-            startActivity(Intent(this, VipAlertActivity::class.java))
+            startActivity(Intent(this, SubscribeNewActivity::class.java)
+                .putExtra("subscribe_entry_source", SubscribeEntrySource.From3DEarthMapUpgradeButton))
         }
     }
 
@@ -160,7 +164,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeS
                 val longitude = it.longitude.toDoubleOrNull()
                 val address = it.address
                 val mapLocation = MapTarget(latitude, longitude, address, false)
-                viewModel.selectLocation(mapLocation, false)
+                viewModel.updateLocationLoadState(mapLocation, false)
                 logEventParam("3d_earth_map_page_click", "search_done")
             }
         }
@@ -459,7 +463,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, OnMapTypeS
     }
 
     fun pickLocation(latitude: Double, longitude: Double) {
-        viewModel.selectLocation(MapTarget(latitude, longitude), true)
+        viewModel.updateLocationLoadState(MapTarget(latitude, longitude), true)
         logEventParam("3d_earth_map_page_click", "pick_a_place")
     }
 

@@ -4,7 +4,7 @@ import ads.AdBannerLoader
 import analytics.Analytics
 import app.billing.pay.AppConfig
 import callbacks.AdapterCallback
-import comm.collectStateFlow
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.collectStateFlow
 import app.coroutines.context.ConfigCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.gesture.TaskRunnable
@@ -15,17 +15,17 @@ import app.livecamera.handlers.LiveCameraFactory
 import app.livecamera.handlers.LiveCameraMarkerListener
 import app.livecamera.handlers.PopupInfoWindowAdapter
 import app.livecamera.handlers.SavedItemClickListener
-import immersion.ImmersionBarHelper
+import statusbar.ImmersionBarHelper
 import javax.inject.Inject
 import kotlin.random.Random
-import mapoverlay.updateOrAddMarker
-import mapoverlay.viewToBitmapDescriptor
+import app.map.overlay.MapOverlaysKt.updateOrAddMarker
+import app.map.overlay.MapOverlaysKt.viewToBitmapDescriptor
 import maptype.MapTypeSelectionListener
-import mathext.roundToInt
+import kotlin.math.roundToInt
 import permission.PermissionManager
 import prefs.PreferenceKeys
 import style.ViewModelCollector
-import viewext.setClickListener
+import views.setClickListener
 
 import android.graphics.Bitmap
 import android.graphics.Color

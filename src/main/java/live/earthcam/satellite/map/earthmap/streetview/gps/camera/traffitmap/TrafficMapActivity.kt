@@ -27,10 +27,10 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registe
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupImmersionBar
 import maptype.MapTypeSelectionListener
 import app.map.overlay.LocationLoadState
-import overlay.animateCameraTo
-import overlay.updateOrAddMarker
+import maputils.animateCameraTo
+import maputils.updateOrAddMarker
 import app.res.DrawableIds
-import res.IconIds
+import app.res.DrawableIds as IconIds
 import app.res.StringIds
 import app.res.ViewIds
 import results.ActivityResultHandler
@@ -38,7 +38,7 @@ import app.traffic.TrafficMapClickListener
 import app.traffic.TrafficMapLocationListener
 
 @AndroidEntryPoint
-class TrafficMapActivity : HiltContainerActivity(), OnMapReadyCallback, MapTypeSelectionListener {
+class TrafficMapActivity : Hilt_TrafficMapActivity(), OnMapReadyCallback, MapTypeSelectionListener {
     val viewModel: TrafficMapViewModel by viewModels()
     lateinit var mBinding: ActivityTrafficMapBinding
     lateinit var mLocationInfoBinding: LocationInfoBinding
