@@ -1,6 +1,6 @@
 package ads;
 
-import core.AdApp;
+import app.ads.core.AdApp;
 
 import android.util.SparseArray;
 

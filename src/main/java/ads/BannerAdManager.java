@@ -22,7 +22,7 @@ import ads.fullscreen.AdViewManager;
 import ads.fullscreen.AdapterBase;
 import ads.fullscreen.QueueCallback;
 
-import app.AdApp;
+import app.ads.core.AdApp;
 import app.ads.AdConfig;
 import app.ads.AdOptions;
 import app.ads.AdResponseHandler;
@@ -127,7 +127,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     public static CacheResetHolder getConfig() {
-        return AdApp.config.getSettings().bannerConfig;
+        return AdApp.instance.getSettings().bannerConfig;
     }
 
     public static String resolveAdUnitKey(ImageSlot slot) {
@@ -242,7 +242,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
     @Override
     public final void loadAdAsync(RequestState state, QueueCallback callback) {
-        AdConfig app = AdApp.config;
+        AdConfig app = AdApp.instance;
         if (app.isReady() && state != null) {
             if (!StorageChecker.hasEnoughStorage()) {
                 ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -659,7 +659,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     public final void showAd(ViewGroup viewGroup) {
         ByteDecoder.decode(new byte[]{},
                 new byte[]{});
-        AdConfig app = AdApp.config;
+        AdConfig app = AdApp.instance;
         if (!app.isReady()) {
             viewGroup.setVisibility(View.GONE);
             return;
@@ -805,7 +805,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             Context context = slot.getViewGroup().getContext();
             instance = new AdView(context);
         } else {
-            Context context = AdApp.config.getContext();
+            Context context = AdApp.instance.getContext();
             instance = new AdView(context);
         }
 
@@ -837,7 +837,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     public final void loadAdInternal(Context context, ImageSlot slot, SettingsSource listener) {
-        AdConfig app = AdApp.config;
+        AdConfig app = AdApp.instance;
         if (!app.isReady()) {
             if (listener != null) listener.onLoadFailed(null);
             return;

@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import adcore.AdApp;
+import app.ads.core.AdApp;
 
 import app.ads.AdConfig;
 import app.ads.IntervalState;
@@ -27,12 +27,12 @@ public final class AdRetryTask implements Runnable {
                 if (AppOpenManager.getSettings().adData.getStatus() != 0) {
                     manager.clearAd(AppOpenManager.getSettings().adData);
                     manager.clearLoadState(AppOpenManager.getSettings().adData);
-                    manager.loadAd(AdApp.adConfig.data, AppOpenManager.getSettings().adData, false, null);
+                    manager.loadAd(AdApp.instance.data, AppOpenManager.getSettings().adData, false, null);
                 }
                 break;
             }
             case 1: {
-                AdConfig config = AdApp.adConfig;
+                AdConfig config = AdApp.instance;
                 if (config.data.remaining <= 0) {
                     String adUnitId = manager.adUnitId;
                     byte[] data = {};

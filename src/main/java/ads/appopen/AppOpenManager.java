@@ -3,7 +3,7 @@ package ads.appopen;
 import lifecycle.ActivityCallbacks;
 import app.config2.ActivityLifecycleListener;
 
-import core.AdApp;
+import app.ads.core.AdApp;
 
 import app.storage.AdData;
 
@@ -98,7 +98,7 @@ public final class AppOpenManager extends TimedAdManager {
      * The config is read on every call and not cached, so runtime changes are seen at once.
      */
     public static RequestConfig getAdConfig() {
-        return AdApp.config.getRuntime().requestConfig;
+        return AdApp.instance.getRuntime().requestConfig;
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class AppOpenManager extends TimedAdManager {
      * loaded ad.
      */
     public final void tryShowAd(Activity activity, DialogConfig dialogConfig, DispatchingCallback dispatchingCallback) {
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (!adConfig.isEnabled()) {
             dispatchingCallback.onAdFailed(null);
             dispatchingCallback.onVisibilityChanged(false);
@@ -482,7 +482,7 @@ public final class AppOpenManager extends TimedAdManager {
     public final void loadAd(Context context, FlaggedAdRequest flaggedAdRequest, AdResponseHandler adResponseHandler) {
         ExtendedConfig extendedConfig = (ExtendedConfig) flaggedAdRequest;
         ResultListener resultListener = (ResultListener) adResponseHandler;
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (adConfig.isEnabled() && context != null) {
             AppHolder.instance.getConfig().getClass();
             if (getAdConfig().listener != null) {

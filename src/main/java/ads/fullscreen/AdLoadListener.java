@@ -19,7 +19,7 @@ import app.ads.AdResponseHandler;
 import app.ads.BaseAdController;
 import app.ads.FlaggedAdRequest;
 import app.ads.IntervalState;
-import app.main.AdApp;
+import app.ads.core.AdApp;
 import app.storage.AdData;
 
 public final class AdLoadListener extends AdLoadCallback {

@@ -11,7 +11,7 @@ import app.ads.FlaggedAdRequest;
 import app.ads.IntervalState;
 import app.storage.AdData;
 import ads.AdFailure;
-import app.AdApp;
+import app.ads.core.AdApp;
 import codec.ByteDecoder;
 
 import java.lang.ref.Reference;

@@ -31,7 +31,7 @@ import app.config.RemoteConfig;
 import app.core.ToastUtils;
 import app.events.EventBus;
 import app.handler.TagAdHandler;
-import app.main.AdApp;
+import app.ads.core.AdApp;
 import app.remote.RemoteValues;
 import app.storage.AdData;
 import app.tracking.RequestTracker;

@@ -4,7 +4,7 @@ import app.reflect.proxy.AppStore;
 
 import app.config.RemoteConfigSetup;
 
-import ads.core.AdApp;
+import app.ads.core.AdApp;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -4,7 +4,9 @@ package ads.wrapper
 
 import actions.ActivityAction
 import app.ads.AdCallback
-import adcore.AdsProvider
+import app.ads.AdCallback as FullScreenAdCallback
+import ads.wrapper.AdEventListener as FullScreenAdListener
+import app.ads.core.AdApp as AdsProvider
 import annotations.Annotations
 import android.content.ContentResolver
 import android.content.Context
@@ -26,7 +28,7 @@ import com.mapbox.maps.plugin.indoorselector.IndoorSelectorViewImpl
 import com.vungle.ads.BaseAd
 import com.vungle.ads.VungleError
 import com.vungle.mediation.VungleInterstitialAdapter
-import config.AdsConfig
+import adsetup.AdSettings as AdsConfig
 import data.AssetFetcher
 import data.DataFetcher
 import data.LocalFetcher
@@ -102,7 +104,7 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         private var INSTANCE: TaggedWrapper? = null
 
         @JvmStatic
-        public fun getInstance(): TaggedWrapper? {
+        public fun getInstance(): TaggedWrapper {
             if (INSTANCE == null) {
                 synchronized(TaggedWrapper::class.java) {
                     if (INSTANCE == null) {
@@ -110,7 +112,7 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
                     }
                 }
             }
-            return INSTANCE
+            return INSTANCE!!
         }
     }
 
@@ -492,11 +494,11 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
      * Ad events are forwarded only under tag 9; other tags ignore them. A null listener is skipped
      * here, but onAdReady and onLoadingChanged cast it as non-null and throw.
      */
-    override fun onAdShowed() {
+    override fun onAdShown() {
         when (this.tag) {
             9 -> {
                 val fullScreenAdListener = this.defaultErrorMessage as FullScreenAdListener?
-                fullScreenAdListener?.onAdShowed()
+                fullScreenAdListener?.onAdShown()
             }
         }
     }
@@ -537,12 +539,12 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         }
     }
 
-    override fun onAdReady(fullScreenContentCallback: AdCallback) {
+    override fun onAdLoaded(fullScreenContentCallback: AdCallback) {
         when (this.tag) {
             9 -> {
                 val fullScreenContentCallback2 = fullScreenContentCallback as FullScreenAdCallback
                 val fullScreenAdListener = this.defaultErrorMessage as FullScreenAdListener
-                fullScreenAdListener.onAdReady(fullScreenContentCallback2)
+                fullScreenAdListener.onAdLoaded(fullScreenContentCallback2)
             }
         }
     }
@@ -550,11 +552,11 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
     /**
      * Outside tag 9, the flag is recorded in a BooleanRef.
      */
-    override fun onLoadingChanged(z: Boolean) {
+    override fun onLoadFinished(z: Boolean) {
         when (this.tag) {
             9 -> {
                 val fullScreenAdListener = this.defaultErrorMessage as FullScreenAdListener
-                fullScreenAdListener.onLoadingChanged(z)
+                fullScreenAdListener.onLoadFinished(z)
             }
             else -> {
                 val booleanRef = this.defaultErrorMessage as Ref.BooleanRef
@@ -591,7 +593,22 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         // With no stored response, failure code 17 is reported first and the loading state is
         // cleared afterwards.
         adCallback.onAdFailed(AdFailure(17))
-        adCallback.onLoadingChanged(false)
+        adCallback.onLoadFinished(false)
+    }
+
+    /** The entry interstitial as the screens ask for it: the same as [show]. */
+    public fun showAd(activity: BaseActivity, adCallback: TaggedWrapper) {
+        show(activity, adCallback)
+    }
+
+    /**
+     * True once a language has been stored: the language page writes KEY_SELECTED_LANGUAGE to the
+     * app's preferences, which App reads at start-up.
+     */
+    public fun isLanguageChosen(): Boolean {
+        val application = app.ads.core.AdApp.instance.application ?: return false
+        return application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
+            .contains("KEY_SELECTED_LANGUAGE")
     }
 
     /**

@@ -108,7 +108,7 @@ import vb.H;
  * variant casts to. A method called on a wrapper built for another variant fails with
  * ClassCastException, or with NullPointerException when target is null.
  */
-public class DelegateWrapper implements AdSession, F9.j_2, Ob.b_2, ModelLoaderFactory, E_2, g_2, Z9.g_2, OnSuccessListener, OnFailureListener, OnCanceledListener, Lockable, Callbacks, FileChannelSource, PurchaseListener {
+public class DelegateWrapper implements AdSession, F9.j_2, Ob.b_2, ModelLoaderFactory, E_2, g_2, Z9.g_2, OnSuccessListener, OnFailureListener, OnCanceledListener, Lockable, Callbacks, FileChannelSource, PurchaseListener, Runnable {
     public static volatile DelegateWrapper instance;
     public final int variant;
     public Object target;
@@ -303,6 +303,19 @@ public class DelegateWrapper implements AdSession, F9.j_2, Ob.b_2, ModelLoaderFa
 
     @Override
     public void j() {
+    }
+
+    /**
+     * The splash's step once the wait for ads is over (holders.CallHolder.proceed, and
+     * TaskRunnable kind 24 when ads were not initialised): the same for both.
+     */
+    @Override
+    public void run() {
+        notifyChanged();
+    }
+
+    public void notifyChanged() {
+        initSplashAds();
     }
 
     /**

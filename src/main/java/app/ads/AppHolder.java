@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import app.billing.BillingSession;
-import app.core.AdApp;
+import app.ads.core.AdApp;
 import app.storage2.RecordData;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 

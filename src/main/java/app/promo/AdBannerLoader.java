@@ -122,7 +122,7 @@ public final class AdBannerLoader {
             if (stringExtra != null && !i.c0(stringExtra)) {
                 clickCount = clickCount + 1;
                 if (clickCount % 2 == 1) {
-                    TaggedWrapper.getInstance().showInterstitial(activity, new TaggedWrapper(adEventListener, 9));
+                    TaggedWrapper.getInstance().show(activity, new TaggedWrapper(adEventListener, 9));
                     return;
                 }
             }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import adapi.AdResponse;
-import adapp.AdApp;
+import app.ads.core.AdApp;
 import ads.config.ConfigMarker;
 import ads.config.ConfigType;
 import app.ads.AdCallback;

@@ -2,7 +2,7 @@ package app.ads.adapter;
 
 import app.request.PermissionRequest;
 
-import app.core.AdApp;
+import app.ads.core.AdApp;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -101,7 +101,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
             case 0:
                 // The show is tracked before forwarding, so it is recorded even when no listener
                 // is set.
-                Context context = AdApp.adConfig.getContext();
+                Context context = AdApp.instance.getContext();
                 AdEntry entry = (AdRequest) data;
                 ((InterstitialManager) owner).trackShow(context, (AdData) entry.adData, (String) entry.name);
                 FullScreenAdListener fullScreenAdListener = (Callbacks) next;
@@ -115,7 +115,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                 // onAdFinished clears this only on its immediate path. The delayed-dialog path
                 // returns first and leaves it set.
                 appOpenManager.isDisplayed = true;
-                Context appContext = AdApp.adConfig.getContext();
+                Context appContext = AdApp.instance.getContext();
                 AdEntry configEntry = (DialogConfig) data;
                 appOpenManager.trackShow(appContext, (AdData) configEntry.adData, (String) configEntry.name);
                 ConfigType configType = (ConfigType) next;
@@ -186,7 +186,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
     public void onAdClicked() {
         switch (kind) {
             case 0:
-                Context context = AdApp.adConfig.getContext();
+                Context context = AdApp.instance.getContext();
                 AdEntry entry = (AdRequest) data;
                 ((InterstitialManager) owner).trackClick(context, (AdData) entry.adData, (String) entry.name);
                 FullScreenAdListener fullScreenAdListener = (Callbacks) next;
@@ -196,7 +196,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                 }
                 break;
             default:
-                AdConfig adConfig = AdApp.adConfig;
+                AdConfig adConfig = AdApp.instance;
                 Context clickContext = adConfig.getContext();
                 AdEntry configEntry = (DialogConfig) data;
                 ((AppOpenManager) owner).trackClick(clickContext, (AdData) configEntry.adData, (String) configEntry.name);

@@ -1,6 +1,6 @@
 package app.ads.adapter;
 
-import app.core.AdApp;
+import app.ads.core.AdApp;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // Only interstitial clicks add to the daily count here. App-open clicks are
                 // counted in DispatchingCallback.onAdClicked.
                 BaseAdController.incrementDailyCount();
-                AdApp.adConfig.getManager().getClass();
+                AdApp.instance.getManager().getClass();
                 return;
             default:
                 this.callback.onAdClicked();

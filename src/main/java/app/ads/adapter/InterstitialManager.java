@@ -1,6 +1,6 @@
 package app.ads.adapter;
 
-import sdk.AdApp;
+import app.ads.core.AdApp;
 import sdk.AdLoadListener;
 
 import android.app.Activity;
@@ -46,7 +46,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     }
 
     public static InterstitialConfig getConfig() {
-        return AdApp.config.getSettings().interstitial;
+        return AdApp.instance.getSettings().interstitial;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     }
 
     public final void loadAndShow(Activity activity, AdRequest adRequest, DispatchingCallback dispatchingCallback) {
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (!adConfig.isReady()) {
             byte[] encoded = {};
             byte[] key = {};
@@ -185,7 +185,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     }
 
     public final void showAd(Activity activity, AdRequest adRequest, Callbacks callbacks) {
-        if (AdApp.config.isReady()) {
+        if (AdApp.instance.isReady()) {
             WeakReference weakReference = new WeakReference<>(activity);
             int style = adRequest.style;
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, style, adRequest, callbacks, 0);
@@ -279,7 +279,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     public final void loadAd(Context context, AdOptions adOptions, AdResponseHandler adResponseHandler) {
         InterstitialRequest interstitialRequest = (InterstitialRequest) adOptions;
         AdResponseHandler responseHandler = (InterstitialResponse) adResponseHandler;
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (adConfig.isReady() && context != null) {
             AppHolder.instance.getConfig();
             Context applicationContext = context.getApplicationContext();

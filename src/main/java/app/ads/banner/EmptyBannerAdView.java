@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import adcore.AdApp;
+import app.ads.core.AdApp;
 
 import adinfo.AdInfoProvider;
 
@@ -39,7 +39,7 @@ public final class EmptyBannerAdView extends AdViewManager {
         }
         // The readiness result is ignored here, so the callback runs whether or not the app is
         // ready.
-        AdApp.INSTANCE.isReady();
+        AdApp.instance.isReady();
         callback.onResult(null);
     }
 
@@ -53,7 +53,7 @@ public final class EmptyBannerAdView extends AdViewManager {
             throw new ClassCastException();
         }
         // Nothing below runs until AdApp reports ready.
-        if (!AdApp.INSTANCE.isReady()) {
+        if (!AdApp.instance.isReady()) {
             return;
         }
         // Decodes an embedded string; the result is not used.
@@ -83,7 +83,7 @@ public final class EmptyBannerAdView extends AdViewManager {
     @Override
     public final AdInfoProvider getInfoProvider() {
         // The provider is read from the current session on every call and is not cached.
-        return AdApp.INSTANCE.getSession().infoProvider;
+        return AdApp.instance.getSession().infoProvider;
     }
 
     @Override
