@@ -29,6 +29,8 @@ public final class AdSettings {
 
     public AdUnitConfig openUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_APP_OPEN);
     public AdUnitConfig interstitialUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_INTERSTITIAL);
+    /** The interstitial slot as the legacy InterstitialManager reads it. */
+    public interstitial.InterstitialConfig interstitial = new interstitial.InterstitialConfig(null);
     public AdUnitConfig nativeUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_NATIVE);
     public AdUnitConfig bannerUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_BANNER);
     public final AdUnitGroup nativeGroup = new AdUnitGroup();

@@ -47,6 +47,7 @@ class AdSetup {
         settings.autoInit = autoInit
         settings.openUnit = AdUnitConfig(openAdConfig?.adUnit, AdUnitConfig.FORMAT_APP_OPEN)
         settings.interstitialUnit = AdUnitConfig(fullScreenConfig?.adUnit, AdUnitConfig.FORMAT_INTERSTITIAL)
+        settings.interstitial = interstitial.InterstitialConfig(fullScreenConfig?.adUnit)
         settings.bannerUnit = AdUnitConfig(bannerConfig?.adUnit, AdUnitConfig.FORMAT_BANNER)
         settings.nativeUnit = AdUnitConfig(null, AdUnitConfig.FORMAT_NATIVE)
         // the splash waits at most splashTimeout ms for an ad, checking every retryInterval ms

@@ -151,7 +151,7 @@ public final class AppOpenManager extends TimedAdManager {
         listeners.add(activityLifecycleListener);
         pendingTasks.add(activityCallbacks);
         getAdConfig().getClass();
-        requestAd(app.getApplicationContext(), adData, false, null);
+        fetchAd(app.getApplicationContext(), adData, false, null);
         // The session is created at most once. A sessionId of -1 skips it.
         if (getAdConfig().sessionId != -1 && getAdConfig().session == null) {
             getAdConfig().session = new AdSession(this, 23);
@@ -439,7 +439,7 @@ public final class AppOpenManager extends TimedAdManager {
                     }
                     // The activity parameter is still held here, so weakReference.get() is
                     // non-null.
-                    requestAd((Context) weakReference.get(), (AdData) dialogConfig.adData, dialogConfig.forced, null);
+                    fetchAd((Context) weakReference.get(), (AdData) dialogConfig.adData, dialogConfig.forced, null);
                     dispatchingCallback.onAdFailed(null);
                     dispatchingCallback.onVisibilityChanged(false);
                     return;
@@ -558,7 +558,7 @@ public final class AppOpenManager extends TimedAdManager {
                             }
                             Charset charset = StandardCharsets.UTF_8;
                             new String(data, charset);
-                            this.pendingCallback = resultListener;
+                            this.pendingHandler = resultListener;
                             return;
                         }
                     }

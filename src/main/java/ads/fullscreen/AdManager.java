@@ -25,7 +25,7 @@ public abstract class AdManager extends AdapterBase {
 
     public static long lastShownTime;
 
-    public AdResponseHandler pendingCallback = null;
+    public AdResponseHandler pendingHandler = null;
 
     public final ArrayMap<AdData, Object> loadCallbacks;
 
@@ -88,11 +88,11 @@ public abstract class AdManager extends AdapterBase {
     }
 
     public final void clearPendingCallback() {
-        if (pendingCallback != null) {
+        if (pendingHandler != null) {
             AdFailure error = new AdFailure(17);
-            pendingCallback.onError(error);
+            pendingHandler.onError(error);
         }
-        pendingCallback = null;
+        pendingHandler = null;
     }
 
     public final void loadAd(Context context, AdData adData, boolean shown, AdResponseHandler handler) {
@@ -153,7 +153,7 @@ public abstract class AdManager extends AdapterBase {
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
         if (adData.getState() == 0) {
-            pendingCallback = handler;
+            pendingHandler = handler;
         } else if (handler != null) {
             handler.setCallback(getLoadedAd(adData));
         }

@@ -10,11 +10,13 @@ import android.text.TextUtils;
 
 import app.storage.AdData;
 
+import adsetup.AdUnitLoader;
+
 import ads.fullscreen.AdManager;
 import ads.fullscreen.AdapterBase;
 import ads.fullscreen.TimedAdManager;
 
-import provider.AdInfoProvider;
+import app.adinfo.AdInfoProvider;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -145,7 +147,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(encoded, charset);
-                requestAd(((Activity) weakReference.get()).getApplicationContext(), (AdData) adRequest.data, adRequest.shown, null);
+                fetchAd(((Activity) weakReference.get()).getApplicationContext(), (AdData) adRequest.data, adRequest.shown, null);
                 dispatchingCallback.onAdFailed(null);
                 dispatchingCallback.onVisibilityChanged(false);
                 return;
@@ -179,8 +181,15 @@ public final class InterstitialManager extends TimedAdManager implements Interst
         } else {
             OnceLoadCallback onceLoadCallback = new OnceLoadCallback(adLoadListener);
             if (getConfig().data != null) {
-                requestAd(context, getConfig().data, false, onceLoadCallback);
+                fetchAd(context, getConfig().data, false, onceLoadCallback);
             }
+        }
+    }
+
+    /** Loads a unit through its own loader (the splash hands over the open unit's). */
+    public final void loadWith(Context context, AdUnitLoader loader) {
+        if (context != null && loader != null) {
+            loader.preload();
         }
     }
 
