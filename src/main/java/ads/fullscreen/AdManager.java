@@ -76,7 +76,7 @@ public abstract class AdManager extends AdapterBase {
                     adResponseHandler.onError(null);
                 }
             } else {
-                requestAd(applicationContext, createRequest(adData, shown), adResponseHandler);
+                loadAd(applicationContext, createRequest(adData, shown), adResponseHandler);
             }
         }
     }

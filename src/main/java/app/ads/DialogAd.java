@@ -7,9 +7,9 @@ import app.storage.AdData;
 
 public abstract class DialogAd extends AdParams {
     public final Dialog dialog;
-    public final long durationMillis;
+    public final long delayMillis;
     public final int style;
-    public final boolean cancelable;
+    public final boolean immersive;
     public int retryCount;
     public boolean shown;
 
@@ -17,9 +17,9 @@ public abstract class DialogAd extends AdParams {
         this.adData = config;
         this.tag = tag;
         this.dialog = dialog;
-        this.durationMillis = durationMillis;
+        this.delayMillis = durationMillis;
         this.style = style;
-        this.cancelable = cancelable;
+        this.immersive = cancelable;
         this.retryCount = retryCount;
         this.shown = shown;
     }

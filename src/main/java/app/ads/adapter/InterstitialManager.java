@@ -81,9 +81,9 @@ public final class InterstitialManager extends TimedAdManager implements Interst
         WeakReference weakReference = new WeakReference<>(activity);
         AppHolder appHolder = AppHolder.instance;
         if (isTimedOut(appHolder.getConfig().timestamp) && weakReference.get() != null) {
-            AdData adData = (AdData) adRequest.data;
+            AdData adData = (AdData) adRequest.adData;
             if (adData != null) {
-                loadInterstitial(activity, adData, (String) adRequest.type);
+                loadInterstitial(activity, adData, (String) adRequest.tag);
                 if (AdManager.isShowing) {
                     byte[] encoded = {};
                     byte[] key = {};
@@ -103,8 +103,8 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     dispatchingCallback.onVisibilityChanged(false);
                     return;
                 }
-                InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) adRequest.data);
-                if (interstitialHolder != null && isValid((AdData) adRequest.data)) {
+                InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) adRequest.adData);
+                if (interstitialHolder != null && isValid((AdData) adRequest.adData)) {
                     byte[] encoded = {};
                     byte[] key = {};
                     int i = 0;
@@ -147,7 +147,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(encoded, charset);
-                fetchAd(((Activity) weakReference.get()).getApplicationContext(), (AdData) adRequest.data, adRequest.shown, null);
+                fetchAd(((Activity) weakReference.get()).getApplicationContext(), (AdData) adRequest.adData, adRequest.shown, null);
                 dispatchingCallback.onAdFailed(null);
                 dispatchingCallback.onVisibilityChanged(false);
                 return;
@@ -176,7 +176,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     public final void preload(final Context context, final AdLoadListener adLoadListener) {
         if (getConfig().data == null) {
             if (adLoadListener != null) {
-                adLoadListener.onError(null);
+                adLoadListener.onFailed(null);
             }
         } else {
             OnceLoadCallback onceLoadCallback = new OnceLoadCallback(adLoadListener);
@@ -223,7 +223,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     long timestamp = AppHolder.instance.getConfig().timestamp;
                     long delayMillis = adRequest.delayMillis;
                     if (isTimedOut(timestamp - delayMillis)) {
-                        if (isValid((AdData) adRequest.data)) {
+                        if (isValid((AdData) adRequest.adData)) {
                             // show the dialog first and present the ad after the request's delay
                             dialog.show();
                             EventBus.getBus().postDelayed(new DelayedShowTask(this, adRequest, weakReference, activity, dispatchingCallback, callbacks, 0), delayMillis);
@@ -256,7 +256,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(encoded, charset);
-                if (!isValid((AdData) adRequest.data)) {
+                if (!isValid((AdData) adRequest.adData)) {
                     loadAndShow((Activity) weakReference.get(), adRequest, dispatchingCallback);
                     return;
                 }
@@ -300,15 +300,15 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
             } else {
                 adConfig.getSettings();
-                AdData adData = (AdData) interstitialRequest.data;
+                AdData adData = (AdData) interstitialRequest.adData;
                 boolean shown = interstitialRequest.shown;
                 AdapterBase.applyValue(context, adData, shown ? PrefKeys.keyOne : PrefKeys.keyThree, shown ? PrefKeys.keyTwelve : PrefKeys.keyThirteen);
-                ((AdData) interstitialRequest.data).setTimeout(getConfig() == null ? 3000000L : getConfig().timeoutMillis);
-                if (!TextUtils.isEmpty(((AdData) interstitialRequest.data).getValue(1))) {
-                    InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) interstitialRequest.data);
+                ((AdData) interstitialRequest.adData).setIntervalMillis(getConfig() == null ? 3000000L : getConfig().timeoutMillis);
+                if (!TextUtils.isEmpty(((AdData) interstitialRequest.adData).getValue(1))) {
+                    InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) interstitialRequest.adData);
                     synchronized (lock) {
                         if (!interstitialRequest.reloading) {
-                            if (isReadyToShow((AdData) interstitialRequest.data)) {
+                            if (isReadyToShow((AdData) interstitialRequest.adData)) {
                                 byte[] encoded = {};
                                 byte[] key = {};
                                 int i = 0;
@@ -328,7 +328,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                                 }
                                 return;
                             }
-                            if (((AdData) interstitialRequest.data).getStatus() == 0) {
+                            if (((AdData) interstitialRequest.adData).getStatus() == 0) {
                                 byte[] encoded = {};
                                 byte[] key = {};
                                 int i = 0;
@@ -347,11 +347,11 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                                 return;
                             }
                         }
-                        ((AdData) interstitialRequest.data).setStatus(0);
+                        ((AdData) interstitialRequest.adData).setStatus(0);
                         interstitialRequest.reloading = false;
                     }
-                    cancelPending((AdData) interstitialRequest.data);
-                    untrack((AdData) interstitialRequest.data);
+                    cancelPending((AdData) interstitialRequest.adData);
+                    untrack((AdData) interstitialRequest.adData);
                     byte[] encoded = {};
                     byte[] key = {};
                     int i = 0;

@@ -1,43 +1,43 @@
 package app.ads.adapter;
 
-import app.core.InterstitialResultListener;
+import sdk.AdLoadListener;
 
 import app.ads.AdCallback;
 
-import ads.error.AdFailure;
+import ads.AdFailure;
 
-import ads.callback.ResultCallback;
+import interstitial.InterstitialResponse;
 
 /**
  * Forwards at most one outcome. The first call to onLoaded or onFailed wins, and later calls are
  * dropped. A null listener still marks the callback as done.
  */
-public final class OnceLoadCallback implements ResultCallback {
-    public final InterstitialResultListener callback;
+public final class OnceLoadCallback implements InterstitialResponse {
+    public final AdLoadListener callback;
     public boolean done;
 
-    public OnceLoadCallback(InterstitialResultListener callback) {
+    public OnceLoadCallback(AdLoadListener callback) {
         this.callback = callback;
         this.done = false;
     }
 
     @Override // ads.callback.ResultCallback
-    public final void onLoaded(AdCallback result) {
+    public final void setCallback(AdCallback result) {
         // The cast runs before the done check, so a result that is not an InterstitialHolder
         // throws even after completion.
         InterstitialHolder holder = (InterstitialHolder) result;
         if (!this.done) {
             this.done = true;
-            InterstitialResultListener listener = this.callback;
+            AdLoadListener listener = this.callback;
             if (listener != null) listener.onLoaded(holder);
         }
     }
 
     @Override // ads.callback.ResultCallback
-    public final void onFailed(AdFailure failure) {
+    public final void onError(AdFailure failure) {
         if (!this.done) {
             this.done = true;
-            InterstitialResultListener listener = this.callback;
+            AdLoadListener listener = this.callback;
             if (listener != null) listener.onFailed(failure);
         }
     }

@@ -30,5 +30,7 @@ public abstract class AppOpenAd {
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
+    public abstract void setImmersiveMode(boolean immersiveModeEnabled);
+
     public abstract void show(Activity activity);
 }

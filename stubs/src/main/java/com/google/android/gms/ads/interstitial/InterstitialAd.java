@@ -20,5 +20,7 @@ public abstract class InterstitialAd {
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
+    public abstract void setImmersiveMode(boolean immersiveModeEnabled);
+
     public abstract void show(Activity activity);
 }
