@@ -11,7 +11,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
  * App instance'a erişim için.
  */
 public final class AppHolder {
-    public static final AppHolder instance = new AppHolder();
+    public static final AppHolder instance = new AppHolder(AdApp.instance);
     public Object host;
 
     public AppHolder() {}

@@ -35,7 +35,7 @@ import ads.wrapper.AdEventListener;
 
 import app.billing.pay.AppConfig;
 
-import config.AdConfig;
+import adconfig.AdStyle;
 
 import na.i;
 
@@ -74,7 +74,7 @@ public final class AdBannerLoader {
                 // The layout is inflated with no parent and is not attached here. It only feeds
                 // the listener's fallback binding.
                 SmallNativeAdBinding nativeBinding = SmallNativeAdBinding.bind(activity.getLayoutInflater().inflate(LayoutIds.small_native_ad, null, false));
-                MultiDelegate.getInstance().loadBanner(activity, adaptiveAdContainer, AdConfig.BANNER, placement, new NativeAdListener(nativeAdView, nativeBinding));
+                MultiDelegate.getInstance().showAdWithKey(activity, adaptiveAdContainer, AdStyle.BANNER, placement, new NativeAdListener(nativeAdView, nativeBinding));
             }
         }
     }

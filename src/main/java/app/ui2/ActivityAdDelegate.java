@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 
-import callbacks.LoadListener;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActivity;
 
@@ -15,7 +14,7 @@ import app.storage.AdData;
 public interface ActivityAdDelegate extends AdLifecycle {
     void reload();
 
-    void showAd(MainActivity mainActivity, FrameLayout frameLayout, AdData adData, LoadListener listener);
+    void showAd(MainActivity mainActivity, FrameLayout frameLayout, AdData adData, SettingsSource listener);
 
-    void showAdWithKey(ComponentActivity componentActivity, FrameLayout frameLayout, AdData adData, String key, LoadListener listener);
+    void showAdWithKey(ComponentActivity componentActivity, FrameLayout frameLayout, AdData adData, String key, SettingsSource listener);
 }

@@ -31,7 +31,6 @@ import app.text.codec.StringCodec;
 
 import ads.BannerAdManager;
 import banners.BannerHost;
-import callbacks.LoadListener;
 import calls.CallFuture;
 import calls.HttpCall;
 import calls.ResponseAdapter;
@@ -402,7 +401,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     }
 
     @Override
-    public void showAd(MainActivity mainActivity, FrameLayout frameLayout, AdData adData, LoadListener listener) {
+    public void showAd(MainActivity mainActivity, FrameLayout frameLayout, AdData adData, SettingsSource listener) {
         ActivityAdDelegate activityAdDelegate = (ActivityAdDelegate) this.target;
         if (activityAdDelegate != null) {
             activityAdDelegate.showAd(mainActivity, frameLayout, adData, listener);
@@ -585,7 +584,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     }
 
     @Override
-    public void showAdWithKey(ComponentActivity componentActivity, FrameLayout frameLayout, AdData adData, String str, LoadListener listener) {
+    public void showAdWithKey(ComponentActivity componentActivity, FrameLayout frameLayout, AdData adData, String str, SettingsSource listener) {
         ActivityAdDelegate activityAdDelegate = (ActivityAdDelegate) this.target;
         if (activityAdDelegate != null) {
             activityAdDelegate.showAdWithKey(componentActivity, frameLayout, adData, str, listener);
