@@ -3,7 +3,7 @@ package ads.appopen;
 import lifecycle.ActivityCallbacks;
 import app.config2.ActivityLifecycleListener;
 
-import core.AdApp;
+import app.ads.core.AdApp;
 
 import app.storage.AdData;
 
@@ -98,7 +98,7 @@ public final class AppOpenManager extends TimedAdManager {
      * The config is read on every call and not cached, so runtime changes are seen at once.
      */
     public static RequestConfig getAdConfig() {
-        return AdApp.config.getRuntime().requestConfig;
+        return AdApp.instance.getRuntime().requestConfig;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AppOpenManager extends TimedAdManager {
         listeners.add(activityLifecycleListener);
         pendingTasks.add(activityCallbacks);
         getAdConfig().getClass();
-        requestAd(app.getApplicationContext(), adData, false, null);
+        fetchAd(app.getApplicationContext(), adData, false, null);
         // The session is created at most once. A sessionId of -1 skips it.
         if (getAdConfig().sessionId != -1 && getAdConfig().session == null) {
             getAdConfig().session = new AdSession(this, 23);
@@ -263,7 +263,7 @@ public final class AppOpenManager extends TimedAdManager {
      * loaded ad.
      */
     public final void tryShowAd(Activity activity, DialogConfig dialogConfig, DispatchingCallback dispatchingCallback) {
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (!adConfig.isEnabled()) {
             dispatchingCallback.onAdFailed(null);
             dispatchingCallback.onVisibilityChanged(false);
@@ -439,7 +439,7 @@ public final class AppOpenManager extends TimedAdManager {
                     }
                     // The activity parameter is still held here, so weakReference.get() is
                     // non-null.
-                    requestAd((Context) weakReference.get(), (AdData) dialogConfig.adData, dialogConfig.forced, null);
+                    fetchAd((Context) weakReference.get(), (AdData) dialogConfig.adData, dialogConfig.forced, null);
                     dispatchingCallback.onAdFailed(null);
                     dispatchingCallback.onVisibilityChanged(false);
                     return;
@@ -482,7 +482,7 @@ public final class AppOpenManager extends TimedAdManager {
     public final void loadAd(Context context, FlaggedAdRequest flaggedAdRequest, AdResponseHandler adResponseHandler) {
         ExtendedConfig extendedConfig = (ExtendedConfig) flaggedAdRequest;
         ResultListener resultListener = (ResultListener) adResponseHandler;
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (adConfig.isEnabled() && context != null) {
             AppHolder.instance.getConfig().getClass();
             if (getAdConfig().listener != null) {
@@ -558,7 +558,7 @@ public final class AppOpenManager extends TimedAdManager {
                             }
                             Charset charset = StandardCharsets.UTF_8;
                             new String(data, charset);
-                            this.pendingCallback = resultListener;
+                            this.pendingHandler = resultListener;
                             return;
                         }
                     }

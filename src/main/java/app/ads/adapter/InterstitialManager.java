@@ -1,6 +1,6 @@
 package app.ads.adapter;
 
-import sdk.AdApp;
+import app.ads.core.AdApp;
 import sdk.AdLoadListener;
 
 import android.app.Activity;
@@ -10,11 +10,13 @@ import android.text.TextUtils;
 
 import app.storage.AdData;
 
+import adsetup.AdUnitLoader;
+
 import ads.fullscreen.AdManager;
 import ads.fullscreen.AdapterBase;
 import ads.fullscreen.TimedAdManager;
 
-import provider.AdInfoProvider;
+import app.adinfo.AdInfoProvider;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -46,7 +48,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     }
 
     public static InterstitialConfig getConfig() {
-        return AdApp.config.getSettings().interstitial;
+        return AdApp.instance.getSettings().interstitial;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     }
 
     public final void loadAndShow(Activity activity, AdRequest adRequest, DispatchingCallback dispatchingCallback) {
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (!adConfig.isReady()) {
             byte[] encoded = {};
             byte[] key = {};
@@ -79,9 +81,9 @@ public final class InterstitialManager extends TimedAdManager implements Interst
         WeakReference weakReference = new WeakReference<>(activity);
         AppHolder appHolder = AppHolder.instance;
         if (isTimedOut(appHolder.getConfig().timestamp) && weakReference.get() != null) {
-            AdData adData = (AdData) adRequest.data;
+            AdData adData = (AdData) adRequest.adData;
             if (adData != null) {
-                loadInterstitial(activity, adData, (String) adRequest.type);
+                loadInterstitial(activity, adData, (String) adRequest.tag);
                 if (AdManager.isShowing) {
                     byte[] encoded = {};
                     byte[] key = {};
@@ -101,8 +103,8 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     dispatchingCallback.onVisibilityChanged(false);
                     return;
                 }
-                InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) adRequest.data);
-                if (interstitialHolder != null && isValid((AdData) adRequest.data)) {
+                InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) adRequest.adData);
+                if (interstitialHolder != null && isValid((AdData) adRequest.adData)) {
                     byte[] encoded = {};
                     byte[] key = {};
                     int i = 0;
@@ -145,7 +147,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(encoded, charset);
-                requestAd(((Activity) weakReference.get()).getApplicationContext(), (AdData) adRequest.data, adRequest.shown, null);
+                fetchAd(((Activity) weakReference.get()).getApplicationContext(), (AdData) adRequest.adData, adRequest.shown, null);
                 dispatchingCallback.onAdFailed(null);
                 dispatchingCallback.onVisibilityChanged(false);
                 return;
@@ -174,18 +176,25 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     public final void preload(final Context context, final AdLoadListener adLoadListener) {
         if (getConfig().data == null) {
             if (adLoadListener != null) {
-                adLoadListener.onError(null);
+                adLoadListener.onFailed(null);
             }
         } else {
             OnceLoadCallback onceLoadCallback = new OnceLoadCallback(adLoadListener);
             if (getConfig().data != null) {
-                requestAd(context, getConfig().data, false, onceLoadCallback);
+                fetchAd(context, getConfig().data, false, onceLoadCallback);
             }
         }
     }
 
+    /** Loads a unit through its own loader (the splash hands over the open unit's). */
+    public final void loadWith(Context context, AdUnitLoader loader) {
+        if (context != null && loader != null) {
+            loader.preload();
+        }
+    }
+
     public final void showAd(Activity activity, AdRequest adRequest, Callbacks callbacks) {
-        if (AdApp.config.isReady()) {
+        if (AdApp.instance.isReady()) {
             WeakReference weakReference = new WeakReference<>(activity);
             int style = adRequest.style;
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, style, adRequest, callbacks, 0);
@@ -214,7 +223,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     long timestamp = AppHolder.instance.getConfig().timestamp;
                     long delayMillis = adRequest.delayMillis;
                     if (isTimedOut(timestamp - delayMillis)) {
-                        if (isValid((AdData) adRequest.data)) {
+                        if (isValid((AdData) adRequest.adData)) {
                             // show the dialog first and present the ad after the request's delay
                             dialog.show();
                             EventBus.getBus().postDelayed(new DelayedShowTask(this, adRequest, weakReference, activity, dispatchingCallback, callbacks, 0), delayMillis);
@@ -247,7 +256,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(encoded, charset);
-                if (!isValid((AdData) adRequest.data)) {
+                if (!isValid((AdData) adRequest.adData)) {
                     loadAndShow((Activity) weakReference.get(), adRequest, dispatchingCallback);
                     return;
                 }
@@ -279,7 +288,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     public final void loadAd(Context context, AdOptions adOptions, AdResponseHandler adResponseHandler) {
         InterstitialRequest interstitialRequest = (InterstitialRequest) adOptions;
         AdResponseHandler responseHandler = (InterstitialResponse) adResponseHandler;
-        AdConfig adConfig = AdApp.config;
+        AdConfig adConfig = AdApp.instance;
         if (adConfig.isReady() && context != null) {
             AppHolder.instance.getConfig();
             Context applicationContext = context.getApplicationContext();
@@ -291,15 +300,15 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 }
             } else {
                 adConfig.getSettings();
-                AdData adData = (AdData) interstitialRequest.data;
+                AdData adData = (AdData) interstitialRequest.adData;
                 boolean shown = interstitialRequest.shown;
                 AdapterBase.applyValue(context, adData, shown ? PrefKeys.keyOne : PrefKeys.keyThree, shown ? PrefKeys.keyTwelve : PrefKeys.keyThirteen);
-                ((AdData) interstitialRequest.data).setTimeout(getConfig() == null ? 3000000L : getConfig().timeoutMillis);
-                if (!TextUtils.isEmpty(((AdData) interstitialRequest.data).getValue(1))) {
-                    InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) interstitialRequest.data);
+                ((AdData) interstitialRequest.adData).setIntervalMillis(getConfig() == null ? 3000000L : getConfig().timeoutMillis);
+                if (!TextUtils.isEmpty(((AdData) interstitialRequest.adData).getValue(1))) {
+                    InterstitialHolder interstitialHolder = (InterstitialHolder) getCallback((AdData) interstitialRequest.adData);
                     synchronized (lock) {
                         if (!interstitialRequest.reloading) {
-                            if (isReadyToShow((AdData) interstitialRequest.data)) {
+                            if (isReadyToShow((AdData) interstitialRequest.adData)) {
                                 byte[] encoded = {};
                                 byte[] key = {};
                                 int i = 0;
@@ -319,7 +328,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                                 }
                                 return;
                             }
-                            if (((AdData) interstitialRequest.data).getStatus() == 0) {
+                            if (((AdData) interstitialRequest.adData).getStatus() == 0) {
                                 byte[] encoded = {};
                                 byte[] key = {};
                                 int i = 0;
@@ -338,11 +347,11 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                                 return;
                             }
                         }
-                        ((AdData) interstitialRequest.data).setStatus(0);
+                        ((AdData) interstitialRequest.adData).setStatus(0);
                         interstitialRequest.reloading = false;
                     }
-                    cancelPending((AdData) interstitialRequest.data);
-                    untrack((AdData) interstitialRequest.data);
+                    cancelPending((AdData) interstitialRequest.adData);
+                    untrack((AdData) interstitialRequest.adData);
                     byte[] encoded = {};
                     byte[] key = {};
                     int i = 0;
