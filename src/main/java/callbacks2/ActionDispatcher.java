@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.arch.core.util.Function;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import libs.constraintlayout.Transition;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.room.support.AutoCloser;
+import libs.room.AutoCloser;
 
 import com.applovin.impl.h5_2;
 import com.applovin.impl.k3;
@@ -20,7 +20,7 @@ import com.applovin.impl.sdk.l;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.impl.u3_2;
 import com.applovin.impl.y2_2;
-import com.google.gson.internal.ConstructorConstructor;
+import libs.gson.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.EventsServiceResponseCallback;

@@ -1,4 +1,8 @@
 // Stand-in: Mapbox EventsServiceResponseCallback (events service response callback); no map engine behind it.
 package com.mapbox.common;
 
-public interface EventsServiceResponseCallback {}
+import com.mapbox.bindgen.Expected;
+
+public interface EventsServiceResponseCallback {
+    void run(Expected expected);
+}

@@ -1,4 +1,8 @@
 // Stand-in: Mapbox TelemetryUtilsResponseCallback (telemetry response callback); no map engine behind it.
 package com.mapbox.common;
 
-public interface TelemetryUtilsResponseCallback {}
+import com.mapbox.bindgen.Expected;
+
+public interface TelemetryUtilsResponseCallback {
+    void run(Expected expected);
+}
