@@ -15,8 +15,8 @@ import android.content.res.AssetManager
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import bitmap.Reader
-import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.bumptech.glide.load.resource.bitmap.`DefaultImageHeaderParser$Reader$EndOfFileException`
+import model.ModelLoaderFactory
+import bitmap.`DefaultImageHeaderParser$Reader$EndOfFileException`
 import com.google.ads.mediation.vungle.VungleMediationAdapter
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.imageview.ShapeableImageView
@@ -47,7 +47,7 @@ import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ConcurrentHashMap
 import json.SchemaKey
-import kotlin.collections.EmptyList
+import descriptors.EmptyList
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
@@ -249,27 +249,27 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
 
     override fun getIconView(): ShapeableImageView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
-        return binding.content.adIcon
+        return binding.smallAd.appIconImage
     }
 
     override fun getNativeAdView(): NativeAdView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
-        return binding.content.adView
+        return binding.smallAd.rootView
     }
 
     override fun getHeadlineView(): MaterialTextView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
-        return binding.content.adHeadline
+        return binding.smallAd.adTitleText
     }
 
     override fun getBodyView(): MaterialTextView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
-        return binding.content.adBody
+        return binding.smallAd.descriptionText
     }
 
     override fun getCallToActionView(): MaterialTextView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
-        return binding.content.adCallToAction
+        return binding.smallAd.forwardButton
     }
 
     /**

@@ -1,4 +1,21 @@
-// Stand-in: Mapbox IndoorSelectorViewImpl (indoor selector view (internal)); no map engine behind it.
+// Stand-in: Mapbox IndoorSelectorViewImpl (indoor selector view (internal)); no map engine behind it: it
+// keeps the floors and selection it is shown.
 package com.mapbox.maps.plugin.indoorselector;
 
-public final class IndoorSelectorViewImpl {}
+import com.mapbox.maps.IndoorFloor;
+
+import java.util.List;
+
+public final class IndoorSelectorViewImpl {
+    private List<IndoorFloor> floors;
+    private String selectedFloorId;
+
+    public void updateFloors(String selectedFloorId, List<IndoorFloor> floors) {
+        this.selectedFloorId = selectedFloorId;
+        this.floors = floors;
+    }
+
+    public List<IndoorFloor> getFloors() { return floors; }
+
+    public String getSelectedFloorId() { return selectedFloorId; }
+}

@@ -1,0 +1,10 @@
+// Stand-in: kotlin-reflect ClassDescriptor (under a renamed package).
+package descriptors;
+
+import types.TypeConstructor;
+
+public interface ClassDescriptor extends ClassifierDescriptor {
+    MemberScope getUnsubstitutedInnerClassesScope();
+
+    TypeConstructor getTypeConstructor();
+}

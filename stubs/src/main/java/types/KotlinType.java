@@ -1,0 +1,6 @@
+// Stand-in: kotlin-reflect KotlinType (under a renamed package): a type and its constructor.
+package types;
+
+public interface KotlinType {
+    TypeConstructor getConstructor();
+}
