@@ -22,9 +22,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
+import libs.fragment.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.DispatchQueue;
+import libs.lifecycle.DispatchQueue;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.adview.AppLovinFullscreenActivity;

@@ -1,0 +1,10 @@
+// Stand-in: AppLovin SDK internal (obfuscated l8_2); no SDK behind it, its accessors do nothing.
+package com.applovin.impl;
+
+import android.webkit.WebView;
+
+public class l8_2 {
+    public static void b(l8_2 target, String value) {}
+
+    public static void e(l8_2 target, WebView webView) {}
+}
