@@ -37,7 +37,7 @@ import androidx.lifecycle.Lifecycle;
 import app.storage.Lockable;
 
 import com.android.billingclient.api.Purchase;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import S1.ModelLoaderFactory;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -99,7 +99,7 @@ import o9.t;
 
 import subscription.PremiumState;
 
-import retrofit2.HttpException;
+import Vb.HttpException;
 
 import vb.H;
 
@@ -457,9 +457,9 @@ public class DelegateWrapper implements AdSession, F9.j_2, Ob.b_2, ModelLoaderFa
     @Override
     public void onPurchasesUpdatedEnd(boolean success, Purchase purchase) {
         if (success) {
-            kotlinx.coroutines.flow.l flow = PremiumState.premium;
+            kotlinx.coroutines.flow.MutableStateFlow flow = PremiumState.premium;
             Boolean bool = Boolean.TRUE;
-            flow.k(null, bool);
+            flow.setValue(bool);
         }
         ((ClipboardUtils) this.target).onPurchasesUpdatedEnd(success, purchase);
     }
