@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import app.adformats.NetworkExemptOptions;
 import app.adinfo.AdInfoProvider;
 import app.connectivity.ConnectivityListener;
-import app.event.EventBus;
+import app.events.EventBus;
 import app.network.ListenerBroadcaster;
 import app.network.NetworkChangeReceiver;
 import app.network.NetworkChecker;

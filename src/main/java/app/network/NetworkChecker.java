@@ -9,11 +9,11 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.nio.charset.StandardCharsets;
 
 public abstract class NetworkChecker {
-    public static NetworkChangeReceiver activeListener;
+    public static NetworkChangeReceiver receiver;
     public static final ConcurrentHashMap listeners;
 
     static {
-        activeListener = null;
+        receiver = null;
         listeners = new ConcurrentHashMap();
     }
 
