@@ -37,13 +37,14 @@ object AdBannerLoader {
     /**
      * Shows the loaded interstitial for the placement in [intent]; [onShown] runs when it shows
      * and [onClosed] when it is dismissed. Without a placement or a loaded ad nothing runs.
+     * Returns whether an ad is being shown.
      */
     @JvmStatic
-    fun showAdFromIntent(activity: Activity, intent: Intent?, onShown: () -> Unit, onClosed: () -> Unit) {
+    fun showAdFromIntent(activity: Activity, intent: Intent?, onShown: () -> Unit, onClosed: () -> Unit): Boolean {
         if (placementOf(intent) == null) {
-            return
+            return false
         }
-        val ad = AdApp.instance.config().interstitialUnit.loader?.take() as? InterstitialAd ?: return
+        val ad = AdApp.instance.config().interstitialUnit.loader?.take() as? InterstitialAd ?: return false
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
                 onShown()
@@ -59,6 +60,20 @@ object AdBannerLoader {
             }
         })
         ad.show(activity)
+        return true
+    }
+
+    /**
+     * Entry interstitial with the listener form the subscribe page uses: [callbacks] hears the
+     * show (onVisibilityChanged(true)); [listener] gets onLoadFinished(true) when the ad closes, or
+     * onLoadFinished(false) at once when none is shown.
+     */
+    @JvmStatic
+    fun load(activity: Activity, intent: Intent?, callbacks: interstitial.Callbacks, listener: ads.wrapper.AdEventListener) {
+        val showing = showAdFromIntent(activity, intent, { callbacks.onVisibilityChanged(true) }, { listener.onLoadFinished(true) })
+        if (!showing) {
+            listener.onLoadFinished(false)
+        }
     }
 
     /** Entry interstitial of a screen; [callback] (a function or Runnable) runs once it was shown. */

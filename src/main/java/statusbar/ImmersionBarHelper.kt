@@ -29,6 +29,9 @@ class ImmersionBarHelper private constructor() {
 
         fun j(darkFont: Boolean): Bar = apply { bar.statusBarDarkFont(darkFont) }
 
+        /** Pads [view] below the status bar. */
+        fun titleBar(view: android.view.View): Bar = apply { bar.titleBar(view) }
+
         fun e() {
             bar.statusBarColorInt(h.a)
             bar.init()

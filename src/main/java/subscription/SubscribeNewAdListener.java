@@ -4,9 +4,9 @@ import app.ads.AdCallback;
 
 import ads.wrapper.AdEventListener;
 
-import adevents.Callbacks;
+import interstitial.Callbacks;
 
-import aderror.AdFailure;
+import ads.AdFailure;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity;
 
@@ -24,7 +24,7 @@ public final class SubscribeNewAdListener implements AdEventListener, Callbacks 
 	}
 	
 	@Override
-	public final void onAdShowed() {
+	public final void onAdShown() {
 		final int kind = this.kind;
 	}
 	
@@ -49,12 +49,26 @@ public final class SubscribeNewAdListener implements AdEventListener, Callbacks 
 	}
 	
 	@Override
+	public final void onAdLoaded() {
+	}
+	
+	@Override
+	public final void onAdPrepared(final AdCallback adCallback) {
+	}
+	
+	/** The interstitial's end as Callbacks reports it: the same as onLoadFinished. */
+	@Override
+	public final void onVisibilityChanged(final boolean b) {
+		onLoadFinished(b);
+	}
+	
+	@Override
 	public final void onAdFailed(final AdFailure adFailure) {
 		final int kind = this.kind;
 	}
 	
 	@Override
-	public final void onAdFinished(final boolean b) {
+	public final void onLoadFinished(final boolean b) {
 		// Both kinds hide the upgrade banner whatever b is, so the ad's outcome does not change
 		// the result.
 		switch (kind) {

@@ -25,11 +25,14 @@ public final class ToastUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void show(Context context, int messageRes) {
+    /** Returns the toast shown (null without a context), so a caller can cancel it. */
+    public static Toast show(Context context, int messageRes) {
         if (context == null) {
-            return;
+            return null;
         }
-        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+        Toast toast = Toast.makeText(context, messageRes, Toast.LENGTH_SHORT);
+        toast.show();
+        return toast;
     }
 
     public static void showToast(Context context, String message) {

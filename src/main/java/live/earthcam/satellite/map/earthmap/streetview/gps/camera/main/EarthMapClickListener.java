@@ -17,7 +17,7 @@ public final class EarthMapClickListener implements X8.b_2 {
     public final Object invoke(Object obj) {
         int defaultCode = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
-        kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new MainActivity$checkSubscribeCount$1(mainActivity, null), 3);
+        mainActivity.checkSubscribeCount();
         // The label has a space before "_map". Keep the string exactly as it is so these clicks
         // stay under one event label.
         Analytics.logEvent("main_page_click", "3d_earth _map");

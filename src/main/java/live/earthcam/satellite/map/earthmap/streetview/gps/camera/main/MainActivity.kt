@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.main
 
 import adconfig.AdStyle
 import ads.AdBannerLoader
-import ads.BannerAdListener
+import app.promo.NativeAdListener as BannerAdListener
 import ads.wrapper.TaggedWrapper
 import analytics.Analytics
 import android.Manifest
@@ -62,9 +62,11 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var drawerBinding: ContentMainDrawerBinding
     @Inject
     lateinit var dataStorePref: DataStore<Preferences>
-    private var delegate: DelegateWrapper? = null
+    @JvmField
+    var delegate: DelegateWrapper? = null
     private var closeDialogReceiver: Codec? = null
-    private var isRestored = false
+    @JvmField
+    var isRestored = false
 
     fun checkSubscribeCount() {
         lifecycleScope.launch {
@@ -155,10 +157,10 @@ class MainActivity : Hilt_MainActivity() {
             if (AdBannerLoader.interCount % 2 == 1) {
                 TaggedWrapper.getInstance().showAd(this, TaggedWrapper(startupCallback, 9))
             } else {
-                startupCallback.start(false)
+                startupCallback.onLoadFinished(false)
             }
         } else {
-            startupCallback.start(false)
+            startupCallback.onLoadFinished(false)
         }
 
         // The bindings must be set before setContentView, because both overrides below read
@@ -205,7 +207,7 @@ class MainActivity : Hilt_MainActivity() {
             a.showAd(this, container, AdStyle.BANNER, adListener)
         }
 
-        this.getOnBackPressedDispatcher().addCallback(
+        this.onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 private var lastBackPressTime: Long = 0
@@ -297,7 +299,7 @@ class MainActivity : Hilt_MainActivity() {
      * Both overloads depend on contentBinding already being assigned, so neither may be called
      * before onCreate sets the bindings.
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         // On API 35 and above the window is laid out edge to edge, so insets are handled on the
         // content root only there.
@@ -321,7 +323,7 @@ class MainActivity : Hilt_MainActivity() {
      * This overload always uses the "Inter_MainClickOther" placement, the same one handed to the
      * subscribe page.
      */
-    private fun startActivityWithInterAd(cls: Class<*>) {
+    fun startActivityWithInterAd(cls: Class<*>) {
         startActivityWithInterAd(
             Intent(this@MainActivity, cls),
             "Inter_MainClickOther"

@@ -8,11 +8,11 @@ import app.ads.AdCallback;
 
 import ads.wrapper.AdEventListener;
 
-import adresults.AdFailure;
+import ads.AdFailure;
 
 import analytics.Analytics;
 
-import helpers.PermissionHelper;
+import app.adapter.DelegateWrapper;
 
 import text.Strings;
 
@@ -75,7 +75,7 @@ public final class MainStartupCallback implements AdEventListener {
         if (stringExtra != null) {
             switch (stringExtra) {
                 case "custom_value_target1": {
-                    PermissionHelper permissionHelper = mainActivity.permissionHelper;
+                    DelegateWrapper permissionHelper = mainActivity.delegate;
                     // Each case passes its own tag plus the next one in sequence; target3 passes
                     // null as the second argument.
                     permissionHelper.subscribeTag("target1", "target2");
@@ -84,14 +84,14 @@ public final class MainStartupCallback implements AdEventListener {
                     break;
                 }
                 case "custom_value_target2": {
-                    PermissionHelper permissionHelper = mainActivity.permissionHelper;
+                    DelegateWrapper permissionHelper = mainActivity.delegate;
                     permissionHelper.subscribeTag("target2", "target3");
                     Analytics.logEvent("push_notification_click", "2");
                     mainActivity.startActivityWithInterAd(LiveSatelliteMapActivity.class);
                     break;
                 }
                 case "custom_value_target3": {
-                    PermissionHelper permissionHelper = mainActivity.permissionHelper;
+                    DelegateWrapper permissionHelper = mainActivity.delegate;
                     permissionHelper.subscribeTag("target3", null);
                     Analytics.logEvent("push_notification_click", "3");
                     mainActivity.startActivityWithInterAd(LiveEarthCameraActivity.class);
@@ -102,7 +102,7 @@ public final class MainStartupCallback implements AdEventListener {
             }
         }
         // Reached on every finish, whether or not a notification target started an activity above.
-        kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new MainActivity$postNotificationLogic$1(mainActivity, null), 3);
+        mainActivity.postNotificationLogic();
         // Skipped when the activity was restored. The extra is removed before launching, so a
         // later finish on the same intent does not open the language page again.
         if (!mainActivity.isRestored && mainActivity.getIntent().getBooleanExtra("needLanguagePage", false)) {

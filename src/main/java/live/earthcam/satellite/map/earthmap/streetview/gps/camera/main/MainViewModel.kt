@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.CameraApi
+import net.api.CameraApi
 import app.database.helpers.CameraDaoSuspendHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -51,9 +51,9 @@ class SubRetainDialog(
         mBinding.tvSubRetainSubscribe.setOnClickListener {
             // Closes the dialog before handing off the yearly purchase.
             dismiss()
-            listener.onYearlyProductClicked(
-                entrySource = SubscribeEntrySource.FromInterstitial6th,
-            )
+            // The listener is the page's retention answer (kind 1): true selects the weekly offer
+            // and starts billing.
+            listener.invoke(true)
         }
 
         // The start time is recorded only once, while no timer runs and lastFetchTime is still -1,

@@ -65,7 +65,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     String token = selectedPlan.offerId;
                     Objects.requireNonNull(token);
                     PurchaseCallback callback = new PurchaseCallback(14);
-                    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(newActivity), null, new SubscribeNewActivity$launchBillingFlow$1(newActivity, id, token, callback, null), 3);
+                    newActivity.launchBillingFlow(newActivity, id, token, callback);
                 }
                 // Logged on every click, even when no plan is selected.
                 Analytics.logEvent("subscribe_page_click", "continue");

@@ -7,7 +7,7 @@ import analytics.Analytics
 import app.billing.pay.AppConfig
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.ImmersionBar
+import statusbar.ImmersionBarHelper
 import kotlinx.coroutines.launch
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +25,7 @@ import utils.scWithDebounce
 class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
 
     private var entrySource: SubscribeEntrySource? = null//记录付费结束前的界面来源
-    private var selectedPlan: OfferRecord? = null//记录当前选中的计划
+    var selectedPlan: OfferRecord? = null//记录当前选中的计划
 
 
     /**
@@ -44,7 +44,7 @@ class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
             SubscribeNewAdListener(this, 0)
         )
 
-        val immersionBar = ImmersionBar.with(this)
+        val immersionBar = ImmersionBarHelper.instance.with(this)
         immersionBar.c(false)
         immersionBar.titleBar(binding.loginIcon)
         immersionBar.e()
@@ -256,5 +256,10 @@ class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
                 PurchaseUpdateListener(purchaseParams, activity, 2)
             )
         }
+    }
+
+    companion object {
+        /** Read by the page's listeners (SubscribeNewAdListener, the binding lambda). */
+        const val DEFAULT_INDEX = 0
     }
 }

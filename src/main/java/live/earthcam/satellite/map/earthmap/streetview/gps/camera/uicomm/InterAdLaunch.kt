@@ -19,6 +19,7 @@ fun startActivityWithInterAd(activity: Activity, intent: Intent, placement: Stri
     activity.startActivity(intent, null)
 }
 
+@JvmName("startActivityWithInterAdFrom")
 fun Activity.startActivityWithInterAd(intent: Intent, placement: String? = null) =
     startActivityWithInterAd(this, intent, placement)
 
