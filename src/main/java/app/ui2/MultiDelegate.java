@@ -6,8 +6,8 @@ import ads.config.ConfigMarker;
 import ads.config.ConfigType;
 import app.ads.AdCallback;
 import app.ads.AppHolder;
-import aderrors.AdFailure;
-import adevents.Callbacks;
+import ads.AdFailure;
+import interstitial.Callbacks;
 import adresults.AdResult;
 import ads.wrapper.TaggedWrapper;
 
@@ -261,7 +261,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     public void onGranted(ArrayList arrayList, boolean allGranted) {
         if (allGranted) {
             MainActivity mainActivity = (MainActivity) this.target;
-            DelegateWrapper delegateWrapper = mainActivity.permissionHelper;
+            DelegateWrapper delegateWrapper = mainActivity.delegate;
             NullChecks.checkNotNull(delegateWrapper);
             delegateWrapper.initDefaultTag();
         }
@@ -293,7 +293,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdLoaded() {
         switch (this.kind) {
             case 22:
                 ((TaggedWrapper) this.target).handleAdShowed();

@@ -1,0 +1,15 @@
+// Stand-in: kotlin-reflect's KMutableProperty0Impl under its shrunk name. Called/overridden members only, as app.ui2.MultiDelegate uses them.
+package kotlin.reflect.jvm.internal;
+
+import containers.DeclarationContainer;
+import descriptors.PropertyDecl;
+
+public class i {
+    public final DeclarationContainer container;
+    public final PropertyDecl descriptor;
+
+    public i(DeclarationContainer container, PropertyDecl descriptor) {
+        this.container = container;
+        this.descriptor = descriptor;
+    }
+}
