@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.List;
 
-import app.nativead.AdResponse;
+import adapi.AdResponse;
 
 public interface NativeAdListener extends AdResponseHandler {
     AdResponse createNativeAd(List data);

@@ -12,8 +12,8 @@ import java.util.List;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.SmallNativeAdBinding;
 
 import ui.main.AdBannerCallback;
-import W6.a_2;
-import response.AdResponse;
+import ads.AdFailure;
+import adapi.AdResponse;
 
 /**
  * The type field decides what source holds: the small ad binding for type 0, or an
@@ -41,7 +41,7 @@ public final class NativeAdListener implements SettingsSource {
     }
 
     @Override
-    public final void onAdEvent(AdCallback adEvent) {
+    public final void setCallback(AdCallback adEvent) {
         switch (type) {
             case 0:
                 // Any ad event hides the promo view in both modes. INVISIBLE keeps its layout
@@ -55,18 +55,18 @@ public final class NativeAdListener implements SettingsSource {
     }
 
     @Override
-    public final AdResponse buildAd(List ad) {
+    public final AdResponse createNativeAd(List ad) {
         switch (type) {
             case 0:
                 // The casts in this class rely on type matching the constructor that was used.
                 return new MultiDelegate(((SmallNativeAdBinding) this.source), 9);
             default:
-                return ((AdBannerCallback) this.source).buildAd(ad);
+                return ((AdBannerCallback) this.source).createNativeAd(ad);
         }
     }
 
     @Override
-    public final void onAdFailedToLoad(a_2 failure) {}
+    public final void onError(AdFailure failure) {}
 
     @Override
     public final void onAdClicked() {

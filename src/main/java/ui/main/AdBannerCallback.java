@@ -10,11 +10,11 @@ import app.ads.AdCallback;
 
 import ads.ViewTimer;
 
-import adresponses.AdResponse;
+import adapi.AdResponse;
 
 import ads.wrapper.TaggedWrapper;
 
-import adfailures.AdFailure;
+import ads.AdFailure;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.AdWhiteBinding;
 
@@ -29,18 +29,18 @@ public final class AdBannerCallback implements SettingsSource {
     }
 
     @Override
-    public final void onAdLoaded(AdCallback adCallback) {
+    public final void setCallback(AdCallback adCallback) {
         ViewTimer viewTimer = (ViewTimer) adCallback;
     }
 
     @Override
-    public final AdResponse createResponse(List list) {
+    public final AdResponse createNativeAd(List list) {
         // The list is not read; every response wraps the same binding.
         return new TaggedWrapper(this.binding, 20);
     }
 
     @Override
-    public final void onAdFailed(AdFailure adFailure) {
+    public final void onError(AdFailure adFailure) {
     }
 
     /**

@@ -1,10 +1,5 @@
-// Stand-in: the permission library's OnPermissionCallback (renamed). Called/overridden members only, as app.ui2.MultiDelegate uses them.
+// Stand-in: the permission library's OnPermissionCallback under the name app.ui2.MultiDelegate implements; the same type as h4.e_2.
 package loaders;
 
-import java.util.ArrayList;
-
-public interface PermissionCallback {
-    void onGranted(ArrayList permissions, boolean allGranted);
-
-    void onDenied(ArrayList permissions, boolean permanently);
+public interface PermissionCallback extends h4.e_2 {
 }
