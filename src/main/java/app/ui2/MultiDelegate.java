@@ -623,7 +623,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
 
     @Override
     public void onDenied(ArrayList arrayList, boolean permanently) {
-        int launchCount = MainActivity.launchCount;
+        int launchCount = MainActivity.DEFAULT_CODE;
         FragmentActivity fragmentActivity = (MainActivity) this.target;
         LambdaDispatcher dispatcher = new LambdaDispatcher(fragmentActivity, 11);
         int requestId = PendingRequests.counter;

@@ -57,7 +57,7 @@ import ui.main.MainMenuClickListener
 class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainViewModel by viewModels()
-    private lateinit var mBinding: ActivityMainBinding
+    lateinit var mBinding: ActivityMainBinding
     private lateinit var contentBinding: ContentMainBinding
     private lateinit var drawerBinding: ContentMainDrawerBinding
     @Inject
@@ -329,4 +329,7 @@ class MainActivity : Hilt_MainActivity() {
             "Inter_MainClickOther"
         )
     }
+
+    /** The name the tile and drawer listeners open the other screens by. */
+    fun openActivity(cls: Class<*>) = startActivityWithInterAd(cls)
 }
