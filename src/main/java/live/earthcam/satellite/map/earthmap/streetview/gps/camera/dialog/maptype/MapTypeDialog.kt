@@ -17,7 +17,7 @@ import extensions.setSafeOnClickListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.DialogMapTypeBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseBottomSheetDialogFragment
 import mapstyle.MapTypeItem
-import mapstyle.MapTypeSelectionListener
+import maptype.MapTypeSelectionListener
 
 class MapTypeDialog : BaseBottomSheetDialogFragment() {
 
