@@ -66,6 +66,10 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 public final class AppOpenManager extends TimedAdManager {
     public static final AppOpenManager INSTANCE = new AppOpenManager();
 
+    public static AppOpenManager getInstance() {
+        return INSTANCE;
+    }
+
     /**
      * The four retry tasks differ only by their integer code, from 0 to 3.
      */

@@ -4,7 +4,7 @@ import app.adapter.DelegateWrapper;
 import app.bridge.ListenerWrapper;
 import app.config2.ActivityCallbacks;
 import app.config2.UpdateAction;
-import app.config2.UpdateCallback;
+import app.config2.UpgradeCallback;
 import app.config2.UpdateDialogManager;
 import app.permission.IntentProcessor;
 import app.permission.IntentRequest;
@@ -154,8 +154,8 @@ public final class TaskRunnable implements Runnable {
                 App app = (App) target;
                 // The background branch runs only when activityCount is 0. refreshState and
                 // notifyStateChange run either way.
-                if (app.activityCount == 0) {
-                    app.wentToBackground = true;
+                if (app.getResumedCounter() == 0) {
+                    app.setPauseSent(true);
                     byte[] data = {64, 104, -99, 21, -69, 34, -32, 18, 115, 107, -102, 16, -77, 49, -56, 13, 109, 39, -100, 29, -126, 36, -44, 17, 102, 70, -125, 3};
                     byte[] key = {3, 7, -13, 115, -46, 69, -95, 98};
                     int index = 0;
@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                     Charset charset = StandardCharsets.UTF_8;
                     new String(data, charset);
                     // Null entries in callbacks are skipped, and only type 1 is matched.
-                    for (ActivityCallbacks callback : (ArrayList<ActivityCallbacks>) app.callbacks) {
+                    for (ActivityCallbacks callback : app.getLifecycleListeners()) {
                         if (callback != null) {
                             switch (callback.type) {
                                 case 1:
@@ -181,10 +181,10 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    App.appState = 3;
+                    App.lifecycleState = 3;
                 }
-                app.refreshState();
-                app.notifyStateChange();
+                app.dispatchPauseIfNeeded();
+                app.dispatchStopIfNeeded();
                 return;
             }
             case 11: {
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 throw null;
             }
             case 12: {
-                UpdateDialogManager manager = ((UpdateCallback) target).controller;
+                UpdateDialogManager manager = ((UpgradeCallback) target).controller;
                 // Splash progress is completed, the reference dropped and isBusy cleared whether
                 // or not update info exists.
                 if (manager.getUpdateInfo() != null) {
@@ -339,7 +339,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 28: {
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+                // the library's delayed-pause task: dispatch pause, then stop (internal names of lifecycle-process)
+                ((ProcessLifecycleOwner) target).dispatchPauseIfNeeded$lifecycle_process_release();
+                ((ProcessLifecycleOwner) target).dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             // Every kind not listed above, including negative values, ends up here.

@@ -15,4 +15,9 @@ public class o_2 extends p {
     public static <T> List<T> B0(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** single */
+    public static <T> T s0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

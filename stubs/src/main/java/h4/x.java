@@ -34,4 +34,8 @@ public final class x {
         return a != null && a.equals(b);
     }
 
+    /** The app's parsed manifest; none is parsed here, so the manifest checks are skipped. */
+    public static G2.h_2 i(android.content.Context context) {
+        return null;
+    }
 }

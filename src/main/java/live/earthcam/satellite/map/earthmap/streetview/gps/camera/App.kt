@@ -91,6 +91,7 @@ import tracking.CallbacksHolder
 import update.ActivityCallbacks
 import app.config2.ActivityLifecycleListener
 import app.config2.UpdateDialogManager
+import app.gesture.TaskRunnable
 import upgrade.UpgradeConfig
 import util.PrefsUtil
 
@@ -130,13 +131,13 @@ class App : Application(), E8.c {
                         }
                         else -> {
                             val manager = listener.target as AppOpenManager
-                            manager.reset()
+                            manager.cleanUp()
                             AppOpenManager.getInstance()
-                            EventBus.getInstance().remove(manager.loadRunnable)
-                            EventBus.getInstance().remove(manager.retryTask)
+                            EventBus.getInstance().remove(manager.loadListener)
+                            EventBus.getInstance().remove(manager.refreshTask)
                             xorDecode(byteArrayOf(), byteArrayOf(), 23)
-                            if (manager.findAd(AppOpenManager.getInstance().currentActivity) != null) {
-                                manager.release(AppOpenManager.getInstance().currentActivity)
+                            if (manager.getLoadCallback(AppOpenManager.getAdConfig().request) != null) {
+                                manager.removeLoadCallback(AppOpenManager.getAdConfig().request)
                             }
                         }
                     }
@@ -155,11 +156,11 @@ class App : Application(), E8.c {
                     when (listener.kind) {
                         1 -> {
                             val manager = listener.target as AppOpenManager
-                            manager.backgrounded.set(true)
-                            manager.reset()
+                            manager.isLoadingAd.set(true)
+                            manager.cleanUp()
                             AppOpenManager.getInstance()
-                            EventBus.getInstance().remove(manager.loadRunnable)
-                            val retryTask = manager.retryTask
+                            EventBus.getInstance().remove(manager.loadListener)
+                            val retryTask = manager.refreshTask
                             EventBus.getInstance().remove(retryTask)
                             EventBus.getInstance().post(retryTask, 200L)
                         }

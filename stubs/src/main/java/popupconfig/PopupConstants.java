@@ -1,0 +1,9 @@
+// Stand-in: XPopup's global settings (XPopup.primaryColor, animation duration) under the name the code uses.
+package popupconfig;
+
+import android.graphics.Color;
+
+public final class PopupConstants {
+    public static int primaryColor = Color.parseColor("#121212");
+    public static int animationDuration = 300;
+}
