@@ -113,7 +113,7 @@ public final class RemoteConfig {
     public void fetchConfig(String tag, ConfigCallback callback) {
         if (tag == null || tag.isEmpty()) {
             config = null;
-            EventBus.getInstance().post(new CallbackRunnable(callback, 1));
+            EventBus.getInstance().post(new CallbackRunnable(this, callback, 1));
         } else {
             EventBus.getInstance().execute(new BridgeRunnable(this, tag, 8, callback));
         }

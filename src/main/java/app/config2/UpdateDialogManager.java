@@ -20,10 +20,10 @@ import java.util.regex.Pattern;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.splash.SplashProgressCallback;
-import app.session.AdSession;
+import fullscreen.UpgradeAction;
 import app.listeners.DismissListener;
 import app.codec.ByteDecoder;
-import app.failures.AdFailure;
+import ads.AdFailure;
 import upgrade.UpgradeConfig;
 
 public final class UpdateDialogManager {
@@ -102,7 +102,7 @@ public final class UpdateDialogManager {
         if (localizedEntry != null) {
             str4 = localizedEntry.subtitle;
         } else if (delegateWrapper != null) {
-            AdSession session = (AdSession) ((PermissionRequester) delegateWrapper.target).delegate;
+            UpgradeAction session = (UpgradeAction) ((PermissionRequester) delegateWrapper.target).onUpdate;
             if (session != null) {
                 String link = remoteConfig.getLink();
                 int hashCode = link.hashCode();
@@ -156,7 +156,7 @@ public final class UpdateDialogManager {
                     }
                     choice = link.equals(new String(bArr3, StandardCharsets.UTF_8)) ? 1 : -1;
                 }
-                Context context = (App) session.application;
+                Context context = session.getContext();
                 if (choice == 0) {
                     str4 = context.getString(StringIds.title_for_dialog_update_pro);
                 } else if (choice == 1) {
@@ -180,7 +180,7 @@ public final class UpdateDialogManager {
         if (localizedEntry2 != null) {
             str5 = localizedEntry2.buttonLabel;
         } else if (delegateWrapper2 != null) {
-            AdSession session = (AdSession) ((PermissionRequester) delegateWrapper2.target).delegate;
+            UpgradeAction session = (UpgradeAction) ((PermissionRequester) delegateWrapper2.target).onUpdate;
             if (session != null) {
                 String link = remoteConfig2.getLink();
                 int hashCode = link.hashCode();
@@ -234,7 +234,7 @@ public final class UpdateDialogManager {
                     }
                     choice = link.equals(new String(bArr3, StandardCharsets.UTF_8)) ? 1 : -1;
                 }
-                Context context = (App) session.application;
+                Context context = session.getContext();
                 if (choice == 0) {
                     str5 = context.getString(StringIds.desc_for_dialog_update_pro);
                 } else if (choice == 1) {
@@ -258,7 +258,7 @@ public final class UpdateDialogManager {
         if (localizedEntry3 != null) {
             str6 = localizedEntry3.linkUrl;
         } else if (delegateWrapper3 != null) {
-            AdSession session = (AdSession) ((PermissionRequester) delegateWrapper3.target).delegate;
+            UpgradeAction session = (UpgradeAction) ((PermissionRequester) delegateWrapper3.target).onUpdate;
             if (session != null) {
                 String link = remoteConfig3.getLink();
                 int hashCode = link.hashCode();
@@ -312,7 +312,7 @@ public final class UpdateDialogManager {
                     }
                     choice = link.equals(new String(bArr3, StandardCharsets.UTF_8)) ? 1 : -1;
                 }
-                Context context = (App) session.application;
+                Context context = session.getContext();
                 if (choice == 0) {
                     str6 = context.getString(StringIds.upgrade);
                 } else if (choice == 1) {
@@ -335,7 +335,7 @@ public final class UpdateDialogManager {
             UpgradeText localizedEntry4 = remoteConfig4.getLocalizedEntry(activity);
             if (localizedEntry4 != null) {
                 str3 = localizedEntry4.imageUrl;
-            } else if (delegateWrapper4 != null && ((AdSession) ((PermissionRequester) delegateWrapper4.target).delegate) != null) {
+            } else if (delegateWrapper4 != null && ((PermissionRequester) delegateWrapper4.target).onUpdate != null) {
                 String link = remoteConfig4.getLink();
                 int hashCode = link.hashCode();
                 if (hashCode != -1965006719) {

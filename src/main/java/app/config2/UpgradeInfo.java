@@ -18,7 +18,7 @@ public final class UpgradeInfo {
     public String type;
     public String downloadUrl;
     public String url;
-    public ArrayList extras;
+    public ArrayList<UpgradeText> extras;
 
     @Override
     public String toString() {

@@ -37,7 +37,7 @@ import app.params.ParamMapSink;
 
 import app.codec.ByteDecoder;
 
-import app.eventbus.EventBus;
+import app.events.EventBus;
 
 import app.ui2.MultiDelegate;
 
@@ -68,10 +68,10 @@ import com.mapbox.common.location.BaseLocationProvider;
 import com.mapbox.common.location.LocationObserver;
 import com.mapbox.maps.renderer.MapboxRenderThread;
 import com.mapbox.maps.renderer.RenderEvent;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackQuality;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackRate;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import com.unity3d.services.store.core.api.Store;
 import com.vungle.ads.internal.VungleInternal;
 import com.vungle.ads.internal.load.BaseAdLoader;
@@ -152,7 +152,7 @@ public final class RunnableDispatcher implements Runnable {
                 VungleInternal.a((AdSession) this.target, (AdLoadCallback2) argument);
                 return;
             case 7:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.target, (Typeface) argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) argument);
                 return;
             case 8:
                 {
@@ -188,7 +188,7 @@ public final class RunnableDispatcher implements Runnable {
             case 12:
                 {
                     Location location = (Location) argument;
-                    LocationManagerCompat.a((Consumer) this.target, location);
+                    ((Consumer) this.target).accept(location);
                     return;
                 }
             case 13:
@@ -201,7 +201,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
                     for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
-                        listener.onPlaybackQualityChange(registry.getInstance(), (PlayerConstants$PlaybackQuality) argument);
+                        listener.onPlaybackQualityChange(registry.getInstance(), (PlaybackQuality) argument);
                     }
                     return;
                 }
@@ -209,7 +209,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
                     for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
-                        listener.onPlaybackRateChange(registry.getInstance(), (PlayerConstants$PlaybackRate) argument);
+                        listener.onPlaybackRateChange(registry.getInstance(), (PlaybackRate) argument);
                     }
                     return;
                 }
@@ -225,7 +225,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
                     for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
-                        listener.onError(registry.getInstance(), (PlayerConstants$PlayerError) argument);
+                        listener.onError(registry.getInstance(), (PlayerError) argument);
                     }
                     return;
                 }
@@ -233,7 +233,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
                     for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
-                        listener.onStateChange(registry.getInstance(), (PlayerConstants$PlayerState) argument);
+                        listener.onStateChange(registry.getInstance(), (PlayerState) argument);
                     }
                     return;
                 }

@@ -1,0 +1,7 @@
+// Stand-in: Vungle SDK's BaseAdLoader asset-download step (its nested class b, under the name the code uses).
+package com.vungle.ads.internal.load;
+
+public final class BaseAdLoader$b {
+    public static void b(BaseAdLoader loader, com.vungle.ads.internal.model.AdAsset asset) {
+    }
+}
