@@ -43,7 +43,7 @@ public final class CountryMapCategories {
      * A LinkedHashMap keeps insertion order, so iteration follows the order the categories are
      * listed below.
      */
-    public static final LinkedHashMap categoriesByName;
+    public static final LinkedHashMap<String, MapCategory> categoriesByName;
 
     static {
         // For each category: app packages in preference order, then country codes mixed with

@@ -3,12 +3,7 @@ package mapnav
 import analytics.Analytics
 import android.content.Intent
 import android.net.Uri
-import androidx.room.RoomRawQuery
-import androidx.room.TransactorKt
-import androidx.room.TriggerBasedInvalidationTracker
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.android.gms.maps.model.LatLng
 import common.Preconditions2
 import model.PolylineEncoder
@@ -217,10 +212,12 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                     ""
                 }
             }
-            24 -> RoomRawQuery.a(arg as SQLiteStatement)
-            25 -> TransactorKt.a(arg as SQLiteStatement)
-            26 -> TriggerBasedInvalidationTracker.c(arg as SQLiteStatement)
-            else -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a(arg as SupportSQLiteDatabase)
+            // 24-27 are Room's own statement lambdas (internal to Room, so written out here): no
+            // binding, step the statement, step the statement, no result
+            24 -> Unit
+            25 -> (arg as SQLiteStatement).step()
+            26 -> (arg as SQLiteStatement).step()
+            else -> null
         }
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class MapCategory {
     public final String categoryId;
-    public final List mapPackages;
+    public final List<String> mapPackages;
 
-    public final List countryCode;
-    public final List language;
+    public final List<String> countryCode;
+    public final List<String> language;
 
     public MapCategory(String categoryId, List mapPackages, List countryCode, List language) {
         Intrinsics.checkNotNullParameter(mapPackages, "mapPackages");

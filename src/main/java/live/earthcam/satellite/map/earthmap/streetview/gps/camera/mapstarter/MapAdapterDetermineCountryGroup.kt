@@ -2,6 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.mapstarter
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
@@ -13,7 +14,7 @@ import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapnav.CountryMapCategories
-import mapnav.MapAppEntry
+import mapnav.MapApp
 import mapnav.MapApps
 
 /**
@@ -24,29 +25,29 @@ internal suspend fun determineCountryGroup(context: Context) {
     val category = withContext(Dispatchers.IO) { countryCategory(context) }
     if (category != null) {
         val packageManager = context.packageManager
-        val appNames = CountryMapCategories.categoriesByName[category]?.appNames
+        val appNames = CountryMapCategories.categoriesByName[category]?.mapPackages
         if (appNames != null) {
-            val app: MapAppEntry
+            val app: MapApp
             if (appNames.isNotEmpty()) {
-                var resolved: MapAppEntry? = null
+                var resolved: MapApp? = null
                 for (name in appNames) {
-                    val candidate = MapApps.appFor(name)
+                    val candidate = MapApps.mapAppForPackage(name)
                     // The first listed app whose intent resolves to an installed activity wins, so
                     // list order is the priority.
-                    if (candidate.intentBuilder("").resolveActivity(packageManager) != null) {
+                    if ((candidate.createNearbyIntent.invoke("") as Intent).resolveActivity(packageManager) != null) {
                         resolved = candidate
                         break
                     }
                 }
                 // none of the listed apps can be launched: fall back to the last one
-                app = resolved ?: MapApps.appFor(appNames.last())
+                app = resolved ?: MapApps.mapAppForPackage(appNames.last())
             } else {
                 // A category with an empty app list uses the default app.
-                app = MapApps.defaultApp()
+                app = MapApps.defaultMapApp()
             }
-            MapApps.selectedAppId = app.id
-            MapApps.selectedCategory = category
-            MapApps.selectedApp = app
+            MapApps.defaultZoom = app.maxRoutePoints
+            MapApps.defaultKey = category
+            MapApps.currentApp = app
             Objects.toString(app)
         }
     }
@@ -100,7 +101,7 @@ private fun countryCategory(context: Context): String? {
         val countryEntries = CountryMapCategories.categoriesByName.values
         // The first category in map iteration order that lists the code wins.
         for (entry in countryEntries) {
-            if (entry.countryCodes.contains(countryCode)) {
+            if (entry.countryCode.contains(countryCode)) {
                 return entry.categoryId
             }
         }
@@ -112,7 +113,7 @@ private fun countryCategory(context: Context): String? {
     val currentLang = Locale.getDefault().language
     val countryEntries = CountryMapCategories.categoriesByName.values
     for (entry in countryEntries) {
-        if (entry.languages.contains(currentLang)) {
+        if (entry.language.contains(currentLang)) {
             return entry.categoryId
         }
     }
