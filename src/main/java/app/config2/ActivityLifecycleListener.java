@@ -12,7 +12,7 @@ import app.config.RemoteConfigSetup;
 import upgrade.UpgradeConfig;
 import ads.appopen.AppOpenManager;
 import ads.config.DialogConfig;
-import app.AdApp;
+import app.ads.core.AdApp;
 import model.UpgradeSource;
 import provider.ConfigProvider;
 import text.ByteDecoder;
