@@ -3,4 +3,14 @@ package F9;
 
 public interface k {
     void b();
+
+    void j();
+
+    void T(R9.f_2 value);
+
+    void K(M9.b_2 enumClassId, M9.f_2 enumEntryName);
+
+    j_2 p(M9.b_2 classId);
+
+    void d0(Object value);
 }

@@ -1,4 +1,5 @@
-// Stand-in: kotlin-reflect KotlinType under its obfuscated name da.s_2 (an annotation's type).
+// Stand-in: kotlin-reflect's KotlinType (obfuscated da.s_2).
 package da;
 
-public abstract class s_2 {}
+public class s_2 {
+}

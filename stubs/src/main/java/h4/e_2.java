@@ -1,4 +1,4 @@
-// Stand-in: the permission library's OnPermissionCallback (XXPermissions, renamed h4.e_2): the result of one request, as PermissionRequester.requestPermissionsFromContext takes it.
+// Stand-in: XXPermissions' OnPermissionCallback (obfuscated h4.e_2).
 package h4;
 
 import java.util.ArrayList;
@@ -6,5 +6,6 @@ import java.util.ArrayList;
 public interface e_2 {
     void onGranted(ArrayList permissions, boolean allGranted);
 
-    void onDenied(ArrayList permissions, boolean permanently);
+    default void onDenied(ArrayList permissions, boolean doNotAskAgain) {
+    }
 }

@@ -7,6 +7,12 @@ import com.mapbox.maps.IndoorFloor;
 import java.util.List;
 
 public final class IndoorSelectorViewImpl {
+    public static int k;
+
+    /** Refreshes the selector's floor list (nothing to refresh here). */
+    public void b() {
+    }
+
     private List<IndoorFloor> floors;
     private String selectedFloorId;
 

@@ -1,10 +1,15 @@
-// Stand-in: Vungle SDK internal MRAIDAdWidget and its obfuscated web-client b_2; no SDK behind it.
+// Stand-in: Vungle SDK internal MRAIDAdWidget and its obfuscated nested b_2 (web client / task); no SDK
+// behind it, no ad content is shown.
 package com.vungle.ads.internal.ui.view;
 
 import android.webkit.WebView;
 
 public class MRAIDAdWidget {
     public static class b_2 {
-        public static void b(WebView webView, b_2 client) {}
+        public static void b(WebView webView, b_2 client) {
+        }
+
+        public static void a(b_2 task) {
+        }
     }
 }
