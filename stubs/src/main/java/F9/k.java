@@ -1,16 +1,24 @@
 // Stand-in: kotlin-reflect KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor under its obfuscated name F9.k.
+// Each visitor of the tree overrides the calls it handles; the rest do nothing.
 package F9;
 
 public interface k {
-    void b();
+    default void b() {
+    }
 
-    void j();
+    default void j() {
+    }
 
-    void T(R9.f_2 value);
+    default void T(R9.f_2 value) {
+    }
 
-    void K(M9.b_2 enumClassId, M9.f_2 enumEntryName);
+    default void K(M9.b_2 enumClassId, M9.f_2 enumEntryName) {
+    }
 
-    j_2 p(M9.b_2 classId);
+    default j_2 p(M9.b_2 classId) {
+        return null;
+    }
 
-    void d0(Object value);
+    default void d0(Object value) {
+    }
 }
