@@ -1,7 +1,6 @@
 # Usage (from the project root): python3 tools/settle-excludes.py [--only PREFIX ...]
 # Compiles (mvn -B -o compile) and adds every file that has compile errors to sources.exclude, repeating
 # until the build passes, then confirms from clean. With --only it stops when a file outside the prefixes fails.
-# when a file outside the given path prefixes fails (so you can fix it instead).
 import re, subprocess, sys, os
 only=[a for a in sys.argv[2:]] if len(sys.argv)>1 and sys.argv[1]=='--only' else None
 root=os.getcwd()
