@@ -11,7 +11,7 @@ import app.ui2.SettingsSource;
 
 import app.ads.NativeAdListener;
 
-import response.AdResponse;
+import app.nativead.AdResponse;
 
 import codec.ByteDecoder;
 

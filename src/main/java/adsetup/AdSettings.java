@@ -42,4 +42,9 @@ public final class AdSettings {
     public int readyCheckInterval = 500;
     /** Delay (ms) after which the splash moves on when ads are not initialised yet. */
     public long delayMillis;
+
+    /** Least time (ms) after a full-screen ad before the next one may show (0: no wait). */
+    public long timestamp;
+    /** The stored ad record settings, read through AppHolder.getSettings(). */
+    public final app.storage2.RecordData recordData = new app.storage2.RecordData();
 }

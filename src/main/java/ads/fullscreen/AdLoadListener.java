@@ -54,20 +54,20 @@ public final class AdLoadListener extends AdLoadCallback {
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         FlaggedAdRequest request = this.adRequest;
-        controller.removeCallback((AdData) request.aData);
-        ((AdData) request.aData).setState(2);
-        boolean empty = TextUtils.isEmpty(((AdData) request.aData).getString(1));
+        controller.removeCallback((AdData) request.adData);
+        ((AdData) request.adData).setState(2);
+        boolean empty = TextUtils.isEmpty(((AdData) request.adData).getString(1));
         AdErrorResult result = null;
         if (!empty) {
             Reference reference = this.contextRef;
             if (reference.get() != null && ((AdRequestConfig) controller.getRequestConfig()).matches(AdApp.instance.getConfig())) {
                 Context context = (Context) reference.get();
-                AdData adData = (AdData) request.aData;
+                AdData adData = (AdData) request.adData;
                 error.getCode();
                 controller.requestAd(context, null, adData, request);
             }
         }
-        AdData adData = (AdData) request.aData;
+        AdData adData = (AdData) request.adData;
         if (error != null) {
             error.getCode();
         }
@@ -105,10 +105,10 @@ public final class AdLoadListener extends AdLoadCallback {
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         FlaggedAdRequest request = this.adRequest;
-        controller.putCallback((AdData) request.aData, callback);
-        ((AdData) request.aData).setState(1);
-        if (((String) ((AdData) request.aData).id).isEmpty()) {
-            ((AdData) request.aData).id = UUID.randomUUID().toString();
+        controller.putCallback((AdData) request.adData, callback);
+        ((AdData) request.adData).setState(1);
+        if (((String) ((AdData) request.adData).id).isEmpty()) {
+            ((AdData) request.adData).id = UUID.randomUUID().toString();
         }
         callback.onLoaded();
         AdResponseHandler handler = this.listener;

@@ -1,11 +1,11 @@
 package app.ads;
 
+import android.app.Application;
 import android.content.Context;
 
-import app.billing.BillingSession;
+import adsetup.AdSettings;
 import app.ads.core.AdApp;
 import app.storage2.RecordData;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 
 /**
  * App instance'a erişim için.
@@ -24,16 +24,16 @@ public final class AppHolder {
         return host != null ? ((AdApp) host).getContext() : null;
     }
 
-    public App getApp() {
-        return host != null ? ((AdApp) host).app : null;
+    public Application getApp() {
+        return host != null ? ((AdApp) host).getApp() : null;
     }
 
-    public BillingSession getConfig() {
-        return host != null ? ((AdApp) host).getConfig() : null;
+    public AdSettings getConfig() {
+        return host != null ? ((AdApp) host).config() : null;
     }
 
     public RecordData getSettings() {
-        return host != null ? ((AdApp) host).getConfig().recordData : null;
+        return host != null ? ((AdApp) host).config().recordData : null;
     }
 
     public boolean isReady() {

@@ -13,7 +13,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Sm
 
 import ui.main.AdBannerCallback;
 import W6.a_2;
-import response.AdResponse;
+import app.nativead.AdResponse;
 
 /**
  * The type field decides what source holds: the small ad binding for type 0, or an

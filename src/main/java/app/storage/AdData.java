@@ -41,6 +41,11 @@ public class AdData {
         return unitIds.get(priority);
     }
 
+    /** Same as {@link #getAdUnitId(int)}, as the load callback reads it. */
+    public String getString(int priority) {
+        return unitIds.get(priority);
+    }
+
     public void setAdUnitId(int priority, String unitId) {
         unitIds.put(priority, unitId);
     }

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import textutil.TextConcat;
 import views.IteratorUtil;
 import image.loader.ImageLoader;
-import adview.AdResponse;
+import app.nativead.AdResponse;
 import codec.ByteDecoder;
 
 import com.bumptech.glide.Glide;

@@ -1,6 +1,6 @@
 package app.storage2;
 
-import app.info.AdInfoProvider;
+import app.adinfo.AdInfoProvider;
 
 public final class RecordData extends AdInfoProvider {
     public String source;

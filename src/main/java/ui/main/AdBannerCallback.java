@@ -10,7 +10,7 @@ import app.ads.AdCallback;
 
 import ads.ViewTimer;
 
-import adresponses.AdResponse;
+import app.nativead.AdResponse;
 
 import ads.wrapper.TaggedWrapper;
 
