@@ -2,7 +2,7 @@
 
 package ads.wrapper
 
-import actions.ActivityAction
+import streetview.ui.StreetViewClickHandler as ActivityAction
 import app.ads.AdCallback
 import app.ads.AdCallback as FullScreenAdCallback
 import ads.wrapper.AdEventListener as FullScreenAdListener
@@ -95,7 +95,7 @@ import vungle.InterstitialEvents
  * defaultErrorMessage holds the object that role needs. Each method casts it and throws
  * ClassCastException when called under another role.
  */
-public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResponse, NativeAdViews,
+public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResponse, app.nativead.AdResponse, NativeAdViews,
     PermissionCallback, IndoorManager.OnIndoorUpdatedCallback, FullScreenAdListener, FullscreenEvents,
     ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Reader, Callback, ActivityStarter,
     DialogAction, MutableListener, InterstitialEvents, Neighbors, AdEvents {
@@ -212,7 +212,7 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         // optional callback.
         val materialDialog = this.defaultErrorMessage as CameraDialog
         materialDialog.dismissAllowingStateLoss()
-        materialDialog.callback?.invoke()
+        materialDialog.permissionHelper?.invoke()
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import session.AdSession;
 
 import M9.f_2;
 
@@ -74,10 +73,10 @@ import util.ClipboardUtils;
 import tasks.MainHandler;
 import purchase.PurchaseListener;
 import adlisteners.Callbacks;
-import adevents.AdFailure;
+import ads.AdFailure;
 import forwarding.AdEventForwarder;
-import loaded.LoadedAd;
-import results.AdResult;
+import ads.config.ConfigMarker;
+import ads.config.AdResult;
 import prefs.TopicPreferences;
 
 import kotlin.KotlinNullPointerException;
@@ -108,7 +107,7 @@ import vb.H;
  * variant casts to. A method called on a wrapper built for another variant fails with
  * ClassCastException, or with NullPointerException when target is null.
  */
-public class DelegateWrapper implements AdSession, F9.j_2, Ob.b_2, ModelLoaderFactory, E_2, g_2, Z9.g_2, OnSuccessListener, OnFailureListener, OnCanceledListener, Lockable, Callbacks, FileChannelSource, PurchaseListener, Runnable {
+public class DelegateWrapper implements permissions.StartActivityDelegate, F9.j_2, Ob.b_2, ModelLoaderFactory, E_2, g_2, Z9.g_2, OnSuccessListener, OnFailureListener, OnCanceledListener, Lockable, Callbacks, FileChannelSource, PurchaseListener, Runnable {
     public static volatile DelegateWrapper instance;
     public final int variant;
     public Object target;
@@ -658,7 +657,7 @@ public class DelegateWrapper implements AdSession, F9.j_2, Ob.b_2, ModelLoaderFa
     public void onAdLoaded(AdCallback adCallback) {
         switch (this.variant) {
             case 23: {
-                LoadedAd loadedAd = (LoadedAd) adCallback;
+                ConfigMarker loadedAd = (ConfigMarker) adCallback;
                 AdEventForwarder forwarder = (AdEventForwarder) this.target;
                 AdResult result = new AdResult();
                 result.detail = null;

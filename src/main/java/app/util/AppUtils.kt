@@ -14,7 +14,7 @@ import formatting.CacheKeyFormatter
 import builders.ErrorThrower
 import text.Strings
 import geo.LatLngFormat
-import session.AdSession
+import app.adapter.DelegateWrapper as AdSession
 import appinstance.AppInstance
 import media.MediaType
 import moduleerrors.ModuleErrors

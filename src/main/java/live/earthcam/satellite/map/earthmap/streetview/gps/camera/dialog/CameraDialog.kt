@@ -10,6 +10,8 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dispatch2.LambdaDispatcher
@@ -31,10 +33,11 @@ class CameraDialog : BaseDialogFragment() {
      */
     private val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PickerResultCallback(this, 2)
+        PickerResultCallback(this, 2) as ActivityResultCallback<ActivityResult>
     )
 
     var photoUri: Uri? = null
+    @JvmField
     var permissionHelper: LambdaDispatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
