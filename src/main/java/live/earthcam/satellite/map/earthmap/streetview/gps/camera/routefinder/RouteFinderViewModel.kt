@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder
 
-import app.routefinder.ui.RouteFinderDeferredAction
+import function.NullaryFunction
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -76,7 +76,7 @@ class RouteFinderViewModel(
     }
 
     // Runs the action only the first time, then remembers that the tips were shown.
-    fun checkAndShowTips(call: RouteFinderDeferredAction) {
+    fun checkAndShowTips(call: NullaryFunction) {
         viewModelScope.launch {
             // Reads one snapshot of the preferences rather than observing later changes.
             val hasShownTips = appDsPref.data.first()[showTipsKey]

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.SatelliteApi
+import net.api.SatelliteApi
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
@@ -145,7 +145,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
         }
     }
 
-    private fun sendPostRequest(session: String, request: LocationRequest) {
+    private fun sendPostRequest(session: String?, request: LocationRequest) {
         viewModelScope.launch(Dispatchers.IO) {
             // The lookup runs on Dispatchers.IO, so getSessionId returns before the street view
             // request finishes.

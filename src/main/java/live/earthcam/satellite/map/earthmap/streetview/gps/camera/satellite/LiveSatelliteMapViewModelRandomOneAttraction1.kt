@@ -23,7 +23,7 @@ suspend fun loadRandomAttraction(id: String?, viewModel: LiveSatelliteMapViewMod
   // With an id, no match or a null list posts null; without an id, an empty list makes random()
   // throw.
   if (bean != null) {
-    val point: SavedPoint = LocationCommUtils.fetchLocation(App.appContext(), LatLng(bean.lat,
+    val point: SavedPoint = LocationCommUtils.fetchLocation(App.instance!!, LatLng(bean.lat,
         bean.lng))
     viewModel.attractionData.postValue(point)
     // The display name is set before the bean is posted, so observers receive it filled in.
@@ -31,7 +31,7 @@ suspend fun loadRandomAttraction(id: String?, viewModel: LiveSatelliteMapViewMod
     viewModel.randomAttractionData.postValue(bean)
     // The detail lookup uses the same coordinates and runs only when showSelf is set.
     if (showSelf) {
-      viewModel.getLocationDetail(App.appContext(), LatLng(bean.lat, bean.lng))
+      viewModel.getLocationDetail(App.instance!!, LatLng(bean.lat, bean.lng))
     }
   } else {
     viewModel.randomAttractionData.postValue(null)

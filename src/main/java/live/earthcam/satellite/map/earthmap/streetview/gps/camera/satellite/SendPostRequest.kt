@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationRequest
 
-suspend fun requestStreetView(apiKey: String, request: LocationRequest, viewModel: LiveSatelliteMapViewModel) = with(viewModel) {
+suspend fun requestStreetView(apiKey: String?, request: LocationRequest, viewModel: LiveSatelliteMapViewModel) = with(viewModel) {
     try {
         // Call the API with the given parameters
         val response = apiService.searchPanorama(apiKey,

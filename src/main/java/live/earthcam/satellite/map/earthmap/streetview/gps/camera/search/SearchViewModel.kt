@@ -1,18 +1,14 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.search
 
 import analytics.Analytics
-import app.database.helpers.DispatchingLambda
 import app.search.SearchLoadSuccessful
 import app.search.SearchState
 import searchstate.SearchStateIdle
 import app.search.SearchStateInitial
-import app.sqlite.SqliteQueryDispatcher
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performSuspending
 import net.api.SearchApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +27,7 @@ class SearchViewModel(appContext: Context, private val searchService: SearchApi,
     private val currentQuery: String = ""
     // Observes the search_location_history table
     private val searchHistoryFlow: Flow<List<SearchLocationHistory>> =
-        createFlow(historyDao.database, false, arrayOf("search_location_history"), DispatchingLambda(20))
+        historyDao.getAllHistory()
     private val _searchResultsState = MutableStateFlow<SearchState>(SearchStateIdle)
     val searchResultsFlow = _searchResultsState.asStateFlow()
     private val historyExpandedState = MutableStateFlow(false)
@@ -88,7 +84,7 @@ class SearchViewModel(appContext: Context, private val searchService: SearchApi,
 
     fun deleteSearchLocationHistory(history: SearchLocationHistory) {
         viewModelScope.launch {
-            performSuspending(historyDao.database, false, true, SqliteQueryDispatcher(2, historyDao, history))
+            historyDao.delete(history)
         }
     }
 
@@ -103,7 +99,7 @@ class SearchViewModel(appContext: Context, private val searchService: SearchApi,
 
     fun deleteAllSearchLocationHistory() {
         viewModelScope.launch {
-            performSuspending(historyDao.database, false, true, DispatchingLambda(19))
+            historyDao.clearAll()
             // Runs only after the delete returns, so a failed delete logs nothing.
             Analytics.logEvent("search_page_click", "clear_history_done")
         }
