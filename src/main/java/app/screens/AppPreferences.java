@@ -8,5 +8,5 @@ import prefs.PreferenceKeys;
  * Gives access to the single preferences key, which is defined in PreferenceKeys.
  */
 public abstract class AppPreferences {
-    public static final Preferences.Key key = PreferenceKeys.KEY;
+    public static final Preferences.Key<String> key = PreferenceKeys.KEY;
 }

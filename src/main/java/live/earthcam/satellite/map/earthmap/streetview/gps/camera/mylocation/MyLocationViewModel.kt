@@ -5,11 +5,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.FlowUtil
 import com.google.android.gms.maps.GoogleMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.database.helpers.SaveLocationDaoHolder
-import app.sqlite.SqliteQueryDispatcher
 import preferences.PreferenceKeys
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -37,8 +35,7 @@ class MyLocationViewModel @Inject constructor(
      * Room re-runs the query whenever the saved_point table changes, and the list is empty until
      * the first result arrives.
      */
-    val  savedPoints = FlowUtil.createFlow(daoHolder.database, false, arrayOf("saved_point"),
-        SqliteQueryDispatcher(18))
+    val  savedPoints = daoHolder.getSavedVisibleData()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
 
