@@ -24,7 +24,7 @@ public abstract class FamousPlaces {
     /**
      * Creates fresh StreetViewWithUiRes objects on every call.
      */
-    public static final List getFamousPlaces() {
+    public static final List<StreetViewWithUiRes> getFamousPlaces() {
         // 27 places, sorted by id. The ids are compared with the current street view's id to flag
         // the selected place, so each must stay unique and unchanged. Coordinates are decimal
         // degrees, with negative latitude south and negative longitude west, as in -22.9519,

@@ -3,7 +3,7 @@ package com.mapbox.maps;
 
 import java.util.Objects;
 
-public final class ScreenCoordinate {
+public final class ScreenCoordinate implements java.io.Serializable {
     private final double x;
     private final double y;
 

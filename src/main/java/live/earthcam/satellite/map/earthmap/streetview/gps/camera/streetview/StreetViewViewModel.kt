@@ -10,7 +10,8 @@ class StreetViewViewModel(
     private val appStoreInfo: DataStore<*>,
 ) : ViewModel() {
 
-    val famousPlaces = FamousPlaces.famousPlaces
+    @JvmField
+    val famousPlaces = FamousPlaces.getFamousPlaces()
 
     /**
      * Each new ViewModel starts at a random famous place with the flag false. The list must not be
