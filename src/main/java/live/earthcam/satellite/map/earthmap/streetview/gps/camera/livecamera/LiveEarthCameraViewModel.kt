@@ -9,13 +9,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performSuspending
 import app.billing.pay.AppConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import app.database.helpers.CameraDaoSuspendHelper
-import app.database.helpers.CameraQueryFunction
 import app.database.helpers.FavoriteDaoHolder
 import app.livecamera.handlers.FilterItem
 import filter.FilterTag
@@ -37,7 +34,6 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.Favorite
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.InnerNetworkHelper
 import net.api.CameraApi
 import preferences.PreferenceKeys
-import queries.FavoriteListQuery
 import app.res.StringIds
 
 /**
@@ -99,12 +95,7 @@ class LiveEarthCameraViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             // Any row count above zero counts as favorite.
-            val inFavorite = (performSuspending(
-                favoriteDao.database,
-                true,
-                false,
-                CameraQueryFunction(bean.videoUrl, 2),
-            ) as Number).toInt() > 0
+            val inFavorite = favoriteDao.isFavorite(bean.videoUrl) > 0
             favoriteState.postValue(inFavorite)
         }
     }
@@ -250,13 +241,7 @@ class LiveEarthCameraViewModel(
                 )
             }
             // Favorites are read once here; flags set below do not follow later favorite changes.
-            @Suppress("UNCHECKED_CAST")
-            val favoriteList = createFlow(
-                favoriteDao.database,
-                false,
-                arrayOf("favorite"),
-                FavoriteListQuery(10),
-            ).first() as List<FavoriteBean>
+            val favoriteList = favoriteDao.queryAll().first()
             filterData.forEach { camera ->
                 camera.collection = favoriteList.any { it.videoUrl == camera.videoUrl }
                 camera.country = g_2.o(camera.country)
@@ -346,13 +331,7 @@ class LiveEarthCameraViewModel(
         // last tag.
         val merged = LinkedHashMap<String, CameraBean>()
         validTags.forEach { tag ->
-            @Suppress("UNCHECKED_CAST")
-            val list = performSuspending(
-                cameraDao.databaseNonNull,
-                true,
-                false,
-                CameraQueryFunction(tag, 0),
-            ) as List<CameraBean>
+            val list = cameraDao.getCamerasByTheme(tag)
             list.forEach { camera ->
                 merged[camera.videoUrl] = camera
             }
