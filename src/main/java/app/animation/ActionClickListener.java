@@ -34,7 +34,7 @@ import app.save.listeners.IconFragmentCallback;
 import app.storage2.PromoBanner;
 
 import analytics.Analytics;
-import checks.NullChecks;
+import reflection.NullChecks;
 import util.IteratorUtil;
 import mapcamera.MapCameraManager;
 import player.PlayerEventBus;

@@ -34,7 +34,7 @@ import banners.BannerHost;
 import calls.CallFuture;
 import calls.HttpCall;
 import calls.ResponseAdapter;
-import checks.NullChecks;
+import reflection.NullChecks;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.google.android.gms.ads.nativead.NativeAdView;
