@@ -1,10 +1,9 @@
 package core
 
-import android.content.res.Resources
-import kotlin.math.roundToInt
+import app.core.DimensionUtils
 
 /** dp to whole pixels of this screen. */
-fun Float.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+fun Float.dpToPx(): Int = DimensionUtils.dpToPx(this)
 
 val Float.dp2px: Int
     get() = dpToPx()

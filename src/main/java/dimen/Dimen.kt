@@ -1,10 +1,10 @@
 package dimen
 
-import android.content.res.Resources
+import app.core.DimensionUtils
 
 /** Density-independent pixels to whole pixels, rounded, with the system display density. */
 val Float.dp: Int
-    get() = Math.round(this * Resources.getSystem().displayMetrics.density)
+    get() = DimensionUtils.dpToPx(this)
 
 /** Density-independent pixels to whole pixels, with the system display density. */
 val Int.dp: Int
