@@ -72,7 +72,7 @@ public final class PurchaseUpdateListener extends ClipboardUtils {
                     }
                     // Every path logs "total" exactly once. A weekly purchase with an intro offer
                     // is also logged as a limited_offer success.
-                    final String productId = ((OfferRecord) ((kotlinx.coroutines.flow.l) subscribeActivity.getViewModel().selectedProductFlow.a).getValue()).productId;
+                    final String productId = subscribeActivity.getViewModel().getSelectedItemFlow().getValue().productId;
                     if (productId != null) {
                         switch (productId) {
                             case "premium_weekly": {
@@ -136,7 +136,7 @@ public final class PurchaseUpdateListener extends ClipboardUtils {
                     }
                     // Only the premium-weekly-new-1 base plan is counted, as 3-day_free_trial.
                     // This screen logs no "total".
-                    if (Y8.f_2.c(((OfferRecord) ((kotlinx.coroutines.flow.l) subscribeFreeActivity.getViewModel().selectedProductFlow.a).getValue()).basePlanId, "premium-weekly-new-1")) {
+                    if (Y8.f_2.c(subscribeFreeActivity.getViewModel().getSelectedItemFlow().getValue().basePlanId, "premium-weekly-new-1")) {
                         Analytics.logEventParam("subscribe_package_statistics", "3-day_free_trial");
                     }
                     subscribeFreeActivity.finish();

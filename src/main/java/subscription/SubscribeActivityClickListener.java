@@ -43,15 +43,15 @@ public final class SubscribeActivityClickListener implements View.OnClickListene
 				break;
 			case 1:
 				final int NO_ENTRY2 = SubscribeActivity.NO_ENTRY;
-				subscribeActivity.getViewModel().selectProduct("premium_monthly");
+				subscribeActivity.getViewModel().selectItem("premium_monthly");
 				break;
 			case 2:
 				final int NO_ENTRY3 = SubscribeActivity.NO_ENTRY;
-				subscribeActivity.getViewModel().selectProduct("premium_yearly");
+				subscribeActivity.getViewModel().selectItem("premium_yearly");
 				break;
 			default:
 				final int NO_ENTRY4 = SubscribeActivity.NO_ENTRY;
-				subscribeActivity.getViewModel().selectProduct("premium_weekly");
+				subscribeActivity.getViewModel().selectItem("premium_weekly");
 				break;
 		}
 	}

@@ -7,6 +7,10 @@ import products.OfferRecord;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySubscribeBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeActivity;
@@ -15,7 +19,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeA
  * Flow collector for the subscribe page. Kind 0 receives the product list and fills the price
  * texts. Any other kind receives the selected offer and highlights its card.
  */
-public final class SubscribeActivityCollector implements ta.e_2 {
+public final class SubscribeActivityCollector implements FlowCollector<Object> {
 	
 	public final int kind;
 	public final SubscribeActivity activity;
@@ -26,7 +30,7 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 	}
 	
 	@Override
-	public final Object emit(final Object obj, final N8.d continuation) {
+	public final Object emit(final Object obj, final Continuation<? super Unit> continuation) {
 		o_2 unitValue;
 		switch (kind)
 		{
@@ -35,10 +39,10 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 				for (final OfferRecord record : (List<OfferRecord>)obj)
 				{
 					final String productId = record.productId;
-					final Pair<String, String> texts = PriceTextFormatter.format(record);
+					final Pair<String, String> texts = OfferPricing.priceParts(record);
 					// The first text goes into the price view and the second into the detail view.
-					final String first = (String)texts.a;
-					final String second = (String)texts.b;
+					final String first = texts.getFirst();
+					final String second = texts.getSecond();
 					// A null id stops the loop, so records after it are not shown.
 					if (productId == null) {
 						break;
@@ -48,12 +52,12 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 					switch (productId.hashCode()) {
 						case -203571675:
 							if (productId.equals("premium_monthly")) {
-								final ActivitySubscribeBinding binding = activity.binding;
+								final ActivitySubscribeBinding binding = activity.mBinding;
 								if (binding != null) {
-									binding.tvMonthlyDetail.setText(second);
-									final ActivitySubscribeBinding binding2 = activity.binding;
+									binding.tvSubMonthlyPrice.setText(second);
+									final ActivitySubscribeBinding binding2 = activity.mBinding;
 									if (binding2 != null) {
-										binding2.tvMonthlyPrice.setText(first);
+										binding2.tvSubMonthlyUnit.setText(first);
 									}
 									else {
 										Y8.f_2.m("mBinding");
@@ -71,12 +75,12 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 							break;
 						case 408760169:
 							if (productId.equals("premium_weekly")) {
-								final ActivitySubscribeBinding binding3 = activity.binding;
+								final ActivitySubscribeBinding binding3 = activity.mBinding;
 								if (binding3 != null) {
-									binding3.tvWeeklyDetail.setText(second);
-									final ActivitySubscribeBinding binding4 = activity.binding;
+									binding3.tvSubWeeklyPrice.setText(second);
+									final ActivitySubscribeBinding binding4 = activity.mBinding;
 									if (binding4 != null) {
-										binding4.tvWeeklyPrice.setText(first);
+										binding4.tvSubWeeklyUnit.setText(first);
 									}
 									else {
 										Y8.f_2.m("mBinding");
@@ -92,12 +96,12 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 							break;
 						case 465906034:
 							if (productId.equals("premium_yearly")) {
-								final ActivitySubscribeBinding binding5 = activity.binding;
+								final ActivitySubscribeBinding binding5 = activity.mBinding;
 								if (binding5 != null) {
-									binding5.tvYearlyDetail.setText(second);
-									final ActivitySubscribeBinding binding6 = activity.binding;
+									binding5.tvSubYearlyPrice.setText(second);
+									final ActivitySubscribeBinding binding6 = activity.mBinding;
 									if (binding6 != null) {
-										binding6.tvYearlyPrice.setText(first);
+										binding6.tvSubYearlyUnit.setText(first);
 									}
 									else {
 										Y8.f_2.m("mBinding");
@@ -122,11 +126,11 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 				unitValue = o_2.a;
 				// Any id other than monthly or yearly is styled as the weekly card.
 				if (Y8.f_2.c(productId2, "premium_monthly")) {
-					final ActivitySubscribeBinding binding7 = activity.binding;
+					final ActivitySubscribeBinding binding7 = activity.mBinding;
 					if (binding7 != null) {
 						final SubscribeActivity activity2 = activity;
-						SubscribeActivity.updateCardStyles(activity2, binding7.llOneMonth);
-						SubscribeActivity.updateSelectionState(activity2, 5);
+						activity2.updateCardStyles(binding7.ivSubMonthly);
+						activity2.updateSelectionState(5);
 					}
 					else {
 						Y8.f_2.m("mBinding");
@@ -134,11 +138,11 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 					}
 				}
 				else if (Y8.f_2.c(productId2, "premium_yearly")) {
-					final ActivitySubscribeBinding binding8 = activity.binding;
+					final ActivitySubscribeBinding binding8 = activity.mBinding;
 					if (binding8 != null) {
 						final SubscribeActivity activity3 = activity;
-						SubscribeActivity.updateCardStyles(activity3, binding8.llYearly);
-						SubscribeActivity.updateSelectionState(activity3, 3);
+						activity3.updateCardStyles(binding8.ivSubYearly);
+						activity3.updateSelectionState(3);
 					}
 					else {
 						Y8.f_2.m("mBinding");
@@ -146,11 +150,11 @@ public final class SubscribeActivityCollector implements ta.e_2 {
 					}
 				}
 				else {
-					final ActivitySubscribeBinding binding9 = activity.binding;
+					final ActivitySubscribeBinding binding9 = activity.mBinding;
 					if (binding9 != null) {
 						final SubscribeActivity activity4 = activity;
-						SubscribeActivity.updateCardStyles(activity4, binding9.llOneWeek);
-						SubscribeActivity.updateSelectionState(activity4, 6);
+						activity4.updateCardStyles(binding9.ivSubWeekly);
+						activity4.updateSelectionState(6);
 					}
 					else {
 						Y8.f_2.m("mBinding");

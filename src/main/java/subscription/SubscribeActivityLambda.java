@@ -65,9 +65,9 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 						// String.valueOf turns a missing product into the text "null" instead of
 						// failing.
 						final String original = String.valueOf(((originalWeeklyProduct != null) ? originalWeeklyProduct.formattedPrice : null));
-						final ActivitySubscribeBinding binding = activity.binding;
+						final ActivitySubscribeBinding binding = activity.mBinding;
 						if (binding != null) {
-							final String string = binding.tvWeeklyPrice.getText().toString();
+							final String string = binding.tvSubWeeklyUnit.getText().toString();
 							final OfferRecord discountedWeeklyProduct = activity.discountedWeeklyProduct;
 							// The dialog's answer comes back through kind 1 of this same class.
 							final SubRetainDialog subRetainDialog = new SubRetainDialog(original, string, String.valueOf(((discountedWeeklyProduct != null) ? discountedWeeklyProduct.formattedPrice : null)), new SubscribeActivityLambda(activity, 1));
@@ -80,17 +80,17 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 						}
 					}
 					Analytics.logEvent("subscribe_retention_dialog_display");
-					final ActivitySubscribeBinding binding2 = activity.binding;
+					final ActivitySubscribeBinding binding2 = activity.mBinding;
 					if (binding2 != null) {
-						binding2.layoutTimer.setVisibility(0);
+						binding2.tvSubDialogCountdown.setVisibility(0);
 						// The start time is set only once: when no timer is running and the fetch
 						// time is still -1.
 						if (!AppUtils.isTimerStarted() && AppUtils.lastFetchTime == -1L) {
 							AppUtils.lastFetchTime = SystemClock.elapsedRealtime();
 						}
 						final boolean thrExpired = AppUtils.isThrottleExpired();
-						final Handler handler = activity.handler;
-						final PopupShowRunnable delayedRefresh = activity.delayedRefresh;
+						final Handler handler = activity.refreshHandler;
+						final PopupShowRunnable delayedRefresh = activity.refreshRunnable;
 						// The delayed refresh is posted only while the throttle has not expired.
 						if (!thrExpired) {
 							handler.post(delayedRefresh);
@@ -98,34 +98,34 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 						final OfferRecord discountedWeeklyProduct2 = activity.discountedWeeklyProduct;
 						if (discountedWeeklyProduct2 != null) {
 							// Put the discounted weekly offer in place of the first product.
-							final ArrayList<Object> products = K8.o_2.C0((Collection) ((kotlinx.coroutines.flow.l) activity.getViewModel().productsFlow.a).getValue());
+							final ArrayList<OfferRecord> products = K8.o_2.C0(activity.getViewModel().getItems().getValue());
 							// This replaces index 0, so the product list must not be empty; set on
 							// an empty list throws IndexOutOfBoundsException.
 							products.set(0, discountedWeeklyProduct2);
-							activity.getViewModel().setProducts(products);
-							activity.getViewModel().selectProduct("premium_weekly");
+							activity.getViewModel().getItems().setValue(products);
+							activity.getViewModel().selectItem("premium_weekly");
 						}
-						final ActivitySubscribeBinding binding3 = activity.binding;
+						final ActivitySubscribeBinding binding3 = activity.mBinding;
 						if (binding3 != null) {
 							// 0 is VISIBLE, 4 INVISIBLE and 8 GONE. The regular badge and label
 							// keep their space when hidden, while the offer views collapse.
-							binding3.regularOfferBadge.setVisibility((activity.hasIntroOffer ^ true) ? 0 : 4);
-							final ActivitySubscribeBinding binding4 = activity.binding;
+							binding3.ivSubPopular.setVisibility((activity.hasIntroOffer ^ true) ? 0 : 4);
+							final ActivitySubscribeBinding binding4 = activity.mBinding;
 							if (binding4 != null) {
-								binding4.tvOriginalPrice.setVisibility((activity.hasIntroOffer ? 0 : 8));
-								final ActivitySubscribeBinding binding5 = activity.binding;
+								binding4.tvSubWeeklyOriginalPrice.setVisibility((activity.hasIntroOffer ? 0 : 8));
+								final ActivitySubscribeBinding binding5 = activity.mBinding;
 								if (binding5 != null) {
-									binding5.layoutLimitedOffer.setVisibility((activity.hasIntroOffer ? 0 : 8));
-									final ActivitySubscribeBinding binding6 = activity.binding;
+									binding5.ivDiscountTag.setVisibility((activity.hasIntroOffer ? 0 : 8));
+									final ActivitySubscribeBinding binding6 = activity.mBinding;
 									if (binding6 != null) {
-										binding6.regularOfferLabel.setVisibility(((activity.hasIntroOffer ^ true) ? 0 : 4));
-										final ActivitySubscribeBinding binding7 = activity.binding;
+										binding6.tvPopularTitle.setVisibility(((activity.hasIntroOffer ^ true) ? 0 : 4));
+										final ActivitySubscribeBinding binding7 = activity.mBinding;
 										if (binding7 != null) {
 											final OfferRecord originalWeeklyProduct2 = activity.originalWeeklyProduct;
-											binding7.tvOriginalPrice.setText((originalWeeklyProduct2 != null) ? originalWeeklyProduct2.formattedPrice : null);
-											final ActivitySubscribeBinding binding8 = activity.binding;
+											binding7.tvSubWeeklyOriginalPrice.setText((originalWeeklyProduct2 != null) ? originalWeeklyProduct2.formattedPrice : null);
+											final ActivitySubscribeBinding binding8 = activity.mBinding;
 											if (binding8 != null) {
-												final TextView originalPriceView = binding8.tvOriginalPrice;
+												final TextView originalPriceView = binding8.tvSubWeeklyOriginalPrice;
 												// Strike through the original price.
 												originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() | 0x10);
 												if (activity.hasIntroOffer) {
@@ -133,14 +133,14 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 													// different colours. Otherwise the same colour is
 													// passed twice.
 													final int[] colorArray = {Color.parseColor("#FE8133"), Color.parseColor("#FF2819")};
-													final ActivitySubscribeBinding binding9 = activity.binding;
+													final ActivitySubscribeBinding binding9 = activity.mBinding;
 													if (binding9 != null) {
-														final j4.c textColorBuilder = binding9.tvWeeklyPrice.getTextColorBuilder();
+														final j4.c textColorBuilder = binding9.tvSubWeeklyUnit.getTextColorBuilder();
 														textColorBuilder.i = colorArray;
 														textColorBuilder.b();
-														final ActivitySubscribeBinding binding10 = activity.binding;
+														final ActivitySubscribeBinding binding10 = activity.mBinding;
 														if (binding10 != null) {
-															final j4.c textColorBuilder2 = binding10.tvWeeklyDetail.getTextColorBuilder();
+															final j4.c textColorBuilder2 = binding10.tvSubWeeklyPrice.getTextColorBuilder();
 															textColorBuilder2.i = colorArray;
 															textColorBuilder2.b();
 															// If a timer is running and the throttle has not
@@ -148,9 +148,9 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 															// layout is shown again.
 															if (AppUtils.isTimerStarted() && !AppUtils.isThrottleExpired()) {
 																handler.post(delayedRefresh);
-																final ActivitySubscribeBinding binding11 = activity.binding;
+																final ActivitySubscribeBinding binding11 = activity.mBinding;
 																if (binding11 != null) {
-																	binding11.layoutTimer.setVisibility(0);
+																	binding11.tvSubDialogCountdown.setVisibility(0);
 																}
 																else {
 																	Y8.f_2.m("mBinding");
@@ -171,14 +171,14 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 												}
 												else {
 													final int[] colorArray2 = {Color.parseColor("#142559"), Color.parseColor("#142559")};
-													final ActivitySubscribeBinding binding12 = activity.binding;
+													final ActivitySubscribeBinding binding12 = activity.mBinding;
 													if (binding12 != null) {
-														j4.c textColorBuilder3 = binding12.tvWeeklyPrice.getTextColorBuilder();
+														j4.c textColorBuilder3 = binding12.tvSubWeeklyUnit.getTextColorBuilder();
 														textColorBuilder3.i = colorArray2;
 														textColorBuilder3.b();
-														final ActivitySubscribeBinding binding13 = activity.binding;
+														final ActivitySubscribeBinding binding13 = activity.mBinding;
 														if (binding13 != null) {
-															textColorBuilder3 = binding13.tvWeeklyDetail.getTextColorBuilder();
+															textColorBuilder3 = binding13.tvSubWeeklyPrice.getTextColorBuilder();
 															textColorBuilder3.i = colorArray2;
 															textColorBuilder3.b();
 															unitValue = unitValue3;
@@ -243,7 +243,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 				int NO_ENTRY2 = SubscribeActivity.NO_ENTRY;
 				// The weekly product is selected whether or not the user chose to subscribe;
 				// billing starts only on true.
-				activity2.getViewModel().selectProduct("premium_weekly");
+				activity2.getViewModel().selectItem("premium_weekly");
 				unitValue = unitValue2;
 				if (subscribe)
 				{

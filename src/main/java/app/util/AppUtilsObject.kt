@@ -39,6 +39,22 @@ object AppUtils {
         return remainingTime <= 0L
     }
 
+    /** The time left of the countdown as minutes and seconds (the format string is hidden in the code). */
+    @JvmStatic
+    fun formatRemainingTime(): String {
+        var remainingTime = COUNTDOWN_MILLIS
+        if (isTimerStarted()) {
+            remainingTime = COUNTDOWN_MILLIS - (SystemClock.elapsedRealtime() - lastFetchTime)
+            if (remainingTime < 0L) {
+                remainingTime = 0L
+            }
+        }
+        val totalSeconds = remainingTime / 1000
+        val minutes = totalSeconds / 60
+        val seconds = totalSeconds % 60
+        return String.format("", minutes, seconds)
+    }
+
     @JvmStatic
     fun getDrawableResourceId(context: Context, drawableName: String?): Int {
         if (drawableName == null) return 0

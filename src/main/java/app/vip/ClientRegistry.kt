@@ -1,12 +1,12 @@
 package app.vip
 
 import android.content.Context
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveOperationalReporter
+import callback.VipStatusListener
 
 class ClientRegistry<T> {
-    val entries: HashMap<Context, LiveOperationalReporter> = hashMapOf()
+    val entries: HashMap<Context, VipStatusListener> = hashMapOf()
 
-    fun register(context: Context, listener: LiveOperationalReporter) {
+    fun register(context: Context, listener: VipStatusListener) {
         entries[context] = listener
     }
 }

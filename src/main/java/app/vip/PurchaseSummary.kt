@@ -21,7 +21,7 @@ class PurchaseSummary : Lambda<CharSequence>(1), (OfferRecord) -> CharSequence {
         sb.append(r.billingPeriod).append(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
         sb.append(r.offerToken).append(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
         sb.append(try {
-            GsonListConverter.instance.toJsonString(r.offerTags!!)
+            GsonListConverter.toJsonString(r.offerTags!!)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             ""

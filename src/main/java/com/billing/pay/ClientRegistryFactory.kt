@@ -3,7 +3,7 @@ package com.billing.pay
 import app.vip.ClientRegistry
 import function.NullaryFunction
 
-object ClientRegistryFactory : NullaryFunction<ClientRegistry<Any>> {
+object ClientRegistryFactory : NullaryFunction {
 
     override fun invoke(): ClientRegistry<Any>{
         return ClientRegistry()

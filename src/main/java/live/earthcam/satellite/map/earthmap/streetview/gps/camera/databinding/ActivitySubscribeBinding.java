@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -25,10 +26,10 @@ public final class ActivitySubscribeBinding implements ViewBinding {
     public final ConstraintLayout clWeekly;
     public final ImageView ivDiscountTag;
     public final ImageView ivSubBack;
-    public final ImageView ivSubMonthly;
+    public final ShapeImageView ivSubMonthly;
     public final ImageView ivSubPopular;
-    public final ImageView ivSubWeekly;
-    public final ImageView ivSubYearly;
+    public final ShapeImageView ivSubWeekly;
+    public final ShapeImageView ivSubYearly;
     public final TextView tvPopularTitle;
     public final TextView tvSubDialogCountdown;
     public final TextView tvSubMonthlyPrice;
@@ -46,7 +47,7 @@ public final class ActivitySubscribeBinding implements ViewBinding {
     public final TextView tvSubscribeTerms;
     public final View viewSubTitleBar;
 
-    public ActivitySubscribeBinding(ConstraintLayout rootView, ConstraintLayout clSubscribeContinue, ConstraintLayout clWeekly, ImageView ivDiscountTag, ImageView ivSubBack, ImageView ivSubMonthly, ImageView ivSubPopular, ImageView ivSubWeekly, ImageView ivSubYearly, TextView tvPopularTitle, TextView tvSubDialogCountdown, TextView tvSubMonthlyPrice, TextView tvSubMonthlyTitle, TextView tvSubMonthlyUnit, TextView tvSubWeeklyOriginalPrice, ShapeTextView tvSubWeeklyPrice, TextView tvSubWeeklyTitle, ShapeTextView tvSubWeeklyUnit, TextView tvSubYearlyPrice, TextView tvSubYearlyTitle, TextView tvSubYearlyUnit, TextView tvSubscribeContinueWithAds, TextView tvSubscribeRestore, TextView tvSubscribeTerms, View viewSubTitleBar) {
+    public ActivitySubscribeBinding(ConstraintLayout rootView, ConstraintLayout clSubscribeContinue, ConstraintLayout clWeekly, ImageView ivDiscountTag, ImageView ivSubBack, ShapeImageView ivSubMonthly, ImageView ivSubPopular, ShapeImageView ivSubWeekly, ShapeImageView ivSubYearly, TextView tvPopularTitle, TextView tvSubDialogCountdown, TextView tvSubMonthlyPrice, TextView tvSubMonthlyTitle, TextView tvSubMonthlyUnit, TextView tvSubWeeklyOriginalPrice, ShapeTextView tvSubWeeklyPrice, TextView tvSubWeeklyTitle, ShapeTextView tvSubWeeklyUnit, TextView tvSubYearlyPrice, TextView tvSubYearlyTitle, TextView tvSubYearlyUnit, TextView tvSubscribeContinueWithAds, TextView tvSubscribeRestore, TextView tvSubscribeTerms, View viewSubTitleBar) {
         this.rootView = rootView;
         this.clSubscribeContinue = clSubscribeContinue;
         this.clWeekly = clWeekly;
@@ -118,7 +119,7 @@ public final class ActivitySubscribeBinding implements ViewBinding {
             }
 
             i = ViewIds.ivSubWeekly;
-            ImageView ivSubWeekly = ViewBindings.findChildViewById(rootView, i);
+            ShapeImageView ivSubWeekly = ViewBindings.findChildViewById(rootView, i);
             if (ivSubWeekly == null) {
                 break missingId;
             }
@@ -154,7 +155,7 @@ public final class ActivitySubscribeBinding implements ViewBinding {
             }
 
             i = ViewIds.ivSubMonthly;
-            ImageView ivSubMonthly = ViewBindings.findChildViewById(rootView, i);
+            ShapeImageView ivSubMonthly = ViewBindings.findChildViewById(rootView, i);
             if (ivSubMonthly == null) {
                 break missingId;
             }
@@ -178,7 +179,7 @@ public final class ActivitySubscribeBinding implements ViewBinding {
             }
 
             i = ViewIds.ivSubYearly;
-            ImageView ivSubYearly = ViewBindings.findChildViewById(rootView, i);
+            ShapeImageView ivSubYearly = ViewBindings.findChildViewById(rootView, i);
             if (ivSubYearly == null) {
                 break missingId;
             }

@@ -12,7 +12,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
 
-import qa.l0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Restore action for both paywall variants: kind 0 requires a SubscribeFreeActivity, while the
@@ -32,7 +36,7 @@ public final class RestorePurchaseHandler implements X8.b_2 {
         final BaseActivity listener = this.activity;
         final int kind = this.kind;
         Object object = J8.o_2.a;
-        l0_2 job;
+        Job job;
         switch (kind) {
             case 0:
                 if (AppConfig.isSubscribed()) {
@@ -40,7 +44,7 @@ public final class RestorePurchaseHandler implements X8.b_2 {
                     // Skips relaunch while an earlier refresh job stored in billingClient is still
                     // active.
                     if (job == null || !job.isActive()) {
-                        ((SubscribeFreeActivity) listener).billingClient = kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(listener), null, new SubscribeFreeActivity$reRefreshPurchase$1(2, null), 3);
+                        ((SubscribeFreeActivity) listener).billingClient = ReRefreshPurchaseKt.reRefreshPurchase((SubscribeFreeActivity) listener);
                     }
                     ToastUtils.showToast(listener, StringIds.restored_successful);
                 } else {
@@ -52,7 +56,8 @@ public final class RestorePurchaseHandler implements X8.b_2 {
                 if (AppConfig.isSubscribed()) {
                     // No job is kept here, so each restore tap by a subscriber starts a new
                     // refresh.
-                    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(listener), null, new SubscribeNewActivity$onCreate$8$1(2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> AppConfig.instance.refreshPurchases(continuation));
                     ToastUtils.showToast(listener, StringIds.restored_successful);
                 } else {
                     ToastUtils.showToast(listener, StringIds.restore_notice);

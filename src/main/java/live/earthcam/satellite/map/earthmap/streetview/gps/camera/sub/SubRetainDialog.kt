@@ -18,7 +18,7 @@ class SubRetainDialog(
     val originalPrice: String,
     val unit: String,
     val discountPrice: String,
-    val listener: SubscribeActivityLambda,
+    @JvmField val listener: SubscribeActivityLambda,
 ) : BaseDialogFragment() {
     lateinit var mBinding: DialogSubRetainBinding
 
@@ -39,6 +39,16 @@ class SubRetainDialog(
         // Pending countdown posts are dropped here so the runnable never runs after the view is
         // gone.
         handler.removeCallbacks(countdownRunnable)
+    }
+
+    /** One tick of the offer countdown: ticks again a second later, and closes the dialog when the offer is over. */
+    fun updateCountdown() {
+        if (AppUtils.isThrottleExpired()) {
+            dismissAllowingStateLoss()
+        } else {
+            handler.removeCallbacks(countdownRunnable)
+            handler.postDelayed(countdownRunnable, 1000L)
+        }
     }
 
     override fun onViewCreated(

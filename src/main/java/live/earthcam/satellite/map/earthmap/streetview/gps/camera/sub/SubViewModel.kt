@@ -26,6 +26,14 @@ class SubViewModel(
 
     val selectedItemFlow = selectedItem.asStateFlow()
 
+    /** The product id of the selected item. */
+    val selectedProductID: String? get() = selectedItem.value.productId
+
+    /** Lets the caller change the current items in place (e.g. their selected flags). */
+    fun updateItems(update: (List<OfferRecord>) -> Any?) {
+        update(items.value)
+    }
+
     /**
      * Entries with a matching sku are replaced and moved to the end, and new skus are appended.
      * E.g. [A1, B1] merged with [A2] gives [B1, A2].

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.collectStateFlow
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySubscribeBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupImmersionBar
-import app.livecamera.handlers.ObserverAdapter
 import app.popup.PopupShowRunnable
 import products.OfferRecord
 import purchase.BillingParams
@@ -29,21 +28,27 @@ import app.res.StringIds
 import app.res.ViewIds
 import subscription.PurchaseUpdateListener
 import subscription.SubscribeActivityClickListener
+import subscription.SubscribeActivityLambda
 import subscription.SubscriptionHelper
 import ui.setThrottledClick
 import app.util.AppUtils
 
 class SubscribeActivity : Hilt_SubscribeActivity() {
-    private lateinit var mBinding: ActivitySubscribeBinding
-    private var monthlyJob: Job? = null
+    lateinit var mBinding: ActivitySubscribeBinding
+    @JvmField
+    var monthlyJob: Job? = null
     private var billingJob: Job? = null
-    private var entrySource: SubscribeEntrySource? = null
+    @JvmField
+    var entrySource: SubscribeEntrySource? = null
 
-    private var hasIntroOffer = false
-    private var originalWeeklyProduct: OfferRecord? = null
-    private var discountedWeeklyProduct: OfferRecord? = null
+    @JvmField
+    var hasIntroOffer = false
+    @JvmField
+    var originalWeeklyProduct: OfferRecord? = null
+    @JvmField
+    var discountedWeeklyProduct: OfferRecord? = null
 
-    private val viewModel: SubViewModel by viewModels()
+    val viewModel: SubViewModel by viewModels()
 
     private val DEFAULT_FILL = Color.parseColor("#1A8B95B4")
     private val SELECTED_FILL = Color.parseColor("#FFF2EC")
@@ -54,15 +59,17 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
      */
     private val STROKE_DEFAULT_DP = DimensionUtils.dpToPx(1f)
     private val STROKE_SELECTED_DP = DimensionUtils.dpToPx(1.5f)
-    private val refreshHandler = Handler(Looper.getMainLooper())
-    private val refreshRunnable =
+    @JvmField
+    val refreshHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val refreshRunnable =
         PopupShowRunnable(this, 11)
         
     /**
      * Exactly one card gets the selected style. An unselected weekly card keeps a white fill and
      * wide stroke unless the intro offer is shown with its discount tag visible.
      */
-    private fun updateCardStyles(
+    fun updateCardStyles(
         selectedCard: ShapeImageView
     ) {
         val cards = listOf(mBinding.ivSubMonthly, mBinding.ivSubYearly, mBinding.ivSubWeekly)
@@ -114,7 +121,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
     }
 
     // A set bit deselects its group: 1 = weekly, 2 = monthly, 4 = yearly.
-    private fun updateSelectionState(
+    fun updateSelectionState(
         selectedCode: Int
     ) {
         val isWeeklySelected =
@@ -284,11 +291,10 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
     /**
      * Launches its own coroutine and returns at once, so callers do not wait for the refresh.
      */
-    private fun reRefreshPurchase(){
+    fun reRefreshPurchase(): Job =
         lifecycleScope.launch {
             AppConfig.refreshPurchaseRecords()
         }
-    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -363,16 +369,10 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
                         it.offerPrice
                 }
         }
-        viewModel.retainPopupVisible.observe(this, ObserverAdapter(3) { popup ->
-            if (popup != null
-            )
-            {
-                popup.bindToSubView(
-                    this,
-                    mBinding.root
-                )
-            }
-        })
+        // True shows the retention dialog (with an intro offer); otherwise the page closes.
+        viewModel.retainPopupVisible.observe(this) { retain ->
+            SubscribeActivityLambda(this, 0).invoke(retain)
+        }
 
         mBinding.tvSubscribeRestore.text = SpannableString(
             getString(
@@ -498,7 +498,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
                 )
             }
 
-            "Monthly" -> {
+            "premium_monthly" -> {
                 selectedCode = 5
                 updateCardStyles(
                     mBinding.ivSubMonthly
@@ -529,7 +529,22 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             refreshRunnable
         )
     }
+    /**
+     * One tick of the intro-offer countdown (refreshRunnable): shows the time left and ticks again
+     * a second later; when the time is up it hides the countdown and shows the regular prices.
+     */
+    fun updateCountdown() {
+        if (AppUtils.isThrottleExpired()) {
+            mBinding.tvSubDialogCountdown.visibility = View.GONE
+            lifecycleScope.launch { getProduct() }
+        } else {
+            mBinding.tvSubDialogCountdown.text = AppUtils.formatRemainingTime()
+            refreshHandler.removeCallbacks(refreshRunnable)
+            refreshHandler.postDelayed(refreshRunnable, 1000L)
+        }
+    }
+
     companion object {
-        private const val NO_ENTRY = 0
+        const val NO_ENTRY = 0
     }
 }

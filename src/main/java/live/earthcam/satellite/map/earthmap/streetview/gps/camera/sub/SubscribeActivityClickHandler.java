@@ -8,10 +8,7 @@ import analytics.Analytics;
 
 import app.billing.pay.AppConfig;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
-
-import qa.l0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One handler serves two actions chosen by kind: 0 is close, and any other value is restore.
@@ -31,13 +28,13 @@ public final class SubscribeActivityClickHandler implements X8.b_2 {
         final int kind = this.kind;
         Object object = J8.o_2.a;
         SubViewModel viewModel;
-        l0_2 job;
+        Job job;
         switch (kind) {
             case 0:
                 viewModel = listener.getViewModel();
                 // Close only launches the view model's retain-popup check in viewModelScope and
                 // logs the event.
-                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(viewModel), null, new SubViewModel$checkRetainPopupCondition$1(viewModel, null), 3);
+                viewModel.checkRetainPopupCondition();
                 Analytics.logEvent("subscribe_page_click", "close");
                 return object;
             default:
@@ -46,7 +43,7 @@ public final class SubscribeActivityClickHandler implements X8.b_2 {
                     // A refresh starts only when none is running, so repeated taps don't stack
                     // jobs; the success toast shows either way.
                     if (job == null || !job.isActive()) {
-                        listener.monthlyJob = kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(listener), null, new SubscribeActivity$reRefreshPurchase$1(2, null), 3);
+                        listener.monthlyJob = listener.reRefreshPurchase();
                     }
                     ToastUtils.showToast(listener, StringIds.restored_successful);
                 } else {

@@ -4,11 +4,7 @@ import analytics.Analytics;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import java.util.Objects;
-
-import kotlinx.coroutines.flow.l;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
 
@@ -16,7 +12,7 @@ import products.OfferRecord;
 
 import purchase.PurchaseCallback;
 
-import qa.l0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 expects a SubscribeFreeActivity and any other kind a SubscribeNewActivity; a wrong type
@@ -36,18 +32,18 @@ public final class SubscribeClickListener implements View.OnClickListener {
         BaseActivity listener = this.activity;
         switch (this.kind) {
             case 0:
-                OfferRecord selectedOffer = (OfferRecord) ((l) ((SubscribeFreeActivity) listener).getViewModel().selectedItemFlow.state).getValue();
+                OfferRecord selectedOffer = ((SubscribeFreeActivity) listener).getViewModel().getSelectedItemFlow().getValue();
                 // Nothing happens unless the selected offer has details and an offerId; this
                 // branch logs no analytics event.
                 if (selectedOffer.offerDetails != null) {
                     String token = selectedOffer.offerId;
                     if (token != null) {
                         PurchaseCallback callback = new PurchaseCallback(13);
-                        l0_2 billingJob = ((SubscribeFreeActivity) listener).restoreClient;
+                        Job billingJob = ((SubscribeFreeActivity) listener).restoreClient;
                         // restoreClient acts as the guard, so a second tap while a billing flow is
                         // active launches nothing.
                         if (billingJob == null || !billingJob.isActive()) {
-                            ((SubscribeFreeActivity) listener).restoreClient = kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(listener), null, new SubscribeFreeActivity$launchBillingFlow$1((SubscribeFreeActivity) listener, token, callback, null), 3);
+                            ((SubscribeFreeActivity) listener).restoreClient = LaunchBillingFlowKt.launchBillingFlow((SubscribeFreeActivity) listener, token, callback);
                         }
                     }
                 }

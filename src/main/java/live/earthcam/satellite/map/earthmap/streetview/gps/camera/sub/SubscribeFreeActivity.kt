@@ -3,7 +3,6 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub
 import app.billing.pay.AppConfig
 import products.OfferRecord
 import analytics.Analytics
-import qa.s0_2
 import subscription.PurchaseMapper
 import ui.bindClick
 import ui.launchBrowser
@@ -22,22 +21,28 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SubscribeFreeActivity : Hilt_SubscribeFreeActivity() {
 
     lateinit var mBinding: ActivitySubscribeFreeBinding
-    lateinit var billingClient: s0_2
-    lateinit var restoreClient: s0_2
+    /** The running restore refresh and the running purchase launch (null before the first). */
+    @JvmField
+    var billingClient: Job? = null
+    @JvmField
+    var restoreClient: Job? = null
     /**
      * Gates both the close button and the back press; only the delayed callback below ever sets it
      * to true.
      */
+    @JvmField
     var finishAllowed: Boolean = false
+    @JvmField
     var entrySource: SubscribeEntrySource? = null
     var currentProduct: OfferRecord? = null
-    private val viewModel: SubViewModel by viewModels()
+    val viewModel: SubViewModel by viewModels()
     /**
      * Bound to the main looper so the delayed callback can touch views; onDestroy clears its
      * queue.
@@ -104,7 +109,7 @@ class SubscribeFreeActivity : Hilt_SubscribeFreeActivity() {
             launchBrowser(url)
         }
 
-        mBinding.sclStartFreeTrial.setOnClickListener(SubscribeClickListener(this))
+        mBinding.sclStartFreeTrial.setOnClickListener(SubscribeClickListener(this, 0))
 
         mBinding.ivSubClose.bindClick {
             if (finishAllowed) {
@@ -181,5 +186,9 @@ class SubscribeFreeActivity : Hilt_SubscribeFreeActivity() {
         super.onDestroy()
         // Drops the pending reveal callback so it cannot run after destruction.
         handler.removeCallbacksAndMessages(null)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -9,7 +9,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import statusbar.ImmersionBarHelper
 import kotlinx.coroutines.launch
+import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
 import android.view.View
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
@@ -24,7 +26,9 @@ import utils.scWithDebounce
 
 class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
 
-    private var entrySource: SubscribeEntrySource? = null//记录付费结束前的界面来源
+    @JvmField
+    var entrySource: SubscribeEntrySource? = null//记录付费结束前的界面来源
+    @JvmField
     var selectedPlan: OfferRecord? = null//记录当前选中的计划
 
 
@@ -261,5 +265,23 @@ class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
     companion object {
         /** Read by the page's listeners (SubscribeNewAdListener, the binding lambda). */
         const val DEFAULT_INDEX = 0
+
+        /**
+         * Opens this page through the launcher with the entry source; non-subscribers also get
+         * the interstitial placement, which the page shows on arrival (AdBannerLoader reads it).
+         */
+        fun showInterAndSubscribe(
+            context: Context,
+            source: SubscribeEntrySource,
+            launcher: ActivityResultLauncher<Intent>,
+            interAdPlacement: String,
+        ) {
+            val intent = Intent(context, SubscribeNewActivity::class.java)
+            intent.putExtra("subscribe_entry_source", source)
+            if (!AppConfig.isSubscribed()) {
+                intent.putExtra("INTER_AD_PLACEMENT", interAdPlacement)
+            }
+            launcher.launch(intent)
+        }
     }
 }
