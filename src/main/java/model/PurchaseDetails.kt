@@ -17,6 +17,8 @@ class PurchaseDetails {
     @JvmField var state: String = ""
     @JvmField var signature: String? = null
     @JvmField var originalJson: String? = null
+    /** The obfuscated profile id the purchase was made with. */
+    @JvmField var profileId: String? = null
 
     val signedData: String? get() = originalJson
 
@@ -31,6 +33,7 @@ class PurchaseDetails {
             state = purchase.purchaseState.toString()
             signature = purchase.signature
             originalJson = purchase.originalJson
+            profileId = purchase.accountIdentifiers?.obfuscatedProfileId
         }
     }
 }

@@ -3,7 +3,7 @@ package app.billing
 import codec.ByteDecoder
 import com.android.billingclient.api.Purchase
 
-internal class PurchaseRecord(
+class PurchaseRecord(
     val registry: OrderKind,
     val purchase: Purchase,
     val signature: String

@@ -11,12 +11,12 @@ import com.android.billingclient.api.SkuDetails
 
 interface BillingService {
     fun startConnection(config: BillingClientConfig, application: Application, delayMillis: Long)
-    fun getConnectionState(): PurchaseDetails
-    suspend fun queryConnectionInfo(): PurchaseDetails
-    suspend fun queryProductDetailsList(list: List<SkuDetails>): List<PurchaseRecord>
-    suspend fun queryProductDetailsCompat(list: List<ProductDetails>): List<PurchaseRecord>
-    suspend fun queryPurchaseHistory(productType: String): app.vip.ProductConfig
-    suspend fun queryProductById(productId: String): PurchaseRecord
+    fun getConnectionState(): PurchaseDetails?
+    suspend fun queryConnectionInfo(): PurchaseDetails?
+    suspend fun queryProductDetailsList(list: List<SkuDetails>): List<PurchaseRecord>?
+    suspend fun queryProductDetailsCompat(list: List<ProductDetails>): List<PurchaseRecord>?
+    suspend fun queryPurchaseHistory(productType: String): app.vip.ProductConfig?
+    suspend fun queryProductById(productId: String): PurchaseRecord?
     suspend fun trackPurchase(purchase: Purchase, productId: String): PurchaseDetails
     suspend fun acknowledgeProduct(record: PurchaseRecord, flag: Boolean)
     suspend fun consumePurchase(purchase: Purchase, productId: String)

@@ -36,7 +36,7 @@ class InternalBillingRepository : BillingService {
      * @param context 上下文
      * @param cacheDurationMillis 缓存可用时长
      */
-    override fun initialize(config: BillingClientConfig, context: Application, cacheDurationMillis: Long) {
+    override fun startConnection(config: BillingClientConfig, context: Application, cacheDurationMillis: Long) {
         this.context = context
         AppStore.prefsName =
             config.prefsName
@@ -50,7 +50,7 @@ class InternalBillingRepository : BillingService {
     /**
      * 查询该账号是否有一次性购买的项目
      */
-    override suspend fun findNoConsumePurchase(offId:String): ProductConfig? {
+    override suspend fun queryPurchaseHistory(offId:String): ProductConfig? {
         return withContext(Dispatchers.IO){
             val value = AppStore.readValue(context, prefixedKey(offId), "")
             if (value.isNullOrEmpty()) {
@@ -68,7 +68,7 @@ class InternalBillingRepository : BillingService {
     /**
      * 保存一次性购买项目的信息进入sp
      */
-    override suspend fun saveNonConsumePurchase(purchase: Purchase, offId: String) {
+    override suspend fun consumePurchase(purchase: Purchase, offId: String) {
         withContext(Dispatchers.IO){
             val newValue=offId+ ByteDecoder.decode(byteArrayOf(), byteArrayOf()) + purchase.orderId +
                     ByteDecoder.decode(byteArrayOf(), byteArrayOf()) + purchase.purchaseToken +
@@ -80,16 +80,16 @@ class InternalBillingRepository : BillingService {
     /**
      * 清除本地数据
      */
-    override suspend fun clearNonConsumePurchase(offIds: List<String>) {
+    override suspend fun consumeAllPurchases(offIds: List<String>) {
         withContext(Dispatchers.IO){
             for (offId in offIds) {
                 if (context.getSharedPreferences(
                         AppStore.prefsName,
                         Context.MODE_PRIVATE).contains(offId)) {
                     AppStore.writeValue(context, prefixedKey(offId), null)
-                    val res=findAugmentedSkuDetails(offId)
+                    val res=queryProductById(offId)
                     res?.run {
-                        updateAugmentedSkuDetails(this, true)
+                        acknowledgeProduct(this, true)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class InternalBillingRepository : BillingService {
     /**
      * 保存渠道商品详情数据
      */
-    override suspend fun saveSkuDetails(skus: List<SkuDetails>): List<PurchaseRecord>? {
+    override suspend fun queryProductDetailsList(skus: List<SkuDetails>): List<PurchaseRecord>? {
         if (skus.isEmpty()) {
             getLogger().d(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
             return null
@@ -142,7 +142,7 @@ class InternalBillingRepository : BillingService {
                     val editor = context.getSharedPreferences(AppStore.prefsName, Context.MODE_PRIVATE).edit()
                     editor.putLong(meta.key + ByteDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
                     editor.commit()
-                    AppStore.writeValue(context, meta.key, value)
+                    AppStore.writeValue(context, meta.key.orEmpty(), value)
                 }
             }
             resultMetas
@@ -152,7 +152,7 @@ class InternalBillingRepository : BillingService {
     /**
      * 保存渠道商品详情数据
      */
-    override suspend fun saveProductDetails(productDetailsList: List<ProductDetails>): List<PurchaseRecord>? {
+    override suspend fun queryProductDetailsCompat(productDetailsList: List<ProductDetails>): List<PurchaseRecord>? {
         if (productDetailsList.isEmpty()) {
             getLogger().d(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
             return null
@@ -233,7 +233,7 @@ class InternalBillingRepository : BillingService {
                     val editor = context.getSharedPreferences(AppStore.prefsName, Context.MODE_PRIVATE).edit()
                     editor.putLong(meta.key + ByteDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
                     editor.commit()
-                    AppStore.writeValue(context, meta.key, value)
+                    AppStore.writeValue(context, meta.key.orEmpty(), value)
                 }
             }
             resultMetas
@@ -246,7 +246,7 @@ class InternalBillingRepository : BillingService {
      * @param skuDetails
      * @param augmented  本次更新是根据查询还是成功购买后触发的更新？
      */
-    override suspend fun updateAugmentedSkuDetails(skuDetails: PurchaseRecord, augmented: Boolean) {
+    override suspend fun acknowledgeProduct(skuDetails: PurchaseRecord, augmented: Boolean) {
         skuDetails.augmented = augmented
         withContext(Dispatchers.IO){
             val value = skuDetails.toStorageString()
@@ -254,11 +254,11 @@ class InternalBillingRepository : BillingService {
             val editor = context.getSharedPreferences(AppStore.prefsName, Context.MODE_PRIVATE).edit()
             editor.putLong(skuDetails.key + ByteDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
             editor.commit()
-            AppStore.writeValue(context, skuDetails.key, value)
+            AppStore.writeValue(context, skuDetails.key.orEmpty(), value)
         }
     }
 
-    override suspend fun findAugmentedSkuDetails(skuType: String): PurchaseRecord? {
+    override suspend fun queryProductById(skuType: String): PurchaseRecord? {
         return withContext(Dispatchers.IO){
             // 判断缓存数据是否可用
             val currentTime = System.currentTimeMillis()
@@ -315,6 +315,8 @@ class InternalBillingRepository : BillingService {
                                 }
                             }
                     }
+                    ?.mapValues { it.value.toMutableList() }
+                    ?.toMutableMap()
             }
         }
     }
@@ -343,7 +345,7 @@ class InternalBillingRepository : BillingService {
         }
     }
 
-    override suspend fun findVipStatusAsync(): PurchaseDetails? {
+    override suspend fun queryConnectionInfo(): PurchaseDetails? {
         return withContext(Dispatchers.IO) {
             getConnectionState()
         }
@@ -352,7 +354,7 @@ class InternalBillingRepository : BillingService {
     /**
      * 保存购买时的回调数据
      */
-    override suspend fun saveVipStatus(purchase: Purchase, productId: String) : PurchaseDetails{
+    override suspend fun trackPurchase(purchase: Purchase, productId: String) : PurchaseDetails{
         return withContext(Dispatchers.IO) {
             val model = PurchaseDetails.fromPurchase(purchase, productId)//通过源生数据转模型
             val pStr = StringBuilder()
@@ -378,7 +380,7 @@ class InternalBillingRepository : BillingService {
     /**
      * 手动清除购买状况
      */
-    override suspend fun clearVipStatus() {
+    override suspend fun clearPurchases() {
         withContext(Dispatchers.IO){
             AppStore.writeValue(context, ByteDecoder.decode(byteArrayOf(), byteArrayOf()), null)
             getLogger().i(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))

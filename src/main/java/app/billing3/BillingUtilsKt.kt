@@ -12,6 +12,12 @@ val BillingManager.allInAppIds: List<String> get() {
 	return inAppNonConsumeIds + inAppConsumeIds
 }
 
+/** Products whose purchases are acknowledged: subscriptions and non-consumable in-app products. */
+fun BillingManager.acknowledgeProductIds(): List<String> = subProductIds + inAppNonConsumeIds
+
+/** Products whose purchases are consumed. */
+fun BillingManager.consumeProductIds(): List<String> = inAppConsumeIds
+
 fun generateRandom(): Int {
 	return Random.nextInt(Int.MAX_VALUE)
 }

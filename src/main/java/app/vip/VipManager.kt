@@ -15,6 +15,9 @@ class VipManager(
 ) : VipStatusListener {
     private var vipStatus: Boolean by VipStatusObserver(purchase != null)
 
+    /** The saved VIP purchase, null while the user is not VIP. */
+    val vipInfo: PurchaseDetails? get() = purchase
+
     fun setPurchase(p: PurchaseDetails?) {
         purchase = p
         vipStatus = this.purchase != null

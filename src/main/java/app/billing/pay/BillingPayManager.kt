@@ -9,7 +9,7 @@ import app.billing.pay2.BillingStrings
 import app.billing.pay2.CoroutineErrorHandler
 import app.billing2.CachedBillingService
 import app.billing3.BillingManager
-import app.billing.client.purchase.getLogger
+import app.billing3.getLogger
 import app.vip.VipManager
 import codec.ByteDecoder
 import com.android.billingclient.api.BillingClient
@@ -37,7 +37,7 @@ class BillingPayManager : CoroutineScope {
     /**
      * 应用配置（懒加载，首次访问时创建）
      */
-    private val  appConfig: BillingConfig by lazy(LazyThreadSafetyMode.NONE) { AppConfigProxy.config }
+    private val  appConfig: AppConfig by lazy(LazyThreadSafetyMode.NONE) { AppConfig.config }
 
     private var configHolder: VipManager? = null
 
@@ -288,7 +288,7 @@ class BillingPayManager : CoroutineScope {
             return
         }
         // 防止重复启动支付
-        if (purchaseState.isInitialized.get()) {
+        if (purchaseState.isInitialized) {
             getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
             return
         }
@@ -298,13 +298,13 @@ class BillingPayManager : CoroutineScope {
 
         // 调用计费服务的启动方法，并获得 BillingResult 供日志与错误判断使用
         val billingResult = if (isSubscription.element) {
-            billingProvider.launchBillingWithOptions(
+            billingProvider.launchBilling(
                 activity,
                 prodObj,
                 userId,
                 vipLevel,
                 oldProductToken,
-                obfuscatedProfileId,
+                obfuscatedProfileId.orEmpty(),
                 sourceType
             )
         } else {

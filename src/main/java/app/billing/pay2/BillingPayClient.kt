@@ -1,6 +1,5 @@
 package app.billing.pay2
 
-import ads.fullscreen.ShapeAttributes
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -8,10 +7,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.billing.OrderKind
 import app.billing.PurchaseRecord
-import app.billing.pay2.util.getLogger
-import app.billing.pay2.util.getStoredPid
-import app.billing.pay2.util.isMainProcess
+import app.billing.PurchaseVerifier
 import app.billing3.BillingManager
+import app.billing3.acknowledgeProductIds
+import app.billing3.consumeProductIds
+import codec.ByteDecoder
+import model.PurchaseDetails
 import app.billing3.getLogger
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -49,13 +50,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import store.PurchaseStore
 
 open class BillingPayClient(
     val application: Application,
     private var productConfig: BillingManager,
     private val scope: CoroutineScope,
-    private val storage: PurchaseStore,
+    private val storage: PurchaseVerifier,
 ) {
     
     suspend fun launchBilling(
@@ -88,7 +88,7 @@ open class BillingPayClient(
         }
         if(billingFlowParams == null){
             return BillingResult.newBuilder()
-                .setDebugMessage(unsupportedDetailsMsg)
+                .setDebugMessage(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
                 .setResponseCode(BillingResponseCode.ERROR)
                 .build()
         }
@@ -127,7 +127,7 @@ open class BillingPayClient(
         }
         if(billingFlowParamsBuilder == null){
             return BillingResult.newBuilder()
-                .setDebugMessage(unsupportedDetailsMsg)
+                .setDebugMessage(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
                 .setResponseCode(BillingResponseCode.ERROR)
                 .build()
         }
@@ -151,10 +151,10 @@ open class BillingPayClient(
         if (!billingClient.isReady) return false
 
         val responseCode = withContext(Dispatchers.IO){
-            handler.getProcessor().getResponseCode(purchase)
+            productConfig.checkProcessForPurchase(purchase)
         }
         if(responseCode != 2){//只有 2 才继续处理
-            handler.getProcessor().record(purchase)
+            productConfig.ensureMainProcess(purchase)
             return false
         }
 
@@ -164,9 +164,9 @@ open class BillingPayClient(
         val result = billingClient.consumePurchase(params)
         val isValid = result.billingResult.responseCode == BillingResponseCode.OK
         if(!isValid){
-            getLogger().log("${BST.consumeLogPrefix}${result.billingResult.responseCode}${BST.dCodeMsg}${result.billingResult.debugMessage}")
+            getLogger().log(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + result.billingResult.responseCode + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + result.billingResult.debugMessage)
         }
-        handler.getProcessor().record(purchase)
+        productConfig.ensureMainProcess(purchase)
         return isValid
     }
     
@@ -180,10 +180,10 @@ open class BillingPayClient(
         if (!billingClient.isReady) return false
 
         val responseCode = withContext(Dispatchers.IO){
-            handler.getProcessor().getResponseCode(purchase)
+            productConfig.checkProcessForPurchase(purchase)
         }
         if(responseCode != 2){//只有 2 才继续处理
-            handler.getProcessor().record(purchase)
+            productConfig.ensureMainProcess(purchase)
             return false
         }
 
@@ -194,126 +194,18 @@ open class BillingPayClient(
         val result = billingClient.acknowledgePurchase(params)
         val isValid = result.responseCode == BillingResponseCode.OK
         if(!isValid){
-            getLogger().log("${BST.ackLogPrefix}${result.responseCode}${BST.dCodeMsg}${result.debugMessage}")
+            getLogger().log(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + result.responseCode + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + result.debugMessage)
         }
-        handler.getProcessor().record(purchase)
+        productConfig.ensureMainProcess(purchase)
         return isValid
     }
 
-    private fun getConsumedOrderIds() = repository.consumedOrderIds
-    private fun getPendingOrderIds() = repository.pendingOrderIds
-    private fun getAcknowledgedOrderIds() = repository.acknowledgedOrderIds
 
     private val mutex = Mutex()
 
-    private suspend fun processPurchaseUpdate(
-        result: BillingResult,
-        purchases: List<Purchase>?
-    ) {
-        if (getStoredPid(application) != -1 && !isMainProcess(application)) return
-        mutex.withLock {
-            if (result.responseCode != 0) {
-                getListener().onError(BillingStrings.decode(byteArrayOf(), byteArrayOf()), result)
-                return
-            }
-            getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-            getListener().onPurchasesUpdatedStart()
-            val filteredPurchases = filterPurchases(purchases)
-            if (filteredPurchases.isEmpty()) {
-                getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-                getListener().onPurchasesUpdatedEnd(false, null)
-            } else {
-                val consumablePurchases = mutableListOf<Pair<String, Purchase>>()
-                val nonConsumablePurchases = mutableListOf<Pair<String, Purchase>>()
-                val subscriptionPurchases = mutableListOf<Pair<String, Purchase>>()
-
-                filteredPurchases.forEach { purchase ->
-                    purchase.products.forEach { productId ->
-                        when {
-                            getListener().subscriptionProductIds().contains(productId) -> subscriptionPurchases.add(productId to purchase)
-                            getListener().nonConsumableProductIds().contains(productId) -> nonConsumablePurchases.add(productId to purchase)
-                            getListener().consumableProductIds().contains(productId) -> consumablePurchases.add(productId to purchase)
-                        }
-                    }
-                }
-
-                consumablePurchases.forEach { (_, purchase) ->
-                    getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-                    val consumed = if (purchase.orderId in getConsumedOrderIds()) true else consumePurchase(purchase).also { if (it) getConsumedOrderIds().add(purchase.orderId) }
-                    if (consumed) {
-                        if (getListener().shouldReportPrice()) {
-                            reportPriceInfo(
-                                getListener().reportTarget(),
-                                getPriceInfo()
-                            )
-                        }
-                        getListener().onPurchasesUpdatedEnd(true, purchase)
-                    } else {
-                        getListener().onPurchasesUpdatedEnd(false, null)
-                    }
-                    getConsumedOrderIds().remove(purchase.orderId)
-                }
-
-                nonConsumablePurchases.forEach { (productId, purchase) ->
-                    getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-                    val acknowledged =
-                        if (purchase.orderId in getPendingOrderIds()) {
-                            getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-                            true
-                        } else acknowledgePurchase(purchase).also {
-                            getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-                            if (it) getPendingOrderIds().add(purchase.orderId)
-                        }
-                    if (acknowledged) {
-                        clientSendPurchase(PurchaseRecord(OrderKind.PENDING, purchase, productId))
-                        if (getListener().shouldReportPrice()) {
-                            reportPriceInfo(
-                                getListener().reportTarget(),
-                                getPriceInfo()
-                            )
-                        }
-                        getListener().onPurchasesUpdatedEnd(true, purchase)
-                    } else {
-                        getListener().onPurchasesUpdatedEnd(false, null)
-                    }
-                    getPendingOrderIds().remove(purchase.orderId)
-                }
-
-                subscriptionPurchases.forEach { (productId, purchase) ->
-                    getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-                    val acknowledged =
-                        if (purchase.orderId in getAcknowledgedOrderIds()) true else acknowledgePurchase(purchase).also { if (it) getAcknowledgedOrderIds().add(purchase.orderId) }
-                    if (acknowledged) {
-                        clientSendPurchase(PurchaseRecord(OrderKind.ACKNOWLEDGED, purchase, productId))
-                        if (getListener().shouldReportPrice()) {
-                            reportPriceInfo(
-                                getListener().reportTarget(),
-                                getPriceInfo()
-                            )
-                        }
-                        getListener().onPurchasesUpdatedEnd(true, purchase)
-                    } else {
-                        getListener().onPurchasesUpdatedEnd(false, null)
-                    }
-                    getAcknowledgedOrderIds().remove(purchase.orderId)
-                }
-            }
-            getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-        }
-    }
-
-    private suspend fun queryAllPurchases(): List<Purchase> {
-        if (!billingClient.isReady) return emptyList()
-        val result = mutableListOf<Purchase>()
-        result.addAll(handlePurchases())
-        result.addAll(handleRestoredPurchases())
-        getLogger().e(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
-        return result.toList()
-    }
 
     lateinit var billingClient: BillingClient
 
-    lateinit var storage: PurchaseVerifier
 
     class PurchaseAnalyticsTask(private val priceInfo: PriceInfo,
         private val client: BillingPayClient,
@@ -396,7 +288,7 @@ open class BillingPayClient(
                         }
                         val skuDetails = purchasedSkuList[0]
 
-                        if (billingStateStorage.verifyPurchase(ShapeAttributes.toPurchaseRecord(purchase, skuDetails))) {
+                        if (billingStateStorage.verifyPurchase(PurchaseDetails.fromPurchase(purchase, skuDetails))) {
                             purchaseList.add(purchase)
                             val validLogger = getLogger()
                             val validMessage = ByteDecoder.decode(ByteArray(0), ByteArray(0)) + purchase.orderId
@@ -427,24 +319,19 @@ open class BillingPayClient(
     private val pendingOrderIds = Collections.synchronizedList(ArrayList<String>())
     private val purchasesListener: PurchasesUpdatedListener =
         PurchasesUpdatedListener { billingResult: BillingResult, purchases: List<Purchase>? ->
-            scope.launch(Dispatchers.Main) {
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
-                    queryPurchasesAsync()
-                }
-            }
+            handlePurchasesUpdated(this, billingResult, purchases)
         }
 
-    private val billingClient: BillingClient
     private var priceInfo: PriceInfo? = null
 
     private suspend fun handlePurchases(): List<Purchase> {
         val purchaseParams =
-            QueryPurchasesParams.newBuilder().setProductType(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+            QueryPurchasesParams.newBuilder().setProductType(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
                 .build()
         val purchasesResult =
             billingClient.queryPurchasesAsync(purchaseParams)
         if (purchasesResult.billingResult.responseCode != 0) {
-            getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.debugMessage)
+            getLogger().e(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.responseCode + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.debugMessage)
             return purchasesResult.purchasesList
         } else {
             val notAcknowledgedPurchases = ArrayList<Purchase>()
@@ -453,7 +340,7 @@ open class BillingPayClient(
 
             while (purchaseIterator.hasNext()) {
                 val purchase = purchaseIterator.next()
-                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchase)
+                getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + purchase)
                 val productId: String = purchase.products.getOrNull(0) ?: continue
                 if (purchase.purchaseState == 1) {
                     if (purchase.isAcknowledged) {
@@ -473,7 +360,7 @@ open class BillingPayClient(
             }
 
             if (alreadyAcknowledgedPurchases.size == 0) {
-                val emptyPurchase = Purchase(StringCodec.decode(byteArrayOf(), byteArrayOf()), "")
+                val emptyPurchase = Purchase(BillingStrings.decode(byteArrayOf(), byteArrayOf()), "")
                 val purchaseRecord = PurchaseRecord(
                     OrderKind.NOT_PURCHASED,
                     emptyPurchase,
@@ -498,17 +385,17 @@ open class BillingPayClient(
                             if (ret) {
                                 this.consumedOrderIds.add(purchase.orderId)
                             }
-                            getLogger().i(purchase.orderId + StringCodec.decode(byteArrayOf(), byteArrayOf()) + ret)
+                            getLogger().i(purchase.orderId + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + ret)
                         }
                     } else if (!this.acknowledgedOrderIds.contains(purchase.orderId)) {
                         val ret = this.acknowledgePurchase(purchase)
                         if (ret) {
                             this.acknowledgedOrderIds.add(purchase.orderId)
                         }
-                        getLogger().i(purchase.orderId + StringCodec.decode(byteArrayOf(), byteArrayOf()) + ret)
+                        getLogger().i(purchase.orderId + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + ret)
                         if (ret) {
                             val acknowledgedProductId = purchase.products.getOrNull(0)
-                                ?: StringCodec.decode(byteArrayOf(), byteArrayOf())
+                                ?: BillingStrings.decode(byteArrayOf(), byteArrayOf())
                             this.clientSendPurchase(
                                 PurchaseRecord(OrderKind.PURCHASED, purchase, acknowledgedProductId)
                             )
@@ -524,12 +411,12 @@ open class BillingPayClient(
 
     private suspend fun handleRestoredPurchases(): List<Purchase> {
         val purchaseParams =
-            QueryPurchasesParams.newBuilder().setProductType(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+            QueryPurchasesParams.newBuilder().setProductType(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
                 .build()
         val purchasesResult =
             billingClient.queryPurchasesAsync(purchaseParams)
         if (purchasesResult.billingResult.responseCode != 0) {
-            getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.debugMessage)
+            getLogger().e(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.responseCode + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + purchasesResult.billingResult.debugMessage)
             return purchasesResult.purchasesList
         } else {
             val notAcknowledgedPurchases = ArrayList<Purchase>()
@@ -538,7 +425,7 @@ open class BillingPayClient(
 
             while (purchaseIterator.hasNext()) {
                 val purchase = purchaseIterator.next()
-                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + purchase)
+                getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + purchase)
                 val productId: String = purchase.products.getOrNull(0) ?: continue
                 if (purchase.purchaseState == 1) {
                     if (purchase.isAcknowledged) {
@@ -556,7 +443,7 @@ open class BillingPayClient(
             }
 
             if (alreadyAcknowledgedPurchases.size == 0) {
-                val emptyPurchase = Purchase(StringCodec.decode(byteArrayOf(83, 78), byteArrayOf()), "")
+                val emptyPurchase = Purchase(BillingStrings.decode(byteArrayOf(83, 78), byteArrayOf()), "")
                 val purchaseRecord = PurchaseRecord(
                     OrderKind.NOT_SUBSCRIBED,
                     emptyPurchase,
@@ -575,10 +462,10 @@ open class BillingPayClient(
                     if (ret) {
                         this.pendingOrderIds.add(purchase.orderId)
                     }
-                    getLogger().i(purchase.orderId + StringCodec.decode(byteArrayOf(), byteArrayOf()) + ret)
+                    getLogger().i(purchase.orderId + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + ret)
                     if (ret) {
                         val acknowledgedProductId = purchase.products.getOrNull(0)
-                            ?: StringCodec.decode(byteArrayOf(), byteArrayOf())
+                            ?: BillingStrings.decode(byteArrayOf(), byteArrayOf())
                         this.clientSendPurchase(
                             PurchaseRecord(OrderKind.SUBSCRIBED, purchase, acknowledgedProductId)
                         )
@@ -591,31 +478,17 @@ open class BillingPayClient(
     }
 
     suspend fun queryPurchasesAsync(): List<Purchase> = mutex.withLock {
-        getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+        getLogger().e(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
         withContext(Dispatchers.IO) {
             handlePurchases() + handleRestoredPurchases()
         }
     }
 
-    private suspend fun acknowledgePurchase(purchase: Purchase): Boolean {
-        return withContext(Dispatchers.IO) {
-            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-            billingClient.acknowledgePurchase(params).responseCode == BillingClient.BillingResponseCode.OK
-        }
-
-    }
-
-
-    private suspend fun consumePurchase(purchase: Purchase): Boolean {
-        return withContext(Dispatchers.IO) {
-            val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-            billingClient.consumePurchase(params).billingResult.responseCode == BillingClient.BillingResponseCode.OK
-        }
-    }
 
     private suspend fun filterPurchases(purchases: List<Purchase>): List<Purchase> {
+        // Only purchases whose signature checks out against the licence key are kept.
         return scope.async(Dispatchers.IO) {
-            purchases
+            ValidPurchaseFilter(purchases, this@BillingPayClient).run()
         }.await()
     }
 
@@ -647,14 +520,14 @@ open class BillingPayClient(
                 val queryProductDetailsParams =
                     QueryProductDetailsParams.newBuilder().setProductList(productList).build()
                 getLogger().i(
-                    StringCodec.decode(byteArrayOf(), byteArrayOf()) + productType + StringCodec.decode(byteArrayOf(), byteArrayOf()) + productIdList.joinToString(
-                        StringCodec.decode(byteArrayOf(), byteArrayOf())
+                    BillingStrings.decode(byteArrayOf(), byteArrayOf()) + productType + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + productIdList.joinToString(
+                        BillingStrings.decode(byteArrayOf(), byteArrayOf())
                     )
                 )
                 val productDetailsResult = billingClient.queryProductDetails(queryProductDetailsParams)
                 if (productDetailsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                     getLogger()
-                        .i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + productDetailsResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + productDetailsResult.billingResult.debugMessage)
+                        .i(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + productDetailsResult.billingResult.responseCode + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + productDetailsResult.billingResult.debugMessage)
                 }
                 productDetailsResult.productDetailsList
             } else {
@@ -672,14 +545,14 @@ open class BillingPayClient(
                 val skuDetailsParams =
                     SkuDetailsParams.newBuilder().setSkusList(productIdList).setType(type).build()
                 getLogger().i(
-                    StringCodec.decode(byteArrayOf(), byteArrayOf()) + type + StringCodec.decode(byteArrayOf(), byteArrayOf()) + productIdList.joinToString(
-                        StringCodec.decode(byteArrayOf(), byteArrayOf())
+                    BillingStrings.decode(byteArrayOf(), byteArrayOf()) + type + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + productIdList.joinToString(
+                        BillingStrings.decode(byteArrayOf(), byteArrayOf())
                     )
                 )
                 val skuDetailsResult = billingClient.querySkuDetails(skuDetailsParams)
                 if (skuDetailsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                     getLogger()
-                        .i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + skuDetailsResult.billingResult.responseCode + StringCodec.decode(byteArrayOf(), byteArrayOf()) + skuDetailsResult.billingResult.debugMessage)
+                        .i(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + skuDetailsResult.billingResult.responseCode + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + skuDetailsResult.billingResult.debugMessage)
                 }
                 skuDetailsResult.skuDetailsList
             } else {
@@ -724,7 +597,7 @@ open class BillingPayClient(
                                         if (pricingPhase.recurrenceMode == 2) {
                                             price = pricingPhase.priceAmountMicros.toDouble() / 1000000
                                             currency = pricingPhase.priceCurrencyCode
-                                            productType = StringCodec.decode(byteArrayOf(), byteArrayOf())
+                                            productType = BillingStrings.decode(byteArrayOf(), byteArrayOf())
                                             break
                                         }
                                     }
@@ -754,62 +627,6 @@ open class BillingPayClient(
     }
 
 
-    /**
-     * INAPP：不带 offerToken的 ProductDetails
-     * SUBS：带 newOfferDetails 的  ProductDetails
-     * **/
-    suspend fun launchBilling(
-        activity: Activity,
-        productId: String,
-        offerToken: String?,
-        entitlement: Any
-    ): BillingResult {
-        connectIfNeeded()
-        return withContext(Dispatchers.Main.immediate) {
-            launchBilling(
-                activity,
-                entitlement,
-                productId,
-                offerToken,
-                "",
-                "",
-                0
-            )
-        }
-    }
-
-    suspend fun launchBilling(
-        activity: Activity,
-        entitlement: Any,  // 两种情况:1.ProductDetails类型 2.SkuDetails类型
-        productId: String,
-        offerToken: String?,
-        accountId: String,
-        profileId: String,
-        offerType: Int
-    ): BillingResult {
-        connectIfNeeded()
-        return withContext(Dispatchers.Main.immediate) {
-            val flowParams = BillingFlowParams.newBuilder()
-            if (entitlement is ProductDetails) {
-                val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
-                    .setProductDetails(entitlement)
-                if (offerToken != null) {
-                    productParams.setOfferToken(offerToken)
-                }
-                flowParams.setProductDetailsParamsList(listOf(productParams.build()))
-            } else if (entitlement is SkuDetails) {
-                flowParams.setSkuDetails(entitlement)
-            }
-            if (accountId.isNotEmpty()) {
-                flowParams.setObfuscatedAccountId(accountId)
-            }
-            if (profileId.isNotEmpty()) {
-                flowParams.setObfuscatedProfileId(profileId)
-            }
-            billingClient.launchBillingFlow(activity, flowParams.build())
-        }
-    }
-
     suspend fun startConnection(
         initialDelay: Long = 1000L,
         maxDelay: Long = 120000L,
@@ -837,28 +654,40 @@ open class BillingPayClient(
             }
             val code = result?.responseCode
             if (code == 0) {
-                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()))
+                getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
                 return@withLock
             } else if (code != 2 && code != 12) {
-                getLogger().i(StringCodec.decode(byteArrayOf(), byteArrayOf()) + code + StringCodec.decode(byteArrayOf(), byteArrayOf()) + result?.debugMessage)
+                getLogger().i(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + code + BillingStrings.decode(byteArrayOf(), byteArrayOf()) + result?.debugMessage)
                 return@withLock
             }
             delay(currentDelay)
             currentDelay = (currentDelay * multiplier).toLong().coerceAtMost(maxDelay)
-            getLogger().e(StringCodec.decode(byteArrayOf(), byteArrayOf()) + currentDelay)
+            getLogger().e(BillingStrings.decode(byteArrayOf(), byteArrayOf()) + currentDelay)
         }
     }
 
     fun reportPriceInfo(context: Context, priceInfo: PriceInfo?) {
         if (priceInfo != null) {
             CoroutineScope(Dispatchers.Default).launch {
-                this@BillingPayClient.storage.save(priceInfo)
+                PurchaseAnalyticsTask(priceInfo, this@BillingPayClient, context).run()
             }
         }
     }
 
     init {
         billingClient = BillingClient.newBuilder(this.application).setListener(this.purchasesListener).enablePendingPurchases().build()
+    }
+
+    companion object {
+        /** A purchase update from the store: a successful one makes the client query and handle the purchases. */
+        @JvmStatic
+        fun handlePurchasesUpdated(client: BillingPayClient, billingResult: BillingResult, purchases: List<Purchase>?) {
+            client.scope.launch(Dispatchers.Main) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
+                    client.queryPurchasesAsync()
+                }
+            }
+        }
     }
 
     data class PriceInfo(
