@@ -10,10 +10,14 @@ import model.PurchaseDetails
 class VipManager(
     private val clientRegistry: ClientRegistry<Boolean>,
     private var purchase: PurchaseDetails?,
-    private val purchaseSource: PurchaseProvider,
+    val purchaseSource: PurchaseProvider,
     private var fallback: VipStatusListener?,
 ) : VipStatusListener {
-    private var vipStatus: Boolean by VipStatusObserver(purchase != null)
+    var vipStatus: Boolean by VipStatusObserver(purchase != null)
+        private set
+
+    /** The app's own VIP listener, told when the status changes. */
+    val vipListener: VipStatusListener? get() = fallback
 
     /** The saved VIP purchase, null while the user is not VIP. */
     val vipInfo: PurchaseDetails? get() = purchase

@@ -11,6 +11,7 @@ import app.billing2.CachedBillingService
 import app.billing3.BillingManager
 import app.billing3.getLogger
 import app.vip.VipManager
+import com.billing.pay.ClientRegistryFactory
 import codec.ByteDecoder
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -39,23 +40,29 @@ class BillingPayManager : CoroutineScope {
      */
     private val  appConfig: AppConfig by lazy(LazyThreadSafetyMode.NONE) { AppConfig.config }
 
-    private var configHolder: VipManager? = null
+    internal var configHolder: VipManager? = null
+
+    /** The registry the VipManager notifies, made on first use. */
+    internal val productCache: Lazy<Any> = lazy(ClientRegistryFactory)
+
+    /** What the manager was set up with (the app's VIP decision). */
+    internal var options: BillingPayOptions = BillingPayOptions(null)
 
     /**
      * 购买状态管理器
      * 管理订阅商品和一次性商品的 ID 集合以及购买结果回调
      */
-    private lateinit var purchaseState: BillingManager
+    internal lateinit var purchaseState: BillingManager
 
-    private lateinit var billingProvider: BillingPayClient
+    internal lateinit var billingProvider: BillingPayClient
 
-    private lateinit var skuRepository: CachedBillingService
+    internal lateinit var skuRepository: CachedBillingService
 
     private lateinit var billingController: CoroutineErrorHandler
 
     private lateinit var logger: Logger
 
-    private var enabled: Boolean = false
+    internal var enabled: Boolean = false
 
     /**
      * 查询多个商品的详细信息（兼容方法）。
@@ -342,5 +349,8 @@ class BillingPayManager : CoroutineScope {
 
         @JvmField
         val adFailure: AdFailure = AdFailure(1)
+
+        @JvmField
+        val emptyBytesHolder: ByteArray = ByteArray(0)
     }
 }

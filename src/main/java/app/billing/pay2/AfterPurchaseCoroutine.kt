@@ -12,7 +12,7 @@ class AfterPurchaseCoroutine(
     // 暂停函数：检查购买记录
     suspend fun run(): Boolean {
         try {
-            val purchaseData = vip.purchase
+            val purchaseData = vip.vipInfo
             if (purchaseData != null) {
                 BillingPayManager.emptyBytesHolder
             }

@@ -1,7 +1,7 @@
 package app.billing.pay2
 
 import app.billing.pay.BillingPayManager
-import app.res.MappingFlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 // 协程类型：CollectFlowCoroutine
 // 作用：收集Billing事件流协程
@@ -11,11 +11,7 @@ class CollectFlowCoroutine(
     // 暂停函数：收集Billing事件流
     suspend fun run() {
         val provider = proxy.billingProvider
-        // 包装收集器
-        val mappedCollector = MappingFlowCollector(
-            PurchaseUpdateCollector(proxy),
-            11
-        )
-        provider.events.collect(mappedCollector)
+        // 包装收集器: only the events themselves, not the cleared (null) state between them
+        provider.events.filterNotNull().collect(PurchaseUpdateCollector(proxy))
     }
 }

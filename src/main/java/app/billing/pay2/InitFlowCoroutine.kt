@@ -1,12 +1,12 @@
 package app.billing.pay2
 
 import app.billing.pay.BillingPayManager
-import app.billing3.BillingUtilsKt
-import com.billing.pay.BillingPayManagerProxy
+import app.billing3.allInAppIds
+import app.billing3.getLogger
+import codec.ByteDecoder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import qa.I_2
-import t2.ByteDecoder
 
 // 协程类型：InitFlowCoroutine
 // 作用：初始化Billing Flow收集协程
@@ -19,26 +19,27 @@ class InitFlowCoroutine(
 
         // 启动BillingProvider连接
         billingProvider.startConnection()
-        BillingUtilsKt.logger().i(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        getLogger().i(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         // 根据enabled标志决定是否启动内部协程
         if (proxy.enabled) {
             // 启动内部协程
+            // The enabled task loads the saved VIP status into a VipManager.
             proxy.launch(
-                I_2.a.plus(proxy.extraContext()),
-                block = BillingPayManagerProxy.EnabledTask(proxy, null)
+                Dispatchers.Default.plus(proxy.getBillingController()),
+                block = { BillingPayManagerInit(proxy, proxy.options).run() }
             )
         } else {
-            BillingUtilsKt.logger().i(BillingPayManager.disabledMessage)
+            getLogger().i(BillingPayManager.disabledLogMessage)
         }
 
         // 处理商品ID列表
         val subProductIds = proxy.purchaseState.subProductIds
         proxy.processPurchases(subProductIds, ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val inAppIds = BillingUtilsKt.getAllInAppIds(proxy.purchaseState)
+        val inAppIds = proxy.purchaseState.allInAppIds
         proxy.processPurchases(inAppIds, ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         // 启动收集协程
-        scope.launch(I_2.a) { CollectFlowCoroutine(proxy).run() }
+        scope.launch(Dispatchers.Default) { CollectFlowCoroutine(proxy).run() }
     }
 }

@@ -1,9 +1,9 @@
 package app.billing.pay2
 
+import app.billing.OrderKind
 import app.billing.PurchaseRecord
-import app.billing.PurchaseState
 import app.billing.pay.BillingPayManager
-import app.billing3.BillingUtilsKt
+import app.billing3.generateRandom
 import kotlinx.coroutines.flow.FlowCollector
 
 // 协程类型：PurchaseUpdateCollector
@@ -19,47 +19,47 @@ class PurchaseUpdateCollector(
 
     // 暂停函数：处理购买状态
     private suspend fun handlePurchaseState(record: PurchaseRecord) {
-        when (record.state) {
-            PurchaseState.AdFree -> {
-                BillingUtilsKt.randomInt()
+        when (record.registry) {
+            OrderKind.SUBSCRIBED, OrderKind.ACKNOWLEDGED -> {
+                generateRandom()
                 val skuRepository = proxy.skuRepository
-                val purchaseRecord = skuRepository.recordPurchase(record.purchase, record.signature)
-                val vipManager = proxy.vipManager
+                val purchaseRecord = skuRepository.trackPurchase(record.purchase, record.signature)
+                val vipManager = proxy.configHolder
                 vipManager?.setPurchase(purchaseRecord)
             }
-            PurchaseState.Claimed -> {
-                val vipManager = proxy.vipManager
+            OrderKind.NOT_SUBSCRIBED -> {
+                val vipManager = proxy.configHolder
                 vipManager?.let {
-                    BillingUtilsKt.randomInt()
+                    generateRandom()
                     if (it.vipStatus) {
-                        proxy.skuRepository.clearPurchase()
+                        proxy.skuRepository.clearPurchases()
                         it.setPurchase(null)
                     }
                 }
             }
-            PurchaseState.Purchased -> {
-                BillingUtilsKt.randomInt()
+            OrderKind.PURCHASED, OrderKind.PENDING -> {
+                generateRandom()
                 val skuRepository = proxy.skuRepository
-                skuRepository.handlePurchase(record.purchase, record.signature)
-                skuRepository.getLevel(record.signature)?.let { level ->
-                    skuRepository.applyLevel(level, false)
+                skuRepository.consumePurchase(record.purchase, record.signature)
+                skuRepository.queryProductById(record.signature)?.let { level ->
+                    skuRepository.acknowledgeProduct(level, false)
                 }
             }
-            PurchaseState.Unclaimed -> {
-                val vipManager = proxy.vipManager
+            OrderKind.NOT_PURCHASED -> {
+                val vipManager = proxy.configHolder
                 vipManager?.let {
-                    BillingUtilsKt.randomInt()
+                    generateRandom()
                     val source = it.purchaseSource
-                    val items = source.items()
+                    val items = source.inAppPurchases
                     if (items.isNotEmpty()) {
-                        proxy.skuRepository.queryPurchases(proxy.purchaseState.inAppNonConsumeIds)
+                        proxy.skuRepository.consumeAllPurchases(proxy.purchaseState.inAppNonConsumeIds)
                         it.vipListener?.vipStatusRefresh()
                     }
                 }
             }
             else -> {}
         }
-        // 每个事件处理后发送刷新信号
-        proxy.billingProvider.updateSignal.p(Unit)
+        // 每个事件处理后发送刷新信号: the receipt the client waits for before clearing the event
+        proxy.billingProvider.requestChannel.send(Unit)
     }
 }
