@@ -35,7 +35,7 @@ class SubscribeNewActivity : Hilt_SubscribeNewActivity() {
     /**
      * NONE is enough because the binding is only used from the main thread here.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySubscribeNewBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySubscribeNewBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
