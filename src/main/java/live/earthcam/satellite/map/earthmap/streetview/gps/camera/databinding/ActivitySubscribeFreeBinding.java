@@ -2,6 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +28,9 @@ public final class ActivitySubscribeFreeBinding implements ViewBinding {
     public final TextView tvSubscribeRestore;
     public final TextView tvSubscribeTerms;
     public final View viewSubTitleBar;
+    public final TextView weeklyPriceText;
 
-    public ActivitySubscribeFreeBinding(ConstraintLayout rootView, ImageView ivSubClose, ShapeConstraintLayout sclStartFreeTrial, TextView tvSubscribeContinueWithAds, TextView tvSubscribeRestore, TextView tvSubscribeTerms, View viewSubTitleBar) {
+    public ActivitySubscribeFreeBinding(ConstraintLayout rootView, ImageView ivSubClose, ShapeConstraintLayout sclStartFreeTrial, TextView tvSubscribeContinueWithAds, TextView tvSubscribeRestore, TextView tvSubscribeTerms, View viewSubTitleBar, TextView weeklyPriceText) {
         this.rootView = rootView;
         this.ivSubClose = ivSubClose;
         this.sclStartFreeTrial = sclStartFreeTrial;
@@ -36,6 +38,7 @@ public final class ActivitySubscribeFreeBinding implements ViewBinding {
         this.tvSubscribeRestore = tvSubscribeRestore;
         this.tvSubscribeTerms = tvSubscribeTerms;
         this.viewSubTitleBar = viewSubTitleBar;
+        this.weeklyPriceText = weeklyPriceText;
     }
 
     public static ActivitySubscribeFreeBinding inflate(LayoutInflater inflater) {
@@ -93,7 +96,13 @@ public final class ActivitySubscribeFreeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivitySubscribeFreeBinding((ConstraintLayout) rootView, ivSubClose, sclStartFreeTrial, tvSubscribeContinueWithAds, tvSubscribeRestore, tvSubscribeTerms, viewSubTitleBar);
+            i = R.id.weeklyPriceText;
+            TextView weeklyPriceText = ViewBindings.findChildViewById(rootView, i);
+            if (weeklyPriceText == null) {
+                break missingId;
+            }
+
+            return new ActivitySubscribeFreeBinding((ConstraintLayout) rootView, ivSubClose, sclStartFreeTrial, tvSubscribeContinueWithAds, tvSubscribeRestore, tvSubscribeTerms, viewSubTitleBar, weeklyPriceText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
