@@ -4,7 +4,9 @@ import android.app.Activity
 import model.PurchaseRecord
 import products.OfferRecord
 import purchase.PurchaseListener
-import purchase.PurchaseManagerHolder
+import androidx.fragment.app.FragmentActivity
+import app.billing.pay.BillingPayManager
+import kotlinx.coroutines.launch
 
 /**
  * Picks the offers a paywall shows and buys, and starts the purchase of one.
@@ -22,11 +24,16 @@ object PurchaseMapper {
     /** The recurring phase of the plan: the price paid after any trial. */
     fun purchaseOffer(record: PurchaseRecord): OfferRecord? = plan(record)?.last()
 
-    /** Starts the store's purchase flow; when it can't start, the listener hears a launch error. */
+    /** Starts the store's purchase flow; when billing is not set up, the listener hears a launch error. */
     fun launchPurchase(activity: Activity, productId: String, offerToken: String, listener: PurchaseListener) {
-        val client = PurchaseManagerHolder.instance.billingClient
-        if (client == null || !client.launchBillingFlow(activity, productId, offerToken)) {
+        val manager = BillingPayManager.instance
+        val fragmentActivity = activity as? FragmentActivity
+        if (!manager.enabled || fragmentActivity == null) {
             listener.onLaunchError("billing unavailable: $productId")
+            return
+        }
+        manager.launch {
+            manager.purchase(fragmentActivity, productId, offerToken, "", "", 0, listener)
         }
     }
 }

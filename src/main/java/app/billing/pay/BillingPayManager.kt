@@ -58,7 +58,7 @@ class BillingPayManager : CoroutineScope {
 
     internal lateinit var skuRepository: CachedBillingService
 
-    private lateinit var billingController: CoroutineErrorHandler
+    internal lateinit var billingController: CoroutineErrorHandler
 
     private lateinit var logger: Logger
 
@@ -339,6 +339,10 @@ class BillingPayManager : CoroutineScope {
 
 
     companion object {
+        /** The app's one billing manager; App sets it up at start. */
+        @JvmStatic
+        val instance: BillingPayManager by lazy { BillingPayManager() }
+
         init {
             BillingStrings.decode(byteArrayOf(), byteArrayOf())
         }

@@ -21,16 +21,18 @@ import android.webkit.WebView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import billing.sdk.core.BillingClientWrapper
-import billing.sdk.core.SdkExceptionHandler
+import app.billing.PurchaseVerifier
+import app.billing.pay.BillingPayManager
+import app.billing.pay.BillingPayOptions
+import app.billing.pay2.BillingPayClient
+import app.billing.pay2.CoroutineErrorHandler
+import app.billing.pay2.InitFlowCoroutine
+import app.billing2.CachedBillingService
+import app.billing2.InternalBillingRepository
+import app.billing3.BillingManager
 import billing.sdk.core.StringCodec
-import billing.sdk.core.cache.CacheController
-import billing.sdk.core.cache.CachePolicy
-import billing.sdk.core.license.LicenseConfig
-import billing.sdk.core.state.PurchaseStateController
-import billing.sdk.core.store.PurchaseStore
-import billing.sdk.core.store.StoreActivityCallbacks
-import billing.sdk.core.store.StorePrefs
+import billingconfig.BillingClientConfig
+import callback.VipStatusListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -49,8 +51,6 @@ import fullscreen.FullScreenAdConfig
 import fullscreen.UpgradeAction
 import handlers.OpenAdHandler
 import hooks.AdHook
-import identity.AppIdentity
-import identity.AppIdentityDefaults
 import java.nio.charset.StandardCharsets
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -78,8 +78,6 @@ import app.ui2.AdRequest
 import preload.CallbackObserver
 import preload.PreloadConfig
 import app.billing3.PrefKeys
-import purchase.PurchaseConfigBuilder
-import purchase.PurchaseManagerHolder
 import purchase.RetentionTracker
 import receivers.PackageChangeReceiver
 import screens.ScreenTracker
@@ -253,57 +251,45 @@ class App : Application(), E8.c {
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
-        val appIdentity = AppIdentity("live_satellite")
+        val billingConfig = BillingClientConfig("live_satellite")
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
         StringCodec.decode(byteArrayOf(), byteArrayOf())
-        val configBuilder = PurchaseConfigBuilder()
-        configBuilder.subscriptionIds = subscriptionIds
-        configBuilder.inAppIds = inAppIds
-        configBuilder.consumableIds = consumableIds
-        configBuilder.callback = purchaseCallback
         TextCodec.decode(byteArrayOf(), byteArrayOf())
         TextCodec.decode(byteArrayOf(), byteArrayOf())
         TextCodec.decode(byteArrayOf(), byteArrayOf())
-        if (appIdentity.name == AppIdentityDefaults.DEFAULT_NAME) {
-            throw IllegalArgumentException(TextCodec.decode(byteArrayOf(), byteArrayOf()))
-        }
-        val licenseConfig = LicenseConfig("")
+        // the store's public key the purchases are verified against
+        val purchaseVerifier = PurchaseVerifier("")
         TextCodec.decode(byteArrayOf(), byteArrayOf())
-        configBuilder.licenseConfig = licenseConfig
+        // no process owns the billing connection yet
         val storeKey = TextCodec.decode(byteArrayOf(), byteArrayOf())
-        val editor = getSharedPreferences(StorePrefs.NAME, 4).edit()
+        val editor = getSharedPreferences(PrefKeys.PREFS_NAME, 4).edit()
         editor.putInt(storeKey, -1)
         editor.commit()
 
-        val purchaseManager = PurchaseManagerHolder.instance
+        // the app's own billing layer: manager, product ids and listeners, store client, cached repository
+        val purchaseManager = BillingPayManager.instance
         TextCodec.decode(byteArrayOf(), byteArrayOf())
-        purchaseManager.purchaseObserver = purchaseObserver
-        val exceptionHandler = SdkExceptionHandler(CoroutineExceptionHandler.Key)
+        val exceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler.Key)
         TextCodec.decode(byteArrayOf(), byteArrayOf())
-        purchaseManager.exceptionHandler = exceptionHandler
-        if (purchaseManager.initialized) {
+        purchaseManager.billingController = exceptionHandler
+        if (purchaseManager.enabled) {
             throw IllegalArgumentException(TextCodec.decode(byteArrayOf(), byteArrayOf()))
         }
-        purchaseManager.initialized = true
-        val purchaseStore = PurchaseStore(this, null, subscriptionIds, inAppIds, consumableIds)
-        purchaseManager.purchaseStore = purchaseStore
-        val purchaseConfig = configBuilder.build()
-        purchaseManager.billingClient = BillingClientWrapper(this, purchaseStore, purchaseManager, purchaseConfig)
-        configBuilder.build()
-        registerActivityLifecycleCallbacks(StoreActivityCallbacks())
-        val cacheController = CacheController(CachePolicy())
+        purchaseManager.enabled = true
+        purchaseManager.options = BillingPayOptions(purchaseCallback as? VipStatusListener)
+        val purchaseStore = BillingManager(this, null, subscriptionIds, inAppIds, consumableIds)
+        purchaseManager.purchaseState = purchaseStore
+        purchaseManager.billingProvider = BillingPayClient(this, purchaseStore, purchaseManager, purchaseVerifier)
+        val repository = CachedBillingService(InternalBillingRepository())
         // refresh interval of 8 hours
-        cacheController.start(appIdentity, this, 28800000L)
-        purchaseManager.cache = cacheController
-        val stateRepository = purchaseManager.stateRepository
-        val snapshot = purchaseManager.cache.snapshot()
-        purchaseManager.stateController = PurchaseStateController(stateRepository, snapshot, purchaseManager.cache, purchaseCallback)
-        purchaseManager.launch(Dispatchers.Main + purchaseManager.jobContext()) {
-            purchaseManager.restorePurchases()
+        repository.startConnection(billingConfig, this, 28800000L)
+        purchaseManager.skuRepository = repository
+        purchaseManager.launch(Dispatchers.Main + purchaseManager.getBillingController()) {
+            InitFlowCoroutine(purchaseManager)(this)
         }
 
         // report a next-day return once, based on the stored first open date
