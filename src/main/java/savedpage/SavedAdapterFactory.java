@@ -1,6 +1,6 @@
 package savedpage;
 
-import app.livecamera.handlers.SavedItemEditListener;
+import app.livecamera.handlers.SavedItemClickListener;
 import app.res.ViewIds;
 import callbacks.AdapterCallback;
 import function.NullaryFunction;
@@ -8,7 +8,6 @@ import function.NullaryFunction;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SaveFragment;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedItemClickListener;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedLineOrAreaAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedPointAdapter;
 
@@ -33,19 +32,20 @@ public final class SavedAdapterFactory implements NullaryFunction {
                 SaveFragment saveFragment = this.fragment;
                 // The point branch uses 21 here and 1 for its status listener, the line/area
                 // branch 20 and 0; keep each pair with its own adapter.
-                adapter.j = new AdapterCallback(21, adapter, saveFragment);
+                adapter.setOnItemClickListener(new AdapterCallback(21, adapter, saveFragment));
                 // Status and edit listeners are keyed to point item view ids; the line/area branch
                 // has its own ids.
-                adapter.a(ViewIds.ivItemSavedPointStatus, new SavedItemClickListener(saveFragment, 1));
-                adapter.a(ViewIds.ivItemSavedPointEdit, new SavedItemEditListener(2, saveFragment, adapter));
+                adapter.addOnItemChildClickListener(ViewIds.ivItemSavedPointStatus, new live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedItemClickListener(saveFragment, 1));
+                // The edit listener is the saved page's edit handler (kind 2 points, 1 lines/areas).
+                adapter.addOnItemChildClickListener(ViewIds.ivItemSavedPointEdit, new SavedItemClickListener(2, saveFragment, adapter)::onItemClick);
                 return adapter;
             }
             default: {
                 BaseQuickAdapter adapter = new SavedLineOrAreaAdapter();
                 SaveFragment saveFragment = this.fragment;
-                adapter.j = new AdapterCallback(20, adapter, saveFragment);
-                adapter.a(ViewIds.ivItemSavedLineAreaStatus, new SavedItemClickListener(saveFragment, 0));
-                adapter.a(ViewIds.ivItemSavedLineAreaEdit, new SavedItemEditListener(1, saveFragment, adapter));
+                adapter.setOnItemClickListener(new AdapterCallback(20, adapter, saveFragment));
+                adapter.addOnItemChildClickListener(ViewIds.ivItemSavedLineAreaStatus, new live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedItemClickListener(saveFragment, 0));
+                adapter.addOnItemChildClickListener(ViewIds.ivItemSavedLineAreaEdit, new SavedItemClickListener(1, saveFragment, adapter)::onItemClick);
                 return adapter;
             }
         }

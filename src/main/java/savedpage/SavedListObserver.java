@@ -1,6 +1,5 @@
 package savedpage;
 
-import core.LazyValue;
 import core.UnitValue;
 
 import function.UnaryFunction;
@@ -36,19 +35,19 @@ public final class SavedListObserver implements UnaryFunction {
                 // A null list fails here, before the fragment or the adapter sees it.
                 Intrinsics.checkNotNull(list);
                 // The fragment hears of the change first, then the adapter gets the same list.
-                saveFragment.onSavedListChanged(list);
-                ((SavedPointAdapter) ((LazyValue) saveFragment.pointAdapter).getValue()).submitList(list);
+                saveFragment.updateEmptyState(list);
+                saveFragment.getPointAdapter().submitList(list);
                 return UnitValue.INSTANCE;
             case 1:
                 Intrinsics.checkNotNull(list);
-                saveFragment.onSavedListChanged(list);
-                ((SavedLineOrAreaAdapter) ((LazyValue) saveFragment.lineOrAreaAdapter).getValue()).submitList(list);
+                saveFragment.updateEmptyState(list);
+                saveFragment.getLineOrAreaAdapter().submitList(list);
                 return UnitValue.INSTANCE;
             // Any kind other than 0 or 1 takes this branch.
             default:
                 Intrinsics.checkNotNull(list);
-                saveFragment.onSavedListChanged(list);
-                ((SavedLineOrAreaAdapter) ((LazyValue) saveFragment.lineOrAreaAdapter).getValue()).submitList(list);
+                saveFragment.updateEmptyState(list);
+                saveFragment.getLineOrAreaAdapter().submitList(list);
                 return UnitValue.INSTANCE;
         }
     }

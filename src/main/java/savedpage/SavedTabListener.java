@@ -23,7 +23,7 @@ public final class SavedTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         // The state is updated before any logging, even for a null tab.
-        SavedActivity.updateTabState(this.activity, tab, true);
+        SavedActivity.updateTabStyle(this.activity, tab, true);
         Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         // A null tab, or a position other than 0, 1 or 2, logs nothing.
         if (position == null || position.intValue() != 0) {
@@ -42,6 +42,6 @@ public final class SavedTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        SavedActivity.updateTabState(this.activity, tab, false);
+        SavedActivity.updateTabStyle(this.activity, tab, false);
     }
 }

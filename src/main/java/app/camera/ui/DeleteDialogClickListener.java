@@ -24,11 +24,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 DeleteDialog deleteDialog = this.dialog;
-                AdEventListener adEventListener = deleteDialog.callback;
-                if (adEventListener != null) {
+                listener.DeleteCallback deleteCallback = deleteDialog.getCallback();
+                if (deleteCallback != null) {
                     // callback is optional. The dialog is dismissed after a confirm whether or not
                     // a callback is set.
-                    adEventListener.onConfirm();
+                    deleteCallback.onConfirmDelete();
                 }
                 deleteDialog.dismiss();
                 return;

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment;
 
 import app.dispatch2.LambdaDispatcher;
 import app.util.ClipboardUtils;
-import function.UnaryFunction;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.AddPictureDialog;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.CameraDialog;
 
@@ -51,7 +50,7 @@ implements ActivityResultCallback {
                     AddPictureDialog addPictureDialog = (AddPictureDialog)this.fragment;
                     Uri uri = addPictureDialog.photoUri;
                     if (uri != null) {
-                        UnaryFunction function1 = addPictureDialog.onPicturesSelected;
+                        kotlin.jvm.functions.Function1 function1 = addPictureDialog.onPicturesSelected;
                         if (function1 != null) {
                             // The camera path always delivers its one URI string as a
                             // single-element list.

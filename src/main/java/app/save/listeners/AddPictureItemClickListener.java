@@ -5,8 +5,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import X8.b_2;
-import X8.c;
 import K8.o_2;
 import K8.q;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean;
@@ -47,19 +45,19 @@ public final class AddPictureItemClickListener implements View.OnClickListener {
         SmallAddPictureAdapter adapter = this.adapter;
         switch (this.mode) {
             case 0:
-                int maxPictures = SmallAddPictureAdapter.initialValue;
-                ArrayList currentList = o_2.C0((Collection) adapter.i);
+                int maxPictures = SmallAddPictureAdapter.DEFAULT_POSITION;
+                ArrayList currentList = o_2.C0((Collection) adapter.getItems());
                 // A position at or past the end of the list is ignored. A click on a cell whose
                 // item is already gone changes nothing and fires no callbacks.
                 if (position < currentList.size()) {
                     currentList.remove(position);
                     adapter.submitList(currentList);
-                    b_2 unaryFunction = adapter.onAddClick;
+                    kotlin.jvm.functions.Function1 unaryFunction = adapter.onAddClick;
                     if (unaryFunction != null) {
                         // This callback receives the index that was just removed.
                         unaryFunction.invoke(position);
                     }
-                    c binaryFunction = adapter.onCountChanged;
+                    kotlin.jvm.functions.Function2 binaryFunction = adapter.onCountChanged;
                     if (binaryFunction != null) {
                         // Reports the count after removal together with the adapter's limit, e.g.
                         // 3 and 5 after removing one of four pictures.
@@ -68,8 +66,8 @@ public final class AddPictureItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int initial = SmallAddPictureAdapter.initialValue;
-                Iterable addPictureBeans = (Iterable) adapter.i;
+                int initial = SmallAddPictureAdapter.DEFAULT_POSITION;
+                Iterable addPictureBeans = (Iterable) adapter.getItems();
                 // Urls follow the adapter's item order, so the reported position indexes straight
                 // into this list.
                 ArrayList imagesUris = new ArrayList(q.J(addPictureBeans, 10));
@@ -78,7 +76,7 @@ public final class AddPictureItemClickListener implements View.OnClickListener {
                     imagesUris.add(addPictureBean.getUrl());
 
                 }
-                c binaryFunction = adapter.onPictureDeleted;
+                kotlin.jvm.functions.Function2 binaryFunction = adapter.onPictureDeleted;
                 if (binaryFunction != null) {
                     binaryFunction.invoke(position, imagesUris);
                 }

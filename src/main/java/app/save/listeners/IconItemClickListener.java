@@ -15,7 +15,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel;
 
 // Mode 0 handles icon clicks, any other mode handles classify clicks.
-public final class IconItemClickListener implements k2.c {
+public final class IconItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final int mode;
     public final IconFragment fragment;
 
@@ -25,7 +25,7 @@ public final class IconItemClickListener implements k2.c {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i10) {
+    public final void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i10) {
         int i11 = this.mode;
         IconFragment iconFragment = this.fragment;
         switch (i11) {
@@ -36,7 +36,7 @@ public final class IconItemClickListener implements k2.c {
                     int i12 = 0;
                     // Single selection: every icon is cleared before the clicked one is set, so at
                     // most one stays selected.
-                    for (Object obj : saveLocationClassifyIconShowAdapter.i) {
+                    for (Object obj : saveLocationClassifyIconShowAdapter.getItems()) {
                         int i13 = i12 + 1;
                         if (i12 < 0) {
                             K8.p.I();
@@ -66,7 +66,7 @@ public final class IconItemClickListener implements k2.c {
                     }
                     BaseQuickAdapter baseQuickAdapter2 = iconFragment.mClassifyIconAdapter;
                     if (baseQuickAdapter2 != null) {
-                        viewModel.selectIcon(savedPoint, K8.o_2.C0((Collection) baseQuickAdapter2.i), iconFragment.selectedClassifyPosition, iconFragment.selectedIconPosition);
+                        viewModel.selectIcon(savedPoint, K8.o_2.C0((Collection) baseQuickAdapter2.getItems()), iconFragment.selectedClassifyPosition, iconFragment.selectedIconPosition);
                         break;
                     } else {
                         Y8.f_2.m("mClassifyIconAdapter");
@@ -81,7 +81,7 @@ public final class IconItemClickListener implements k2.c {
                     throw null;
                 }
                 // After this loop no classify item is selected.
-                List<ClassifyIconBean> list = (List<ClassifyIconBean>) baseQuickAdapter3.i;
+                List<ClassifyIconBean> list = (List<ClassifyIconBean>) baseQuickAdapter3.getItems();
                 for (ClassifyIconBean classifyIconBean : list) {
                     classifyIconBean.setSelected(false);
                 }
@@ -150,7 +150,7 @@ public final class IconItemClickListener implements k2.c {
                     }
                     BaseQuickAdapter baseQuickAdapter10 = iconFragment.mClassifyIconAdapter;
                     if (baseQuickAdapter10 != null) {
-                        viewModel2.selectClassify(savedPoint3, K8.o_2.C0((Collection) baseQuickAdapter10.i), i10);
+                        viewModel2.selectClassify(savedPoint3, K8.o_2.C0((Collection) baseQuickAdapter10.getItems()), i10);
                         break;
                     } else {
                         Y8.f_2.m("mClassifyIconAdapter");

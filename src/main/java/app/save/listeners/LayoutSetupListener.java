@@ -1,5 +1,6 @@
 package app.save.listeners;
 
+import app.core.DimensionUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -49,10 +50,10 @@ public final class LayoutSetupListener implements View.OnLayoutChangeListener {
                 // Six cells leave five gaps. A width of 1080 with j(36.0f) giving 108 yields (1080
                 // - 648) / 5 = 86, with the remainder dropped. A width under six cells makes the
                 // spacing negative.
-                int spacing = (fragmentIconBinding3.rvIcon.getWidth() - (I1.b_2.j(36.0f) * 6)) / 5;
+                int spacing = (fragmentIconBinding3.rvIcon.getWidth() - (DimensionUtils.dp(36.0f) * 6)) / 5;
                 FragmentIconBinding fragmentIconBinding4 = iconFragment.binding;
                 Y8.f_2.d(fragmentIconBinding4);
-                GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(6, spacing, I1.b_2.j(4.0f));
+                GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(6, spacing, DimensionUtils.dp(4.0f));
                 fragmentIconBinding4.rvIcon.addItemDecoration(gridSpacingItemDecoration);
                 FragmentIconBinding fragmentIconBinding5 = iconFragment.binding;
                 Y8.f_2.d(fragmentIconBinding5);
@@ -72,10 +73,10 @@ public final class LayoutSetupListener implements View.OnLayoutChangeListener {
                         if (fragmentIconBinding6.rvPicture.getItemDecorationCount() <= 0) {
                             // Three columns leave two gaps. A width of 1080 with j(88.0f) giving
                             // 264 yields (1080 - 792) / 2 = 144.
-                            int j10 = (view.getWidth() - (I1.b_2.j(88.0f) * 3)) / 2;
+                            int j10 = (view.getWidth() - (DimensionUtils.dp(88.0f) * 3)) / 2;
                             FragmentIconBinding fragmentIconBinding7 = iconFragment2.binding;
                             Y8.f_2.d(fragmentIconBinding7);
-                            GridSpacingItemDecoration gridSpacingItemDecoration2 = new GridSpacingItemDecoration(3, j10, I1.b_2.j(12.0f));
+                            GridSpacingItemDecoration gridSpacingItemDecoration2 = new GridSpacingItemDecoration(3, j10, DimensionUtils.dp(12.0f));
                             fragmentIconBinding7.rvPicture.addItemDecoration(gridSpacingItemDecoration2);
                             FragmentIconBinding fragmentIconBinding9 = iconFragment2.binding;
                             Y8.f_2.d(fragmentIconBinding9);
@@ -97,7 +98,7 @@ public final class LayoutSetupListener implements View.OnLayoutChangeListener {
                     Y8.f_2.d(fragmentPictureBinding);
                     // Same three-column split for PictureFragment, but added without removing
                     // earlier decorations.
-                    GridSpacingItemDecoration gridSpacingItemDecoration3 = new GridSpacingItemDecoration(3, (view.getWidth() - (I1.b_2.j(96.0f) * 3)) / 2, I1.b_2.j(0.0f));
+                    GridSpacingItemDecoration gridSpacingItemDecoration3 = new GridSpacingItemDecoration(3, (view.getWidth() - (DimensionUtils.dp(96.0f) * 3)) / 2, DimensionUtils.dp(0.0f));
                     fragmentPictureBinding.rvPicture.addItemDecoration(gridSpacingItemDecoration3);
                     break;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import Y8.f_2;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity$onCreate$pageChangeCallback$1;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Unregisters the page-change callback from the view pager once the watched view leaves its
@@ -13,11 +13,11 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
  */
 public final class PageCallbackDetacher implements View.OnAttachStateChangeListener {
     public final SaveLocationActivity activity;
-    public final SaveLocationActivity$onCreate$pageChangeCallback$1 pageCallback;
+    public final ViewPager2.OnPageChangeCallback pageCallback;
 
     public PageCallbackDetacher(
             SaveLocationActivity activity,
-            SaveLocationActivity$onCreate$pageChangeCallback$1 pageCallback
+            ViewPager2.OnPageChangeCallback pageCallback
     ) {
         this.activity = activity;
         this.pageCallback = pageCallback;
@@ -33,7 +33,7 @@ public final class PageCallbackDetacher implements View.OnAttachStateChangeListe
         f_2.g(v, "v");
         // Relies on the binding still being set at detach time. A null binding throws instead of
         // unregistering.
-        ActivitySaveLocationBinding binding = this.activity.binding;
+        ActivitySaveLocationBinding binding = this.activity.mBinding;
         if (binding == null) {
             f_2.m("mBinding");
             throw null;

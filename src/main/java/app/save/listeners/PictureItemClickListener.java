@@ -30,7 +30,6 @@ public final class PictureItemClickListener implements View.OnClickListener {
         LargeAddPictureAdapter.PictureViewHolder pictureViewHolder = this.holder;
         switch (this.mode) {
             case 0:
-                int i10 = LargeAddPictureAdapter.PictureViewHolder.VIEW_TYPE;
                 // -1 means the holder has no current position, for example while its own removal
                 // is pending. Such clicks are ignored.
                 int adapterPosition = pictureViewHolder.getAbsoluteAdapterPosition();
@@ -65,11 +64,11 @@ public final class PictureItemClickListener implements View.OnClickListener {
                             }
                         }
                         // Listeners hear the removed position first, then the new count.
-                        PictureListCallback removedCallback = largeAddPictureAdapter.onItemRemoved;
+                        kotlin.jvm.functions.Function1 removedCallback = largeAddPictureAdapter.onItemRemoved;
                         if (removedCallback != null) {
                             removedCallback.invoke(Integer.valueOf(adapterPosition));
                         }
-                        PictureListCallback countCallback = largeAddPictureAdapter.onCountChanged;
+                        kotlin.jvm.functions.Function1 countCallback = largeAddPictureAdapter.onCountChanged;
                         if (countCallback != null) {
                             countCallback.invoke(Integer.valueOf(size2));
                             return;
@@ -80,7 +79,6 @@ public final class PictureItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i11 = LargeAddPictureAdapter.PictureViewHolder.VIEW_TYPE;
                 int adapterPosition2 = pictureViewHolder.getAbsoluteAdapterPosition();
                 if (adapterPosition2 != -1) {
                     ArrayList arrayList2 = largeAddPictureAdapter.pictures;
@@ -91,7 +89,7 @@ public final class PictureItemClickListener implements View.OnClickListener {
                     while (it.hasNext()) {
                         arrayList3.add(((AddPictureBean) it.next()).getUrl());
                     }
-                    Ya.c clickCallback = largeAddPictureAdapter.onItemClick;
+                    kotlin.jvm.functions.Function2 clickCallback = largeAddPictureAdapter.onItemClick;
                     if (clickCallback != null) {
                         clickCallback.invoke(adapterPosition2, arrayList3);
                         return;

@@ -55,8 +55,8 @@ public final class PictureListCallback implements X8.b_2 {
                     nextPath:
                     while (it.hasNext()) {
                         String picturePath = (String) it.next();
-                        if (!na.i.c0(picturePath)) {
-                            AddPictureBean addPictureBean = new AddPictureBean(na.i.y0(picturePath).toString());
+                        if (!picturePath.isBlank()) {
+                            AddPictureBean addPictureBean = new AddPictureBean(picturePath.strip());
                             if (!arrayList.isEmpty()) {
                                 // Duplicates are found by comparing the URL of the new bean. The
                                 // first occurrence keeps its place, and order is otherwise kept.

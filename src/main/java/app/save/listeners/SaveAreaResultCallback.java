@@ -38,7 +38,7 @@ public final class SaveAreaResultCallback implements X8.b_2 {
                     // lastSaveType stores the chosen colour index; the save analytics in mode 2
                     // report this same value.
                     activity.lastSaveType = index;
-                    activity.getColorListAdapter().selectedIndex = index;
+                    activity.getColorListAdapter().selectedPosition = index;
                     // The index is stored before the colour is looked up. This keeps the adapter
                     // selection, lastSaveType and savedPoint's colour in agreement.
                     activity.savedPoint.setLineColor((String) activity.getColorListAdapter().getItem(activity.lastSaveType));

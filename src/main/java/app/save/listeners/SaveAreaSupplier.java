@@ -27,7 +27,7 @@ public final class SaveAreaSupplier implements X8.a_2 {
                 {
                     int defaultSaveType = SaveAreaOrDistanceActivity.DEFAULT_SAVE_TYPE;
                     BaseQuickAdapter adapter = new ColorListAdapter();
-                    adapter.j = new MultiCallbackHandler(activity, 9);
+                    adapter.setOnItemClickListener(new MultiCallbackHandler(activity, 9)::onItemClick);
                     return adapter;
                 }
             default:
@@ -36,7 +36,7 @@ public final class SaveAreaSupplier implements X8.a_2 {
                     int defaultSaveType = SaveAreaOrDistanceActivity.DEFAULT_SAVE_TYPE;
                     // Deletes whatever savedPoint holds when the dialog is confirmed, not the
                     // value it held when the dialog opened.
-                    activity.getSaveAreaViewModel().deleteSavedPoint(activity.savedPoint);
+                    activity.getSaveAreaViewModel().deleteData(activity.savedPoint);
                     return J8.o_2.a;
                 }
         }

@@ -48,7 +48,7 @@ public final class SaveLocationCallback implements b_2 {
                     try {
                         // The binding must be set before this callback fires. On every branch a
                         // null binding ends in a throw instead of a colour change.
-                        ActivitySaveLocationBinding binding = activity.binding;
+                        ActivitySaveLocationBinding binding = activity.mBinding;
                         if (binding == null) {
                             f_2.m("mBinding");
                             throw null;
@@ -112,14 +112,14 @@ public final class SaveLocationCallback implements b_2 {
                                 break;
 
                         }
-                        binding = activity.binding;
+                        binding = activity.mBinding;
                         if (binding == null) {
                             f_2.m("mBinding");
                             throw null;
                         }
                         binding.markerLabel.setStrokeColor(Color.parseColor(strokeCustomColor));
                     } catch (Exception e) {
-                        ActivitySaveLocationBinding binding = activity.binding;
+                        ActivitySaveLocationBinding binding = activity.mBinding;
                         if (binding == null) {
                             f_2.m("mBinding");
                             throw null;
@@ -127,7 +127,7 @@ public final class SaveLocationCallback implements b_2 {
                         binding.markerLabel.setTextColor(-1);
                     }
                 } else {
-                    ActivitySaveLocationBinding binding = activity.binding;
+                    ActivitySaveLocationBinding binding = activity.mBinding;
                     if (binding == null) {
                         f_2.m("mBinding");
                         throw null;

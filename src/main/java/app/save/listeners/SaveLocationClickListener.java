@@ -59,7 +59,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ActivitySaveLocationBinding binding = activity.binding;
+                    ActivitySaveLocationBinding binding = activity.mBinding;
                     if (binding == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
@@ -69,7 +69,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     if (binding.showOnMapView.isSelected()) {
                         Toast.makeText(activity, activity.getString(StringIds.close_show_on_map), 0).show();
                     }
-                    ActivitySaveLocationBinding binding1 = activity.binding;
+                    ActivitySaveLocationBinding binding1 = activity.mBinding;
                     if (binding1 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
@@ -79,7 +79,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     // record agree.
                     showOnMapView.setSelected(!showOnMapView.isSelected());
                     SavedPoint point = activity.getSavedPoint();
-                    ActivitySaveLocationBinding binding2 = activity.binding;
+                    ActivitySaveLocationBinding binding2 = activity.mBinding;
                     if (binding2 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
@@ -97,7 +97,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     if (pageType != 0) {
                         if (pageType != 1) {
                             if (pageType != 2) {
-                                items = EmptyList.a;
+                                items = EmptyList.INSTANCE;
                             } else {
                                 Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f2");
                                 TextFragment textFragment;
@@ -109,10 +109,10 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                                 if (textFragment != null) {
                                     items = K8.o_2.B0(textFragment.pictures);
                                     if (items == null) {
-                                        items = EmptyList.a;
+                                        items = EmptyList.INSTANCE;
                                     }
                                 } else {
-                                    items = EmptyList.a;
+                                    items = EmptyList.INSTANCE;
                                 }
                             }
                         } else {
@@ -126,10 +126,10 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                             if (pictureFragment != null) {
                                 items = K8.o_2.B0(pictureFragment.pictureList);
                                 if (items == null) {
-                                    items = EmptyList.a;
+                                    items = EmptyList.INSTANCE;
                                 }
                             } else {
-                                items = EmptyList.a;
+                                items = EmptyList.INSTANCE;
                             }
                         }
                     } else {
@@ -143,10 +143,10 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                         if (iconFragment != null) {
                             items = K8.o_2.B0(iconFragment.pictures);
                             if (items == null) {
-                                items = EmptyList.a;
+                                items = EmptyList.INSTANCE;
                             }
                         } else {
-                            items = EmptyList.a;
+                            items = EmptyList.INSTANCE;
                         }
                     }
                     // Every branch falls back to the empty list, so items is never null here. This
@@ -155,7 +155,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     if (!((Collection) items).isEmpty()) {
                         Analytics.logEvent("save_location_page_click", "add_picture");
                     }
-                    ActivitySaveLocationBinding binding = activity.binding;
+                    ActivitySaveLocationBinding binding = activity.mBinding;
                     if (binding == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
@@ -166,7 +166,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                         Analytics.logEvent("save_location_page_click", "not_show_on_map");
                     }
                     SavedPoint point = activity.getSavedPoint();
-                    ActivitySaveLocationBinding binding1 = activity.binding;
+                    ActivitySaveLocationBinding binding1 = activity.mBinding;
                     if (binding1 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
@@ -195,7 +195,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                         }
                         // The collected items are saved along with the point. For page types
                         // outside 0 to 2 this list is empty.
-                        activity.getViewModel().savePoint(activity.getSavedPoint(), items);
+                        activity.getViewModel().saveDataToDatabase(activity.getSavedPoint(), items);
                         if (activity.editMode) {
                             Analytics.logEvent("edit_page_click", "save");
                         } else {

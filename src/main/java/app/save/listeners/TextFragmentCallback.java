@@ -79,7 +79,7 @@ public final class TextFragmentCallback implements b_2 {
                 fragment.getColorAdapter().submitList(colors);
                 // The colour list is submitted before the selection is worked out again. It is
                 // matched from the point's current text colour against the new list.
-                fragment.getViewModel().updateSelectedColor(fragment.savedPoint.getTextColor(), colors);
+                fragment.getViewModel().matchColorIndex(fragment.savedPoint.getTextColor(), colors);
                 return o_2.a;
             }
         }

@@ -54,8 +54,8 @@ public final class TextFragmentPositionCallback implements c {
                 // Here the first argument is the current picture count, which drives both the
                 // count text and the add control's visibility. The page refresh is posted, so it
                 // runs after this callback returns.
-                fragment.updateCountText(position, maxPictures);
-                fragment.updateAddVisibility(position, maxPictures);
+                fragment.updatePictureCount(position, maxPictures);
+                fragment.updateAddPictureVisibility(position, maxPictures);
                 FragmentTextBinding binding = fragment.binding;
                 f_2.d(binding);
                 Runnable refresher = new TextFragmentRefresher(fragment, 1);

@@ -8,6 +8,10 @@ import android.animation.AnimatorListenerAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.DialogRatingBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.RatingDialog;
 
+/**
+ * Star animation of the rating dialog: the stars are hidden while it plays and shown again at its
+ * end, with the 5-star image or the action button (views of dialog_rating).
+ */
 public final class RatingAnimationListener extends AnimatorListenerAdapter {
     public final RatingDialog dialog;
 
@@ -22,19 +26,19 @@ public final class RatingAnimationListener extends AnimatorListenerAdapter {
         RatingDialog ratingDialog = this.dialog;
         DialogRatingBinding dialogRatingBinding = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding);
-        dialogRatingBinding.animationView.setProgress(0.0f);
+        dialogRatingBinding.animRating.setProgress(0.0f);
         DialogRatingBinding dialogRatingBinding2 = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding2);
-        dialogRatingBinding2.contentLayout.setVisibility(0);
+        dialogRatingBinding2.ratingbar.setVisibility(0);
         if (ratingDialog.initialRating == 5.0f) {
             DialogRatingBinding dialogRatingBinding3 = ratingDialog.binding;
             Intrinsics.checkNotNull(dialogRatingBinding3);
-            dialogRatingBinding3.fiveStarView.setVisibility(0);
+            dialogRatingBinding3.animRatingBest.setVisibility(0);
             return;
         }
         DialogRatingBinding dialogRatingBinding4 = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding4);
-        dialogRatingBinding4.feedbackView.show();
+        dialogRatingBinding4.button.setVisibility(0);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -44,11 +48,11 @@ public final class RatingAnimationListener extends AnimatorListenerAdapter {
         RatingDialog ratingDialog = this.dialog;
         DialogRatingBinding dialogRatingBinding = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding);
-        dialogRatingBinding.contentLayout.setVisibility(4);
+        dialogRatingBinding.ratingbar.setVisibility(4);
         if (ratingDialog.initialRating == 5.0f) {
             DialogRatingBinding dialogRatingBinding2 = ratingDialog.binding;
             Intrinsics.checkNotNull(dialogRatingBinding2);
-            dialogRatingBinding2.fiveStarView.setVisibility(4);
+            dialogRatingBinding2.animRatingBest.setVisibility(4);
         }
     }
 }

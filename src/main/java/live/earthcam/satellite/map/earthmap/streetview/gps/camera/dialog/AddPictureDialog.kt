@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -20,10 +22,11 @@ import app.camera.ui.AddPictureClickListener
 import app.camera.ui.PickerResultCallback
 
 @AndroidEntryPoint
-class AddPictureDialog : BaseDialogFragment() {
+class AddPictureDialog : Hilt_AddPictureDialog() {
 
     private var binding: DialogAddPictureBinding? = null
 
+    @JvmField
     var onPicturesSelected: ((List<String>) -> Unit)? = null
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
@@ -38,6 +41,7 @@ class AddPictureDialog : BaseDialogFragment() {
     /**
      * Output target handed to the camera; it must still be set when the camera result comes back.
      */
+    @JvmField
     var photoUri: Uri? = null
 
     /**
@@ -99,11 +103,11 @@ class AddPictureDialog : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
 
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),
-            PickerResultCallback(this, 0)
+            PickerResultCallback(this, 0) as ActivityResultCallback<Boolean>
         )
 
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            PickerResultCallback(this, 1)
+            PickerResultCallback(this, 1) as ActivityResultCallback<ActivityResult>
         )
 
         galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddPictureResultListener(this))

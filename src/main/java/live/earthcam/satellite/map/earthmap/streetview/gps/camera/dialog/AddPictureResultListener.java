@@ -5,9 +5,6 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import qa.I_2;
 
 public final class AddPictureResultListener implements ActivityResultCallback<ActivityResult> {
 
@@ -25,11 +22,7 @@ public final class AddPictureResultListener implements ActivityResultCallback<Ac
       if (intent != null) {
         // Launched in the dialog's lifecycle scope, so the work is cancelled when that lifecycle
         // is destroyed.
-        kotlinx.coroutines.a_2.k(
-            LifecycleOwnerKt.getLifecycleScope(host),
-            I_2.b,
-            new AddPictureDialog$onCreate$3$1$1(intent, host, null),
-            2);
+        CollectPicturesKt.launchCollectPictures(intent, host);
       }
     }
   }

@@ -3,9 +3,16 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
+
+/** Runs [collectPictures] off the main thread in the dialog's lifecycle scope. */
+fun launchCollectPictures(data: Intent, dialog: AddPictureDialog) {
+    dialog.lifecycleScope.launch(Dispatchers.IO) { collectPictures(data, dialog) }
+}
 
 // Copies the picked images into app storage, then hands their paths to the dialog's listener.
 internal suspend fun collectPictures(

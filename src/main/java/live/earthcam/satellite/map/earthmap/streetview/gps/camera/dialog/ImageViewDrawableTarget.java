@@ -3,24 +3,22 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import f2.d;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-public final class ImageViewDrawableTarget extends d {
+public final class ImageViewDrawableTarget extends ImageViewTarget<Drawable> {
 
   public ImageViewDrawableTarget(ImageView image) {
     super(image);
   }
 
   @Override
-  public final void i(Object result) {
-    // A result that is not a Drawable makes this cast throw.
-    Drawable drawable = (Drawable) result;
-    a.setImageDrawable(drawable);
+  protected final void setResource(Drawable resource) {
+    view.setImageDrawable(resource);
   }
 
   @Override
-  public final void b(Object placeholder) {
-    // A null placeholder passes the cast and reaches j as null.
-    j((Drawable) placeholder);
+  public final void onLoadCleared(Drawable placeholder) {
+    // A null placeholder reaches setDrawable as null.
+    setDrawable(placeholder);
   }
 }

@@ -15,6 +15,7 @@ class ColorListAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
      * Index of the highlighted swatch, starting at the first item. Assigning it does not rebind
      * rows, so visible items keep their old highlight until they are rebound.
      */
+    @JvmField
     var selectedPosition = 0
 
     override fun onBindViewHolder(

@@ -19,12 +19,35 @@ class LargeAddPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * At most six pictures. The add button appears as an extra trailing slot only while there are
      * between one and five pictures.
      */
-    private val maxCount = 6
+    @JvmField
+    val maxCount = 6
     var multiActionListener: MultiActionFunction? = null
     var pictureListener: PictureListCallback? = null
     var addButtonListener: PictureListCallback? = null
     var dispatcher: LambdaDispatcher? = null
-    private val pictures = mutableListOf<AddPictureBean>()
+    @JvmField
+    val pictures = ArrayList<AddPictureBean>()
+
+    /** Told the position of a deleted picture, then the new count. */
+    @JvmField
+    var onItemRemoved: ((Int) -> Unit)? = null
+    @JvmField
+    var onCountChanged: ((Int) -> Unit)? = null
+
+    /** Told the tapped position and every picture URL in list order. */
+    @JvmField
+    var onItemClick: ((Int, List<String>) -> Unit)? = null
+    @JvmField
+    var onAddClick: (() -> Unit)? = null
+    var onClearImage: (() -> Unit)? = null
+
+    /** Shows [list] in place of the current pictures. */
+    fun submitList(list: List<AddPictureBean>) {
+        pictures.clear()
+        pictures.addAll(list)
+        notifyDataSetChanged()
+        onCountChanged?.invoke(pictures.size)
+    }
 
     override fun getItemViewType(position: Int): Int {
         // Type 1 is only the trailing slot at index pictures.size. Every other position is a

@@ -4,7 +4,6 @@ import J8.o_2;
 
 import X8.b_2;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public final class ListUpdateCollector implements b_2 {
     public final Object invoke(Object obj) {
         List items = (List) obj;
         IconFragment iconFragment = this.fragment;
-        kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(iconFragment), null, new IconFragment$setupObservers$3$1(iconFragment, items, null), 3);
+        iconFragment.submitIconsLater(items);
         return o_2.a;
     }
 }

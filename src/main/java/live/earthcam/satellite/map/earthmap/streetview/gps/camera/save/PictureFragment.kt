@@ -10,15 +10,20 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentPictureBinding
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
 
 class PictureFragment : Fragment() {
 
-    private val viewModel: SaveLocationViewModel by activityViewModels()
-    private var binding: FragmentPictureBinding? = null
-    private var isEditMode: Boolean = false
-    private val adapter = LargeAddPictureAdapter()
-    private val pictureList = mutableListOf<Any>()
+    val viewModel: SaveLocationViewModel by activityViewModels()
+    @JvmField
+    var binding: FragmentPictureBinding? = null
+    @JvmField
+    var isEditMode: Boolean = false
+    @JvmField
+    val adapter = LargeAddPictureAdapter()
+    @JvmField
+    val pictureList = ArrayList<AddPictureBean>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPictureBinding.inflate(inflater, container, false)
@@ -63,13 +68,13 @@ class PictureFragment : Fragment() {
             }
         }
 
-        adapter.onItemClick = { image ->
-            (activity as? SaveLocationActivity)?.showLargeImageFullscreen(image)
+        adapter.onItemClick = { position, imageUris ->
+            (activity as? SaveLocationActivity)?.showLargeImageFullscreen(position, imageUris)
         }
 
         // The view model removes the photo; the refreshed list comes back through the pictures
         // observer.
-        adapter.onItemRemove = { position ->
+        adapter.onItemRemoved = { position ->
             viewModel.removePhotoAt(position)
         }
 
@@ -103,7 +108,7 @@ class PictureFragment : Fragment() {
         }
     }
 
-    fun setPictures(list: List<Any>) {
+    fun setPictures(list: List<AddPictureBean>) {
         pictureList.clear()
         pictureList.addAll(list)
 
@@ -126,7 +131,12 @@ class PictureFragment : Fragment() {
         viewModel.hasPictures.postValue(count > 0)
     }
 
-    private fun setAddButtonText(size: Int) {
+    /** The add control follows the picture count. */
+    fun refreshAddButton(count: Int) {
+        setAddButtonText(count)
+    }
+
+    fun setAddButtonText(size: Int) {
         val label = getString(StringIds.addPicture)
         val text = "$label ($size/6)"
         binding!!.tvLargePicture.text = text

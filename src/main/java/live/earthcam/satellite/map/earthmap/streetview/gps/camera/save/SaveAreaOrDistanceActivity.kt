@@ -8,12 +8,12 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.google.gson.Gson
 import core.dp2px
 import dagger.hilt.android.AndroidEntryPoint
+import app.save.listeners.SaveAreaClickListener
 import app.ui.linewidth.LineWidthListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveAreaOrDistanceBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
@@ -27,22 +27,22 @@ import statusbar.ImmersionBarHelper
  * it edits or deletes an existing saved item instead.
  */
 @AndroidEntryPoint
-class SaveAreaOrDistanceActivity : AppCompatActivity(), LineWidthListener {
-    private lateinit var binding :ActivitySaveAreaOrDistanceBinding
-    private val saveAreaViewModel: SaveAreaViewModel by viewModels()
+class SaveAreaOrDistanceActivity : Hilt_SaveAreaOrDistanceActivity(), LineWidthListener {
+    lateinit var binding :ActivitySaveAreaOrDistanceBinding
+    val saveAreaViewModel: SaveAreaViewModel by viewModels()
     /**
      * Holds 1 for a line or 2 for an area, matching SAVE_TYPE_LINE and SAVE_TYPE_AREA. It falls
      * back to 1 when "saveModel" is absent.
      */
-    private var saveType = 1
-    private var isEditMode = false
-    private var lastSaveType = DEFAULT_SAVE_TYPE
+    @JvmField var saveType = 1
+    @JvmField var isEditMode = false
+    @JvmField var lastSaveType = DEFAULT_SAVE_TYPE
 
-    private var savedPoint: SavedPoint = SavedPoint()
+    @JvmField var savedPoint: SavedPoint = SavedPoint()
 
     private val gson = Gson()
 
-    private val colorListAdapter: ColorListAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val colorListAdapter: ColorListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ColorListAdapter()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,15 +52,17 @@ class SaveAreaOrDistanceActivity : AppCompatActivity(), LineWidthListener {
         setContentView(binding.root)
         // The colour index, not the colour string, is what gets stored in savedPoint.lineColor.
         saveAreaViewModel.colorIndex.observe(this, {
-            colorListAdapter.setSelectedColorIndex(it)
-            binding.tvSaveAreaLineColor.setBackgroundColor(Color.parseColor(colorListAdapter.getItem(it)!!.color))
-            savedPoint.lineColor = it
+            lastSaveType = it
+            colorListAdapter.selectedPosition = it
+            binding.tvSaveAreaLineColor.setBackgroundColor(Color.parseColor(colorListAdapter.getItem(it)!!))
+            savedPoint.lineColor = colorListAdapter.getItem(it)
         })
         saveAreaViewModel.lineColors.observe(this, {
-            colorListAdapter.setList(it)
+            colorListAdapter.submitList(it)
+            saveAreaViewModel.matchColorIndex(saveType, savedPoint.lineColor, it)
         })
 
-        saveAreaViewModel.saveResultExposed.observe(this, {
+        saveAreaViewModel.saveResult.observe(this, {
             if (it){
                 var saveResultIntent=Intent()
                 // Result code 100 with an empty intent tells the caller a save succeeded. No data
@@ -165,21 +167,19 @@ class SaveAreaOrDistanceActivity : AppCompatActivity(), LineWidthListener {
             }else{
                 Analytics.logEvent("edit_page_click","save")
             }
-            saveAreaViewModel.saveLineOrArea(savedPoint,saveType)
+            saveAreaViewModel.saveDataToDatabase(savedPoint)
         }
 
         binding.tvSaveAreaButtonDelete.setOnClickListener {
             // On success the deleteResult observer finishes without setting a result code.
-            saveAreaViewModel.delete(savedPoint.objectId,saveType)
+            saveAreaViewModel.deleteData(savedPoint)
         }
         binding.ivSaveSwitchButton.setOnClickListener {
             binding.ivSaveSwitchButton.isSelected = !it.isSelected
             savedPoint.showOnMap = it.isSelected
         }
         binding.ivSaveAreaBack.setOnClickListener { onBackPressed() }
-        binding.llSaveAreaLineWidth.setOnClickListener {
-            LineWidthAdjustmentDialog().show(this@SaveAreaOrDistanceActivity, ::applyLineWidth)
-        }
+        binding.llSaveAreaLineWidth.setOnClickListener(SaveAreaClickListener(this, 0))
         // Tapping the background toggles the colour list's visibility.
         binding.root.setOnClickListener {
             binding.rvSaveMarkerList.visibility = if (binding.rvSaveMarkerList.isVisible){
@@ -227,7 +227,7 @@ class SaveAreaOrDistanceActivity : AppCompatActivity(), LineWidthListener {
         /**
          * Used only as the initial value of lastSaveType.
          */
-        private const val DEFAULT_SAVE_TYPE = 0
+        const val DEFAULT_SAVE_TYPE = 0
         private const val SAVE_TYPE_LINE = 1
         private const val SAVE_TYPE_AREA = 2
     }

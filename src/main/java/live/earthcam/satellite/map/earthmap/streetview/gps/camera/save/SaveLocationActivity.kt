@@ -28,12 +28,20 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
 import java.lang.ref.WeakReference
 import app.util.AppUtils
+import app.res.StringIds
+import statusbar.ImmersionBarHelper
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.AddPictureDialog
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.PicturePreviewDialog
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showDeleteDialog
 
 @AndroidEntryPoint
 class SaveLocationActivity : Hilt_SaveLocationActivity() {
 
     val viewModel: SaveLocationViewModel by viewModels()
+    @JvmField
     var editMode: Boolean = false
+    val isEditMode: Boolean get() = editMode
+    @JvmField
     var pageType = defaultPageType
     lateinit var mBinding: ActivitySaveLocationBinding
     lateinit var savedPoint: SavedPoint
@@ -192,7 +200,7 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         savedPoint = intent.getParcelableExtra<SavedPoint>("savedData")!!
 
         if (editMode) Analytics.logEventWithValue("edit_page_display", "point")
-        val barManager = ImmersionBar.with(this)
+        val barManager = ImmersionBarHelper.instance.with(this)
         barManager.c(false)
         barManager.j(true)
         barManager.h.a = Color.TRANSPARENT
@@ -206,11 +214,11 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
             View.GONE
         }
         val paddingHorizontal = if (editMode) {
-            DimensionUtils.dp2px(24f)
+            DimensionUtils.dpToPx(24f)
         } else {
-            DimensionUtils.dp2px(30f)
+            DimensionUtils.dpToPx(30f)
         }
-        val paddingVertical = DimensionUtils.dp2px(0f)
+        val paddingVertical = DimensionUtils.dpToPx(0f)
         mBinding.llSaveLocationBottom.setPadding(
             paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical
         )
@@ -260,15 +268,22 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         }
 
         mBinding.tvSaveButton.setOnClickListener {
-            viewModel.updatePoint(savedPoint)
+            // Saved as a point of the shown page's type, with the name typed and the pictures.
+            savedPoint.savedName = mBinding.etSaveLocationNameInput.text.toString()
+            savedPoint.pointOrLineOrArea = 0
+            savedPoint.saveType = pageType
+            viewModel.saveDataToDatabase(savedPoint, viewModel.pictures.value.orEmpty())
         }
 
         mBinding.tvSaveLocationButtonDelete.setOnClickListener {
-            viewModel.deletePoint(savedPoint)
+            showDeleteDialog(this, getString(StringIds.delete_location)) {
+                viewModel.deleteLocationData(savedPoint)
+            }
         }
+        viewModel.deleteSuccess.observe(this) { finish() }
 
 
-        viewModel.updatePoint(savedPoint)
+        viewModel.formatSavePoint(savedPoint)
 
         //设置ViewPager2
         mBinding.vpPointType.isUserInputEnabled = false
@@ -277,7 +292,7 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         mBinding.vpPointType.adapter = adapter
 
         TabLayoutMediator(mBinding.tlPointType, mBinding.vpPointType) { tab, position ->
-            tab.text = getString(adapter.getTitleRes(position))
+            tab.text = adapter.titles[position]
         }.attach()
 
 
@@ -392,6 +407,26 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         mBinding.vpPointType.addOnAttachStateChangeListener(detacher)
     }
 
+    /** Opens the pictures full screen at [position]. */
+    fun showLargeImageFullscreen(position: Int, imageUris: List<String>) {
+        val dialog = PicturePreviewDialog()
+        dialog.arguments = Bundle().apply {
+            putStringArrayList("image_uris", ArrayList(imageUris))
+            putInt("current_position", position)
+        }
+        dialog.show(supportFragmentManager, "PicturePreviewDialog")
+    }
+
+    /** Lets the user take or pick pictures; the picked ones join the point's pictures. */
+    fun openImagePicker() {
+        val dialog = AddPictureDialog()
+        dialog.onPicturesSelected = { uris ->
+            uris.forEach { viewModel.addPicture(AddPictureBean(it)) }
+            refreshCurrentPage()
+        }
+        dialog.show(supportFragmentManager, "AddPictureDialog")
+    }
+
     /**
      * 恢复图片
      */
@@ -418,6 +453,11 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         } else {
             mBinding.sivMarkerPicture.setImageResource(R.drawable.ic_picture_default)
         }
+    }
+
+    /** Save follows the pictures held (see setSaveEnabled). */
+    fun refreshSaveState() {
+        setSaveEnabled(!viewModel.pictureUris.value.isNullOrEmpty())
     }
 
     /**

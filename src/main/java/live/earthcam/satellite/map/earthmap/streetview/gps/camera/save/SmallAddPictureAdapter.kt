@@ -16,12 +16,16 @@ class SmallAddPictureAdapter : BaseQuickAdapter<AddPictureBean, SmallAddPictureA
      * Upper bound applied by submitPictures; callers also read it to show the count as
      * "count/max".
      */
+    @JvmField
     val maxPictures = 6
 
+    @JvmField
     var onAddClick: ((Int) -> Unit)? = null
 
+    @JvmField
     var onPictureDeleted: ((Int, AddPictureBean) -> Unit)? = null
 
+    @JvmField
     var onCountChanged: ((Int, Int) -> Unit)? = null
 
     class SmallAddPictureHolder private constructor(val binding: ItemSmallAddPictureBinding) :

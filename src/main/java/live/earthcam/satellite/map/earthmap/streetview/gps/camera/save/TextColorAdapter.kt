@@ -14,7 +14,8 @@ class TextColorAdapter : BaseQuickAdapter<String,QuickViewHolder>() {
     /**
      * Starts at 0, and position 0 is never drawn as selected, so by default no colour is marked.
      */
-    var selectedIndex = 0
+    @JvmField
+    var selectedPosition = 0
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
@@ -34,7 +35,7 @@ class TextColorAdapter : BaseQuickAdapter<String,QuickViewHolder>() {
             markerCircle.setInnerCircleColor(Color.TRANSPARENT)
             markerCircle.setBackgroundResource(R.mipmap.ic_cancel_selected)
         }else{
-            holder.setVisible(R.id.ivItemLineColorSelected,selectedIndex == position)
+            holder.setVisible(R.id.ivItemLineColorSelected,selectedPosition == position)
             val markerCircle = holder.getView<MarkerCircle>(R.id.mcItemLineColor)
             // Every other item must be a string Color.parseColor accepts, e.g. "#FF0000"; anything
             // else throws IllegalArgumentException.

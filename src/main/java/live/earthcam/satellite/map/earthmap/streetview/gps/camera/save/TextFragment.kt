@@ -8,6 +8,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.core.DimensionUtils
+import app.save.listeners.TextFragmentCallback
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding
@@ -16,29 +17,34 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
 
 @AndroidEntryPoint
-class TextFragment : Fragment() {
+class TextFragment : Hilt_TextFragment() {
 
+    @JvmField
     var binding: FragmentTextBinding? = null
     /**
      * Scoped to the host activity, so the sibling pages get this same SaveLocationViewModel
      * instance.
      */
-    private val viewModel: SaveLocationViewModel by activityViewModels()
-    private var lastIndex = 0
+    val viewModel: SaveLocationViewModel by activityViewModels()
+    @JvmField
+    var lastIndex = 0
 
-    private var savedPoint: SavedPoint = SavedPoint()
+    @JvmField
+    var savedPoint: SavedPoint = SavedPoint()
 
-    private val pictures = ArrayList<AddPictureBean>()
+    @JvmField
+    val pictures = ArrayList<AddPictureBean>()
 
 
     /**
      * Built on first use in onViewCreated without locking, as it is only touched from main-thread
      * callbacks.
      */
-    private val colorAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val colorAdapter by lazy(LazyThreadSafetyMode.NONE) {
         TextColorAdapter()
     }
-    private val pictureAdapter = SmallAddPictureAdapter()
+    @JvmField
+    val pictureAdapter = SmallAddPictureAdapter()
 
 
     override fun onCreateView(
@@ -122,6 +128,11 @@ class TextFragment : Fragment() {
             pickPicture()
         }
 
+        // Text colours: the list, then the index matching the point's colour (see the callback).
+        viewModel.textColors.observe(viewLifecycleOwner) { TextFragmentCallback(this, 4).invoke(it) }
+        viewModel.textColorIndex.observe(viewLifecycleOwner) { TextFragmentCallback(this, 3).invoke(it) }
+        viewModel.readTextColor()
+
 
 
         viewModel.pictureList.observe(viewLifecycleOwner) {
@@ -134,16 +145,16 @@ class TextFragment : Fragment() {
     private fun pickPicture() {
     }
 
-    private fun updateAddPictureVisibility(count: Int, max: Int) {
+    fun updateAddPictureVisibility(count: Int, max: Int) {
         // The add button hides once the count reaches max, e.g. at 6 of 6.
         binding!!.ivSmallAddPicture.visibility = if (count < max) View.VISIBLE else View.GONE
     }
 
-    private fun updatePictureCount(count: Int, max: Int) {
+    fun updatePictureCount(count: Int, max: Int) {
         binding!!.tvPictureCount.text = "$count/$max"
     }
 
-    private fun updatePictureList(list: List<AddPictureBean>) {
+    fun updatePictureList(list: List<AddPictureBean>) {
         // pictures keeps the full list, while the adapter may show fewer after trimming.
         pictures.clear()
         pictures.addAll(list)

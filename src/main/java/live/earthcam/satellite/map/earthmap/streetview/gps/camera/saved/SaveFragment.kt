@@ -20,20 +20,20 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 @AndroidEntryPoint
 class SaveFragment : Hilt_SaveFragment() {
     private lateinit var binding: FragmentSavedDataBinding
-    private val viewModel: SavedViewModel by viewModels()
-    private val pointAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedPointAdapter() }
-    private val lineOrAreaAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedLineOrAreaAdapter() }
+    val viewModel: SavedViewModel by viewModels()
+    val pointAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedPointAdapter() }
+    val lineOrAreaAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedLineOrAreaAdapter() }
 
     // 0: Point, 1: Line, 2: Area
     private var currentModel: Int = 0
-    private lateinit var launcher1: ActivityResultLauncher<Intent>
-    private lateinit var launcher2: ActivityResultLauncher<Intent>
+    lateinit var savePointLauncher: ActivityResultLauncher<Intent>
+    lateinit var saveLineOrAreaLauncher: ActivityResultLauncher<Intent>
 
     /**
      * The empty hint and the list are toggled together, so exactly one of them is visible. An
      * empty list shows only the hint.
      */
-    private fun updateEmptyState(
+    fun updateEmptyState(
         list: List<SavedPoint>
     ) {
         binding.groupSavedEmpty.visibility =
@@ -107,10 +107,10 @@ class SaveFragment : Hilt_SaveFragment() {
         }
         // Whatever result comes back from either launched screen, the full list for this page is
         // reloaded.
-        launcher1 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        savePointLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.loadAllSavedData(currentModel)
         }
-        launcher2 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        saveLineOrAreaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.loadAllSavedData(currentModel)
         }
     }

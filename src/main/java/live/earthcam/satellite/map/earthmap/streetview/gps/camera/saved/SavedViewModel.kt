@@ -9,8 +9,11 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 
 class SavedViewModel(private val savedPointDao: SaveLocationDaoHolder) : ViewModel() {
 
+    @JvmField
     val allSavedData = MutableLiveData<MutableList<SavedPoint>>()
+    @JvmField
     val visibleSavedData = MutableLiveData<MutableList<SavedPoint>>()
+    @JvmField
     val hiddenSavedData = MutableLiveData<MutableList<SavedPoint>>()
 
     /**

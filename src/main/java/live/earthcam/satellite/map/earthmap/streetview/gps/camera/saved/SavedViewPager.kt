@@ -1,5 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -18,12 +19,16 @@ class SavedViewPager(fragment: Fragment) : FragmentStateAdapter(fragment) {
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> SavedListFragment(DataLoadMode.All)
-            1 -> SavedListFragment(DataLoadMode.VISIBLE)
-            2 -> SavedListFragment(DataLoadMode.Hide)
+            0 -> savedListFragment(DataLoadMode.All)
+            1 -> savedListFragment(DataLoadMode.VISIBLE)
+            2 -> savedListFragment(DataLoadMode.Hide)
             else -> {
-                SavedListFragment(DataLoadMode.All)
+                savedListFragment(DataLoadMode.All)
             }
         }
     }
 }
+
+/** A saved-list page loading [mode] (a DataLoadMode value), read by SaveFragment as "keyCurrentModel". */
+private fun savedListFragment(mode: Int): Fragment =
+    SaveFragment().apply { arguments = Bundle().apply { putInt("keyCurrentModel", mode) } }

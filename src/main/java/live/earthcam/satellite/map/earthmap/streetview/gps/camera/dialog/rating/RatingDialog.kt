@@ -21,7 +21,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.DialogRatingBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.feedback.FeedbackActivity
 import playstore.openPlayStore
-import units.dpToPx
+import core.dpToPx
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import views.setOnClick
 
 class RatingDialog : Hilt_RatingDialog() {
@@ -31,12 +33,14 @@ class RatingDialog : Hilt_RatingDialog() {
         private const val ARG_INITIAL_RATING = "INITIAL_RATING"
     }
 
-    private var initialRating: Float = 0f
+    @JvmField
+    var initialRating: Float = 0f
     /**
      * Null between onDestroyView and the next onCreateView; every binding!! here throws if reached
      * then.
      */
-    private var binding: DialogRatingBinding? = null
+    @JvmField
+    var binding: DialogRatingBinding? = null
 
     @Inject
     lateinit var appDsPref: DataStore<Preferences>
@@ -48,7 +52,7 @@ class RatingDialog : Hilt_RatingDialog() {
         logEvent("rate_dialog_click", "${binding!!.ratingbar.rating}_star")
     }
 
-    private fun updateRatingUi(rating: Float, needAnim: Boolean) {
+    fun updateRatingUi(rating: Float, needAnim: Boolean) {
         val textId: Int
         val minGuideline: Int
         val hintRes: Int
@@ -87,7 +91,8 @@ class RatingDialog : Hilt_RatingDialog() {
 
                 action = {
                     logRatingClick()
-                    recordUserRated(appDsPref)
+                    // Stored in the host's scope: this dialog's scope ends with the dismiss below.
+                    requireActivity().lifecycleScope.launch { recordUserRated(appDsPref) }
                     val hostActivity = activity
                     if (hostActivity != null) {
                         openPlayStore(hostActivity, hostActivity.packageName)
@@ -106,7 +111,7 @@ class RatingDialog : Hilt_RatingDialog() {
         binding!!.tvRatingHintTitle.setText(textId)
         binding!!.tvRatingHintDesc.setText(minGuideline)
         binding!!.button.setText(hintRes)
-        binding!!.button.setOnClick(action)
+        binding!!.button.setOnClick { action?.invoke(it) }
 
         // Only the image matching the selected star count is shown
         ratingImpressionList.forEachIndexed { index, rattingImageView ->
@@ -178,7 +183,7 @@ class RatingDialog : Hilt_RatingDialog() {
             binding!!.ivRatingBest
         )
 
-        ratingBackground.cornerRadius = 48F.dpToPx()
+        ratingBackground.cornerRadius = 48F.dpToPx().toFloat()
 
         with(binding!!.ratingbar) {
             // The listener is attached before the rating is set, so it also receives the initial

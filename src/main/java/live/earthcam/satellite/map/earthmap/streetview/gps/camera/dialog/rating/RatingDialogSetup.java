@@ -6,7 +6,6 @@ import Y8.f_2;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
 
@@ -21,6 +20,6 @@ public abstract class RatingDialogSetup {
    */
   public static final void setupRatingDialog(final BaseActivity ctx, final DataStore appDsPref) {
     f_2.g(appDsPref, "appDsPref");
-    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(ctx), null, new RatingCommKt$setupRatingDialog$1(appDsPref, ctx, null), 3);
+    RatingCommKt.showRatingDialog(ctx, appDsPref);
   }
 }

@@ -27,6 +27,7 @@ class SaveAreaViewModel(
     val saveResult: MutableLiveData<Boolean> = _saveResult
 
     private val _deleteResult = MutableLiveData<Boolean>()
+    val deleteResult: MutableLiveData<Boolean> = _deleteResult
 
     private val _colorIndex = MutableLiveData<Int>()
     val colorIndex: MutableLiveData<Int>

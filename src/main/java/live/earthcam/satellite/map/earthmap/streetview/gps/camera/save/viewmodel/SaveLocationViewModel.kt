@@ -41,6 +41,37 @@ class SaveLocationViewModel(
     val hasPictures = MutableLiveData<Boolean>(false)
     val pictures = MutableLiveData<List<AddPictureBean>>(emptyList())
 
+    // The names the save screen and its pages read: views of the picture list above, the marker
+    // chosen (markerUpdated), the icon rows rebuilt (pageRefresh) and Save allowed (saveEnabled).
+    val pictureUris: MutableLiveData<List<String>> get() = pictureUrls
+    val pictureList: MutableLiveData<List<AddPictureBean>> get() = pictures
+    val savedPhoto: MutableLiveData<List<AddPictureBean>> get() = pictures
+    val pictureUpdated: MutableLiveData<List<AddPictureBean>> get() = pictures
+    val saveEnabled: MutableLiveData<Boolean> get() = hasPictures
+    val markerUpdated: MutableLiveData<SavedPoint> get() = selectedSavedPoint
+    val pageRefresh: MutableLiveData<List<ClassifyIconListBean>> get() = classifyRecycleItems
+
+    // The icon page reads the categories (classifyList) and the icons of the chosen one
+    // (iconList, pointData).
+    val classifyList: MutableLiveData<List<ClassifyIconBean>?> get() = classifyIconList
+    val iconList: MutableLiveData<List<ClassifyIconListBean>> get() = classifyRecycleItems
+    val pointData: MutableLiveData<List<ClassifyIconListBean>> get() = classifyRecycleItems
+
+    fun selectIcon(savedPoint: SavedPoint, iconList: List<ClassifyIconBean>, group: Int, child: Int) =
+        selectClassifyMarker(savedPoint, iconList, group, child)
+
+    fun selectClassify(savedPoint: SavedPoint, classifyIconList: List<ClassifyIconBean>, classifyIndex: Int) =
+        classifyRecycleViewItemClick(savedPoint, classifyIconList, classifyIndex)
+
+    fun setPictures(list: List<AddPictureBean>) = updatePictures(list.toMutableList())
+
+    /** Hands the current pictures to the pages again (a page created later reads them). */
+    fun loadPictures() = updatePictures(pictures.value.orEmpty().toMutableList())
+
+    fun removePhotoAt(index: Int) = removePicture(index)
+
+    suspend fun nextPointName(): String = getNextAvailablePointName()
+
     // 图片相关方法
     fun addPicture(picture: AddPictureBean) {
         val currentList = pictures.value.orEmpty().toMutableList()
