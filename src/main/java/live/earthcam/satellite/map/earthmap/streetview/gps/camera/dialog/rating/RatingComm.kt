@@ -77,3 +77,10 @@ suspend fun setupRatingDialog(store: DataStore<Preferences>, activity: BaseActiv
 fun showRatingDialog(activity: BaseActivity, store: DataStore<Preferences>) {
     activity.lifecycleScope.launch { setupRatingDialog(store, activity) }
 }
+
+/** The same prompt check, in the form the map screens call it: (activity, store). */
+fun setupRatingDialog(activity: BaseActivity, store: DataStore<Preferences>) = showRatingDialog(activity, store)
+
+/** The same prompt check, called on the screen itself. */
+@JvmName("setupRatingDialogOn")
+fun BaseActivity.setupRatingDialog(store: DataStore<Preferences>) = showRatingDialog(this, store)
