@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import core.dp2px
 import dagger.hilt.android.AndroidEntryPoint
 import app.save.listeners.SaveAreaClickListener
+import app.save.listeners.SaveAreaSupplier
 import app.ui.linewidth.LineWidthListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveAreaOrDistanceBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
@@ -42,8 +43,9 @@ class SaveAreaOrDistanceActivity : Hilt_SaveAreaOrDistanceActivity(), LineWidthL
 
     private val gson = Gson()
 
+    // Built with its swatch click by SaveAreaSupplier (mode 0).
     val colorListAdapter: ColorListAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ColorListAdapter()
+        SaveAreaSupplier(this, 0).invoke() as ColorListAdapter
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.core.DimensionUtils
+import app.map.listeners.MultiCallbackHandler
 import app.save.listeners.TextFragmentCallback
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
@@ -41,7 +42,11 @@ class TextFragment : Hilt_TextFragment() {
      * callbacks.
      */
     val colorAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        TextColorAdapter()
+        // A tap picks the text colour (MultiCallbackHandler's TextFragment branch).
+        TextColorAdapter().apply {
+            val colorClick = MultiCallbackHandler(this@TextFragment, 10)
+            setOnItemClickListener { adapter, view, position -> colorClick.onItemClick(adapter, view, position) }
+        }
     }
     @JvmField
     val pictureAdapter = SmallAddPictureAdapter()

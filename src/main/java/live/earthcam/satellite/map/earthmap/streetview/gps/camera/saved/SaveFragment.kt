@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import savedpage.SavedAdapterFactory
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentSavedDataBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
@@ -21,8 +22,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 class SaveFragment : Hilt_SaveFragment() {
     private lateinit var binding: FragmentSavedDataBinding
     val viewModel: SavedViewModel by viewModels()
-    val pointAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedPointAdapter() }
-    val lineOrAreaAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedLineOrAreaAdapter() }
+    // Built with their row clicks (open, show/hide, edit) by the saved page's adapter factory.
+    val pointAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedAdapterFactory(this, 0).invoke() as SavedPointAdapter }
+    val lineOrAreaAdapter by lazy(LazyThreadSafetyMode.NONE) { SavedAdapterFactory(this, 1).invoke() as SavedLineOrAreaAdapter }
 
     // 0: Point, 1: Line, 2: Area
     private var currentModel: Int = 0

@@ -32,7 +32,10 @@ class SavedActivity : Hilt_SavedActivity() {
      * The page count comes from titles, but createFragment indexes fragments, so both lists must
      * have the same length and order.
      */
-    private val fragmentAdapter by lazy {
+    private val fragmentAdapter by lazy { createFragmentAdapter() }
+
+    /** The pager's adapter over [fragments], one page per title. */
+    fun createFragmentAdapter(): FragmentStateAdapter =
         object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
@@ -42,7 +45,6 @@ class SavedActivity : Hilt_SavedActivity() {
                 return titles.size
             }
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
