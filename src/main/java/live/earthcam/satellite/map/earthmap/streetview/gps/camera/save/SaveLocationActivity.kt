@@ -28,11 +28,10 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
 import java.lang.ref.WeakReference
 import app.util.AppUtils
-import app.res.StringIds
+import app.save.listeners.SaveLocationClickListener
 import statusbar.ImmersionBarHelper
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.AddPictureDialog
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.PicturePreviewDialog
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showDeleteDialog
 
 @AndroidEntryPoint
 class SaveLocationActivity : Hilt_SaveLocationActivity() {
@@ -267,19 +266,11 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
             savedPoint.showOnMap = !showOnMap
         }
 
-        mBinding.tvSaveButton.setOnClickListener {
-            // Saved as a point of the shown page's type, with the name typed and the pictures.
-            savedPoint.savedName = mBinding.etSaveLocationNameInput.text.toString()
-            savedPoint.pointOrLineOrArea = 0
-            savedPoint.saveType = pageType
-            viewModel.saveDataToDatabase(savedPoint, viewModel.pictures.value.orEmpty())
-        }
+        // Save (mode 3) and delete (mode 4) are the screen's own click handlers: the save takes the
+        // typed name, the shown page's type and that page's pictures; the delete asks first.
+        mBinding.tvSaveButton.setOnClickListener(SaveLocationClickListener(this, 3))
 
-        mBinding.tvSaveLocationButtonDelete.setOnClickListener {
-            showDeleteDialog(this, getString(StringIds.delete_location)) {
-                viewModel.deleteLocationData(savedPoint)
-            }
-        }
+        mBinding.tvSaveLocationButtonDelete.setOnClickListener(SaveLocationClickListener(this, 4))
         viewModel.deleteSuccess.observe(this) { finish() }
 
 
