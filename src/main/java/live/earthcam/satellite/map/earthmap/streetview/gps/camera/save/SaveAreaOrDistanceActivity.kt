@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import core.dp2px
 import dagger.hilt.android.AndroidEntryPoint
 import app.save.listeners.SaveAreaClickListener
+import app.save.listeners.SaveAreaResultCallback
 import app.save.listeners.SaveAreaSupplier
 import app.ui.linewidth.LineWidthListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveAreaOrDistanceBinding
@@ -64,20 +65,10 @@ class SaveAreaOrDistanceActivity : Hilt_SaveAreaOrDistanceActivity(), LineWidthL
             saveAreaViewModel.matchColorIndex(saveType, savedPoint.lineColor, it)
         })
 
-        saveAreaViewModel.saveResult.observe(this, {
-            if (it){
-                var saveResultIntent=Intent()
-                // Result code 100 with an empty intent tells the caller a save succeeded. No data
-                // is returned.
-                setResult(100,saveResultIntent)
-                finish()
-            }
-        })
-        saveAreaViewModel.deleteResult.observe(this, {
-            if (it){
-                finish()
-            }
-        })
+        // Save and delete results go through the screen's callback: the map that opened this
+        // screen reads 8193 (new) / 8194 (edited) with "lineOrAreaData", and 4098 after a delete.
+        saveAreaViewModel.saveResult.observe(this, { SaveAreaResultCallback(this, 2).invoke(it) })
+        saveAreaViewModel.deleteResult.observe(this, { SaveAreaResultCallback(this, 3).invoke(it) })
 
         isEditMode = intent.getBooleanExtra("editSaveData",false)
         if (isEditMode){
@@ -173,7 +164,7 @@ class SaveAreaOrDistanceActivity : Hilt_SaveAreaOrDistanceActivity(), LineWidthL
         }
 
         binding.tvSaveAreaButtonDelete.setOnClickListener {
-            // On success the deleteResult observer finishes without setting a result code.
+            // The deleteResult observer sets 4098 and finishes.
             saveAreaViewModel.deleteData(savedPoint)
         }
         binding.ivSaveSwitchButton.setOnClickListener {

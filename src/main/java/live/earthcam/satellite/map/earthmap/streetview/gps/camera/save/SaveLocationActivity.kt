@@ -28,6 +28,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
 import java.lang.ref.WeakReference
 import app.util.AppUtils
+import app.save.listeners.SaveLocationCallback
 import app.save.listeners.SaveLocationClickListener
 import statusbar.ImmersionBarHelper
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.AddPictureDialog
@@ -191,7 +192,10 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         viewModel.markerUpdated.observe(this) { updateMarkerViews() }
         viewModel.pageRefresh.observe(this) { refreshCurrentPage() }
         viewModel.saveEnabled.observe(this) { setSaveEnabled(it) }
-        viewModel.saveSuccess.observe(this) { finish() }
+        // Save, delete and text colour results go through the screen's callback: the map that
+        // opened this screen reads 4097 (new) / 4098 (edited or deleted) with "savedData".
+        viewModel.saveSuccess.observe(this) { SaveLocationCallback(this, 3).invoke(it) }
+        viewModel.textColor.observe(this) { SaveLocationCallback(this, 0).invoke(it) }
         val editSaveData = intent.getBooleanExtra("editSaveData", false)
         editMode = editSaveData
 
@@ -271,7 +275,7 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         mBinding.tvSaveButton.setOnClickListener(SaveLocationClickListener(this, 3))
 
         mBinding.tvSaveLocationButtonDelete.setOnClickListener(SaveLocationClickListener(this, 4))
-        viewModel.deleteSuccess.observe(this) { finish() }
+        viewModel.deleteSuccess.observe(this) { SaveLocationCallback(this, 4).invoke(it) }
 
 
         viewModel.formatSavePoint(savedPoint)
