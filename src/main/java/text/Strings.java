@@ -48,6 +48,23 @@ public abstract class Strings {
         return a + b;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The prefix and the value, then the character: ("x=\"", "v", '"') gives x="v". */
+    public static StringBuilder concatWithChar(char c, String prefix, String value) {
+        return new StringBuilder(prefix).append(value).append(c);
+    }
+
     /**
      * Java's % keeps the sign of the dividend, so (1 + 2 - 5) % 4 gives -2, not 2. A modulus of 0
      * throws ArithmeticException. The sum can overflow and wrap before the remainder is taken.
@@ -96,7 +113,9 @@ public abstract class Strings {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; the same label from its public members.
+        builder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return builder.toString();
     }
 

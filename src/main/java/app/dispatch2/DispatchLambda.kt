@@ -3,12 +3,8 @@ package app.dispatch2
 import android.view.View
 import android.widget.Toast
 
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomDatabase
-import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
+import libs.room.RoomConnectionManager
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -21,18 +17,16 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import java.util.Locale
 import java.util.concurrent.Callable
 
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
+import libs.serialization.TripleSerializer
+import support.ValueHolder
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.PicturePreviewDialog
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.StreetViewSelectDialog
@@ -48,8 +42,10 @@ import analytics.Analytics
 import app.res.StringIds
 import text.Strings
 import app.map.overlay.LocationLoadState
+import app.camera.ui.StreetViewHolder
 
 /** Single-argument callback whose behaviour is selected by [kind]; [target] is the captured object. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
   /**
    * Each kind casts target and value to its own types, so a mismatched pair throws
@@ -66,13 +62,13 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
           // Elements are indexed in the order they are added, so "type" is index 0 and "value" is
           // index 1.
           builder.element("type", String.serializer().descriptor)
-          val serializer = target as PolymorphicSerializer<*>
+          val serializer = target as PolymorphicSerializer
           builder.element(
               "value",
               buildSerialDescriptor(
                   "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
                   SerialKind.CONTEXTUAL))
-          builder.annotations = serializer._annotations
+          builder.annotations = serializer.annotations
           Unit
         }
         2 -> v.c((target as v), (value as C8_2))
@@ -80,21 +76,23 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
           // Renders one element as "name: serialName", for example "id: kotlin.Int". An index
           // outside the element range throws.
           val index = value as Int
-          val descriptor = target as SerialDescriptorImpl
-          descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
+          // The element names and descriptors are private to the library's descriptor class; its
+          // public getters return the same entries.
+          val descriptor = target as SerialDescriptor
+          descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         4 -> {
-          (value as ClassSerialDescriptorBuilder).annotations = (target as Ea.A_2).b
+          (value as ClassSerialDescriptorBuilder).annotations = (target as ValueHolder).b
           Unit
         }
         5 -> {
           val index = value as Int
-          val descriptor = target as PluginGeneratedSerialDescriptor
-          descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
+          val descriptor = target as SerialDescriptor
+          descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         6 -> {
           val builder = value as ClassSerialDescriptorBuilder
-          val serializer = target as TripleSerializer<*, *, *>
+          val serializer = target as TripleSerializer
           // The order here fixes the indices: first is 0, second is 1, third is 2.
           builder.element("first", serializer.aSerializer.descriptor)
           builder.element("second", serializer.bSerializer.descriptor)
@@ -122,12 +120,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
           // The index selects from viewModel.places, so it must be a valid position in that list.
           val index = value as Int
           val dialog = target as StreetViewSelectDialog
-          val listener = dialog.listener
+          // The dialog keeps its host as listener when the host implements StreetViewHolder
+          // (onAttach); the listener field is private, so the host is read from the context.
+          val listener = dialog.context as? StreetViewHolder
           if (listener != null) {
             val activity = listener as StreetViewActivity
-            val res = activity.viewModel.places[index] as StreetViewWithUiRes
-            activity.viewModel.selectStreetView(StreetView(res.name, res.latitude, res.longitude))
-            Analytics.logEvent("street_view_famous_places_dialog_click", res.name)
+            val res = activity.streetViewModel.famousPlaces[index]
+            activity.getFamousPlaceAction(index)
+            Analytics.logEvent("street_view_famous_places_dialog_click", activity.getString(res.nameStrRes))
           }
           // The dialog is dismissed even when no listener is set. Allowing state loss avoids
           // IllegalStateException if the state was already saved.
@@ -144,7 +144,8 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
         }
         13 -> {
           val loadResult = value as LocationLoadState
-          (target as EarthMapViewModel).loadState.value = loadResult
+          // Publishes the looked-up location without starting another lookup.
+          (target as EarthMapViewModel).updateLocationLoadState(loadResult, false)
           Unit
         }
         14 -> {
@@ -156,19 +157,19 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
           val activity = target as LiveEarthCameraFavoriteActivity
           // The empty view and the list are shown in turn. INVISIBLE keeps the list's layout
           // space, while GONE removes the empty view's space.
-          activity.mBinding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-          activity.mBinding.recyclerView.visibility =
+          activity.mBinding.groupLiveFavoriteEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+          activity.mBinding.rvLiveEarthCameraFavorite.visibility =
               if (list.isEmpty()) View.INVISIBLE else View.VISIBLE
-          activity.adapter.submitList(list)
+          activity.favoriteAdapter.submitList(list)
           // Reports once whether the favorites page opened with or without cameras
-          if (activity.firstDisplay) {
+          if (activity.isFirstLaunch) {
             if (list.isEmpty()) {
               Analytics.logEvent("favorite_page_display", "without_cameras")
             } else {
               Analytics.logEvent("favorite_page_display", "with_cameras")
             }
             // Clearing the flag keeps later list updates from logging the event again.
-            activity.firstDisplay = false
+            activity.isFirstLaunch = false
           }
           Unit
         }
@@ -182,7 +183,8 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val type = projection.type
             // TypeReference supplies its own rendering, and other KType implementations fall back
             // to toString().
-            val typeString = (type as? TypeReference)?.asString(true) ?: type.toString()
+            // (TypeReference.asString is private: every type prints through toString().)
+            val typeString = type.toString()
             when (variance) {
               KVariance.INVARIANT -> typeString
               KVariance.IN -> "in $typeString"
@@ -191,7 +193,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
           }
         }
         17 -> {
-          (target as RouteFinderViewModel).routes.value = value as List<Nothing>
+          (target as RouteFinderViewModel).routeHistoryLiveData.value = value as List<Nothing>
           Unit
         }
         18 -> (target as () -> Any?).invoke()
@@ -201,14 +203,28 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
           val indexed = value as IndexedValue<*>
           (target as (Int, Any?) -> Boolean).invoke(indexed.index, indexed.value)
         }
-        20 -> CoroutinesRoom.Companion.a((target as Callable<*>), (value as SQLiteConnection))
+        // 20 to 25 are Room's own lambda bodies (private in the served Room), written out here.
+        20 -> {
+          value as SQLiteConnection
+          (target as Callable<*>).call()
+        }
         21 -> RoomConnectionManager.a((target as RoomConnectionManager), (value as SupportSQLiteDatabase))
-        22 -> RoomDatabase.a((target as () -> Any?), (value as SQLiteConnection))
-        23 -> RoomRawQuery.b((target as (SQLiteStatement) -> Unit), (value as SQLiteStatement))
-        24 -> RoomSQLiteQuery.a((target as RoomSQLiteQuery), (value as SQLiteStatement))
-        else ->
-            AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(
-                (target as Locale), (value as SupportSQLiteDatabase))
+        22 -> {
+          value as SQLiteConnection
+          (target as () -> Any?).invoke()
+        }
+        23 -> {
+          (target as (SQLiteStatement) -> Unit).invoke(value as SQLiteStatement)
+          Unit
+        }
+        24 -> {
+          (target as RoomSQLiteQuery).bindTo(value as SQLiteStatement)
+          Unit
+        }
+        else -> {
+          (value as SupportSQLiteDatabase).setLocale(target as Locale)
+          Unit
+        }
       }
 
   /**

@@ -31,8 +31,8 @@ import androidx.viewbinding.ViewBindings;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import reflect.ClassReference;
-import reflect.TypeProjection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KTypeProjection;
 
 import function.NullaryFunction;
 
@@ -40,7 +40,7 @@ import descriptors.BuiltDescriptor;
 import descriptors.ClassContextDescriptor;
 import descriptors.ObjectKinds;
 import descriptors.PolymorphicKinds;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import builders.DescriptorBuilders;
 
@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements NullaryFunction {
     public final Object invoke() {
         // Bodies that act only for their side effect return this shared Unit, so every branch
         // yields a value.
-        UnitValue it = UnitValue.INSTANCE;
+        kotlin.Unit it = UnitValue.INSTANCE;
         // lambdaId selects which of the merged lambda bodies runs
         switch (this.lambdaId) {
             // Builds the descriptor that PolymorphicSerializer.getDescriptor returns. It is named
@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements NullaryFunction {
             // Expects a list with at least one TypeProjection. Only the first entry is used, and
             // an empty list throws IndexOutOfBoundsException.
             case 1:
-                return ((TypeProjection) ((ArrayList) this.value).get(0)).getType();
+                return ((KTypeProjection) ((ArrayList) this.value).get(0)).getType();
             case 2:
                 BuiltDescriptor builtDescriptor = (BuiltDescriptor) this.value;
                 // The hash combines the descriptor with its type parameters, so descriptors that
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements NullaryFunction {
                 return DescriptorSupport.hashCodeOf(builtDescriptor, builtDescriptor.typeParameters);
             case 3:
                 FrameworkSQLiteOpenHelper frameworkSQLiteOpenHelper = (FrameworkSQLiteOpenHelper) this.value;
-                return FrameworkSQLiteOpenHelper.a(frameworkSQLiteOpenHelper);
+                return libs.sqlite.FrameworkSQLiteOpenHelper.a(frameworkSQLiteOpenHelper);
             case 4:
                 // Builds the descriptor for "kotlin.Unit": an object kind with no element
                 // descriptors.
@@ -134,11 +134,11 @@ public final class LambdaDispatcher implements NullaryFunction {
                 LiveCameraFavoriteAdapter adapter = new LiveCameraFavoriteAdapter();
                 // Both the activity and the adapter are handed to the callback, so item events can
                 // reach the activity that owns the list.
-                adapter.j = new AdapterCallback(8, favoriteActivity, adapter);
+                adapter.setOnItemClickListener(new AdapterCallback(8, favoriteActivity, adapter));
                 int collectionId = ViewIds.ivLiveItemCollection;
                 // Clicks are registered only for the ivLiveItemCollection child of each item, not
                 // for the whole row.
-                adapter.a(collectionId, new ClickListenerWrapper(new LiveCameraFavoriteClickListener(favoriteActivity, adapter)));
+                adapter.addOnItemChildClickListener(collectionId, new ClickListenerWrapper(new LiveCameraFavoriteClickListener(favoriteActivity, adapter)));
                 return adapter;
             case 10:
                 PlayerViewModel viewModel = (PlayerViewModel) this.value;
@@ -156,12 +156,12 @@ public final class LambdaDispatcher implements NullaryFunction {
                 return it;
             case 12:
                 CoroutineLiveData liveData = (CoroutineLiveData) this.value;
-                return CoroutineLiveData.a(liveData);
+                return libs.lifecycle.CoroutineLiveData.a(liveData);
             case 13:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.value;
-                return SavedStateHandlesProvider.a(owner);
+                return libs.lifecycle.SavedStateHandlesProvider.a(owner);
             case 14:
-                return ComponentActivity.f((ComponentActivity) this.value);
+                return libs.activity.ComponentActivity.f((ComponentActivity) this.value);
             case 15:
                 PictureFragment fragment = (PictureFragment) this.value;
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements NullaryFunction {
                 TextFragment textFragment = (TextFragment) this.value;
                 BaseQuickAdapter textColorAdapter = new TextColorAdapter();
                 // The color adapter's callback is bound to the owning TextFragment.
-                textColorAdapter.j = new MultiCallbackHandler(textFragment, 10);
+                textColorAdapter.setOnItemClickListener(new MultiCallbackHandler(textFragment, 10));
                 return textColorAdapter;
             case 18:
                 SavedActivity savedActivity = (SavedActivity) this.value;
@@ -341,18 +341,17 @@ public final class LambdaDispatcher implements NullaryFunction {
             case 21:
                 // Bodies 21 to 24 pass the captured object to a static helper of its own class and
                 // return that helper's result.
-                return RoomDatabase.d((Runnable) this.value);
+                return libs.room.RoomDatabase.d((Runnable) this.value);
             case 22:
-                return RoomDatabase.b((Callable) this.value);
+                return libs.room.RoomDatabase.b((Callable) this.value);
             case 23:
                 SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) this.value;
-                return SharedSQLiteStatement.a(sharedSQLiteStatement);
+                return libs.room.SharedSQLiteStatement.a(sharedSQLiteStatement);
             case 24:
                 AndroidSQLiteDriverConnectionPool pool = (AndroidSQLiteDriverConnectionPool) this.value;
-                return AndroidSQLiteDriverConnectionPool.a(pool);
+                return libs.room.AndroidSQLiteDriverConnectionPool.a(pool);
             default:
-                SavedStateRegistryController.Companion companion = null;
-                return companion.a((SavedStateRegistryOwner) this.value);
+                return libs.savedstate.SavedStateRegistryController.a((SavedStateRegistryOwner) this.value);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.dispatch2;
 
 import support.BasePolymorphicSerializer;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
@@ -26,13 +26,13 @@ public final class PolymorphicSerializer extends BasePolymorphicSerializer {
         // PUBLICATION lets racing threads each run the builder while all of them see one published
         // result. Passing this out of the constructor is harmless here because the builder runs
         // after construction.
-        this.descriptorLazy = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new LambdaDispatcher(this, 0));
+        this.descriptorLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaDispatcher(this, 0));
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         // The cast relies on descriptorLazy being the lazy value created in the constructor.
-        return (SerialDescriptor) ((LazyValue) this.descriptorLazy).getValue();
+        return (SerialDescriptor) ((Lazy) this.descriptorLazy).getValue();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A serializer exposes the shape of its values and writes one value through the given encoder.
@@ -10,5 +10,5 @@ import encoding.ValueEncoder;
 public interface Serializer {
     SerialDescriptor getDescriptor();
 
-    void serialize(ValueEncoder encoder, Object value);
+    void serialize(Encoder encoder, Object value);
 }

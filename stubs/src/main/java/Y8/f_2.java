@@ -34,4 +34,9 @@ public final class f_2 {
     public static String k(String first, Object second) {
         return first + second;
     }
+
+    /** An iterator over the array (Kotlin's array iterator), as Array.asSequence hands out. */
+    public static java.util.Iterator<Object> i(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -6,6 +6,10 @@ public class v {
     public static void e(v controller, String message) {
     }
 
+    public static Object c(v controller, com.ironsource.C8_2 message) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static class s_2 {
         public static void b(s_2 task, String message) {
         }
