@@ -32,7 +32,7 @@ public final class EmptyAnnotations implements Annotations {
      */
     @Override
     public final Iterator iterator() {
-        return EmptyList.a.iterator();
+        return EmptyList.INSTANCE.iterator();
     }
 
     @Override

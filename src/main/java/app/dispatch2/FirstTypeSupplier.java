@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import types.TypeProjection;
+import kotlin.reflect.KType;
 import function.NullaryFunction;
 
 import java.util.List;
@@ -22,9 +22,9 @@ public final class FirstTypeSupplier implements NullaryFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ((TypeProjection) this.types.get(0)).getClassifier();
+                return ((KType) this.types.get(0)).getClassifier();
             default:
-                return ((TypeProjection) this.types.get(0)).getClassifier();
+                return ((KType) this.types.get(0)).getClassifier();
         }
     }
 }

@@ -9,32 +9,32 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import types.ClassReference;
+import kotlin.reflect.KClass;
 import function.BinaryFunction;
-import app.coroutines.context.ExecutionContext;
-import app.coroutines.context.ContextElement;
-import app.coroutines.context.InterceptorKey;
-import app.coroutines.context.Interceptor;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import reflection.NullChecks;
 import app.core.ToastUtils;
-import util.FileUtils;
 import util.ClipboardUtils;
 import mapnav.MapApps;
 import mapnav.NavPoint;
 import model.GsonHolder;
 import model.PolylineEncoder;
-import keys.CacheKeyFormatter;
-import fragments.HiltFragmentUtil;
-import errors.ErrorThrower;
-import iteration.IteratorUtil;
+import format.CacheKeyFormatter;
+import navigation.HiltFragmentUtil;
+import app.error.ErrorThrower;
+import views.IteratorUtil;
 import text.Strings;
-import routing.Preconditions2;
-import navigation.NavigationIntents;
-import registry.TypeRegistry;
+import common.Preconditions2;
+import app.util.AppUtils;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import collections.ArrayUtils;
-import strings.StringChecks;
+import text.StringChecks;
 
 /**
  * One instance serves one fixed kind, and invoke switches on it. Arguments are cast without
@@ -60,59 +60,63 @@ public final class NavigationIntentFactory implements BinaryFunction {
         String navigationTarget = "";
         switch (i) {
             case 0:
-                ClassReference clazz = (ClassReference) obj;
+                KClass clazz = (KClass) obj;
                 List types = (List) obj2;
                 NullChecks.checkNotNullParameter(clazz, "clazz");
                 NullChecks.checkNotNullParameter(types, "types");
                 // Cases 0 and 1 share this lookup. They differ only in that case 1 unwraps the
                 // matched handler and returns null when nothing matched.
-                ArrayList attrTypes = ToastUtils.filterTypes(TypeRegistry.DEFAULT, types, true);
+                // kotlinx.serialization's serializersForParameters and parametrizedSerializerOrNull
+                // (internal in Kotlin, public to Java) over the empty serializers module.
+                List attrTypes = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
                 NullChecks.checkNotNull(attrTypes);
-                return ToastUtils.findMatchingType(clazz, attrTypes, new FirstTypeSupplier(types, 0));
+                return SerializersKt.parametrizedSerializerOrNull(clazz, attrTypes, (kotlin.jvm.functions.Function0) new FirstTypeSupplier(types, 0));
             case 1:
-                ClassReference clazz2 = (ClassReference) obj;
+                KClass clazz2 = (KClass) obj;
                 List types2 = (List) obj2;
                 NullChecks.checkNotNullParameter(clazz2, "clazz");
                 NullChecks.checkNotNullParameter(types2, "types");
-                ArrayList attrTypes2 = ToastUtils.filterTypes(TypeRegistry.DEFAULT, types2, true);
+                List attrTypes2 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types2, true);
                 NullChecks.checkNotNull(attrTypes2);
-                TypeHandler argType = ToastUtils.findMatchingType(clazz2, attrTypes2, new FirstTypeSupplier(types2, 1));
+                KSerializer argType = SerializersKt.parametrizedSerializerOrNull(clazz2, attrTypes2, (kotlin.jvm.functions.Function0) new FirstTypeSupplier(types2, 1));
                 if (argType != null) {
-                    nullableHandler = FileUtils.extractValue(argType);
+                    nullableHandler = BuiltinSerializersKt.getNullable(argType);
                 }
                 return nullableHandler;
             case 2:
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 NullChecks.checkNotNullParameter(acc, "acc");
                 NullChecks.checkNotNullParameter(element, "element");
                 // Joins elements with ", " and adds no leading separator: "" plus A gives "A", and
                 // "A" plus B gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 3:
-                ExecutionContext acc2 = (ExecutionContext) obj;
-                ContextElement element2 = (ContextElement) obj2;
+                CoroutineContext acc2 = (CoroutineContext) obj;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 NullChecks.checkNotNullParameter(acc2, "acc");
                 NullChecks.checkNotNullParameter(element2, "element");
                 // Any element with the same key is dropped first, so the added element replaces it
                 // rather than appearing twice.
-                ExecutionContext remaining = acc2.minusKey(element2.getKey());
+                CoroutineContext remaining = acc2.minusKey(element2.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining == empty) {
                     return element2;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // The interceptor is taken out and wrapped around the result again, so it keeps
                 // one fixed position however many elements are added after it.
-                Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                // CombinedContext takes (left, element): the element is added to the right of
+                // what is left, and the interceptor goes last.
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new CombinedContext(element2, remaining);
+                    return new CombinedContext(remaining, element2);
                 }
-                ExecutionContext rest = remaining.minusKey(interceptorKey);
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
                 if (rest == empty) {
-                    return new CombinedContext(interceptor, element2);
+                    return new CombinedContext(element2, interceptor);
                 }
-                return new CombinedContext(interceptor, new CombinedContext(element2, rest));
+                return new CombinedContext(new CombinedContext(rest, element2), interceptor);
             case 4:
                 NavPoint start = (NavPoint) obj;
                 NavPoint navPoint = (NavPoint) obj2;
@@ -132,7 +136,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 if (destinationName != null) {
                     placeText = destinationName;
                 }
-                String naviUri = CacheKeyFormatter.format("androidamap://navi?sourceApplication=", Uri.encode("navigation"), "&dev=0");
+                String naviUri = CacheKeyFormatter.concat("androidamap://navi?sourceApplication=", Uri.encode("navigation"), "&dev=0");
                 LatLng amapCoordinate = destination.coordinate;
                 if (amapCoordinate != null) {
                     // For lat 1.5, lon 2.5 and name "X", this appends "&lat=1.5&lon=2.5&poiname=X"
@@ -167,7 +171,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                         intent = new Intent("android.intent.action.VIEW", directionsUri).setPackage("ru.dublgis.dgismobile");
                         NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
                     } else {
-                        intent = PolylineEncoder.coordinateIntent(ClipboardUtils.toText(destinationCoordinate));
+                        intent = PolylineEncoder.coordinateIntent(ClipboardUtils.toText((LatLng) destinationCoordinate));
                     }
                 }
                 return intent;
@@ -230,7 +234,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 NavPoint destination10 = (NavPoint) obj;
                 NavPoint destination11 = (NavPoint) obj2;
                 NullChecks.checkNotNullParameter(destination11, "destination");
-                return NavigationIntents.forDestination(destination11.coordinate, destination11.placeName);
+                return AppUtils.createYahooMapsIntent(destination11.coordinate, destination11.placeName);
             case 11:
                 NavPoint startObj = (NavPoint) obj;
                 NavPoint destObj = (NavPoint) obj2;
@@ -246,7 +250,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                         if (startObj != null) {
                             startCoordinate = startObj.coordinate;
                         }
-                        return Preconditions2.buildRoute(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
+                        return Preconditions2.routeIntent(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
                     }
                     Uri yandexUri = Uri.parse("yandexmaps://maps.yandex.ru/?text=".concat(yandexText));
                     intent = new Intent("android.intent.action.VIEW", yandexUri);
@@ -255,7 +259,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 } else if (startObj != null) {
                     startCoordinate = startObj.coordinate;
                 }
-                return Preconditions2.buildRoute(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
+                return Preconditions2.routeIntent(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
             case 12:
                 NavPoint origin = (NavPoint) obj;
                 NavPoint destination12 = (NavPoint) obj2;
