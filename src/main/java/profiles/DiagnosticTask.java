@@ -27,11 +27,13 @@ public final class DiagnosticTask implements Runnable {
         switch (this.kind) {
             case 0:
                 Object obj = this.payload;
-                ProfileInstaller.a(this.callback, this.code, obj);
+                // ProfileInstaller's result lambda (private in the served class): hands the result on.
+                this.callback.onResultReceived(this.code, obj);
                 return;
             default:
                 Object value = this.payload;
-                ProfileInstaller.b(this.callback, this.code, value);
+                // ProfileInstaller's diagnostic lambda (private in the served class): hands the code on.
+                this.callback.onDiagnosticReceived(this.code, value);
                 return;
         }
     }
