@@ -1,8 +1,7 @@
 package livedata
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
-import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.lifecycle.LiveData
 import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
@@ -20,18 +19,25 @@ class DelegatingFunction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            0 -> Transformations.e(
-                delegate as (Any?) -> Any?,
-                source as Ref.ObjectRef<Any?>,
-                output as MediatorLiveData<Any?>,
-                input
-            )
-
-            else -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.h(
+            // Transformations.switchMap's body (private in the served lifecycle): the source value
+            // picks a LiveData; when it differs from the current one, the old source is removed and
+            // the new one feeds the mediator.
+            0 -> {
+                val newLiveData = (delegate as (Any?) -> Any?).invoke(input) as LiveData<Any?>?
+                val current = source as Ref.ObjectRef<Any?>
+                val result = output as MediatorLiveData<Any?>
+                if (current.element !== newLiveData) {
+                    (current.element as LiveData<Any?>?)?.let { result.removeSource(it) }
+                    current.element = newLiveData
+                    newLiveData?.let { result.addSource(it) { value -> result.value = value } }
+                }
+                Unit
+            }
+            // Room's auto-closing delete body (private in the served Room): deletes the matching rows.
+            else -> (input as SupportSQLiteDatabase).delete(
                 delegate as String,
                 source as String,
-                output as Array<Any?>,
-                input as SupportSQLiteDatabase
+                output as Array<Any?>
             )
         }
     }

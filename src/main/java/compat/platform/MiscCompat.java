@@ -1,8 +1,8 @@
 package compat.platform;
 
-import net.Response;
+import retrofit2.Response;
 
-import net.BillingStrings;
+import java.util.concurrent.CompletableFuture;
 
 import android.content.Context;
 import android.media.MediaCodec;
@@ -36,19 +36,19 @@ public abstract class MiscCompat {
         GLES30.glReadPixels(0, 0, width, height, 6408, 5121, 0);
     }
 
-    public static void completeFuture(BillingStrings billingStrings, Response response) {
+    public static void completeFuture(CompletableFuture billingStrings, Response response) {
         billingStrings.complete(response);
     }
 
-    public static void completeFutureWith(BillingStrings billingStrings, Object obj) {
+    public static void completeFutureWith(CompletableFuture billingStrings, Object obj) {
         billingStrings.complete(obj);
     }
 
-    public static void failFuture(BillingStrings billingStrings, Throwable th) {
+    public static void failFuture(CompletableFuture billingStrings, Throwable th) {
         billingStrings.completeExceptionally(th);
     }
 
-    public static void failFutureWithHttp(BillingStrings billingStrings, HttpException httpException) {
+    public static void failFutureWithHttp(CompletableFuture billingStrings, HttpException httpException) {
         billingStrings.completeExceptionally(httpException);
     }
 

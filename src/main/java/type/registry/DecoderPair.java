@@ -1,6 +1,6 @@
 package type.registry;
 
-import load.Decoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Holds a decoder with the two classes it was registered under.
@@ -8,9 +8,9 @@ import load.Decoder;
 public final class DecoderPair {
     public final Class firstClass;
     public final Class secondClass;
-    public final Decoder decoder;
+    public final ResourceDecoder decoder;
 
-    public DecoderPair(Class firstClass, Class secondClass, Decoder decoder) {
+    public DecoderPair(Class firstClass, Class secondClass, ResourceDecoder decoder) {
         this.firstClass = firstClass;
         this.secondClass = secondClass;
         this.decoder = decoder;

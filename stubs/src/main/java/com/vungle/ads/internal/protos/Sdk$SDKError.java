@@ -1,0 +1,6 @@
+// Stand-in: Vungle SDK's telemetry error message (protobuf Sdk.SDKError); the SDK is absent, so it
+// carries nothing.
+package com.vungle.ads.internal.protos;
+
+public class Sdk$SDKError {
+}
