@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import traversal.ParentSource;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Supplies the parents of a graph element to a traversal. The kind field decides how obj is cast

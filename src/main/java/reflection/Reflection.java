@@ -2,10 +2,9 @@ package reflection;
 
 import java.util.Collections;
 
-import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
 
-import reflect.KotlinClass;
-import reflect.KotlinType;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public abstract class Reflection {
     public static final ReflectionFactory impl;
@@ -15,7 +14,8 @@ public abstract class Reflection {
         // cast, the plain ReflectionFactory is used.
         ReflectionFactory reflectionFactory = null;
         try {
-            Class cls = ReflectionFactoryImpl.class;
+            // kotlin-reflect's factory when it is on the class path (it is not served here).
+            Class cls = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
             if (false) {
                 throw new ClassNotFoundException();
             }
@@ -25,14 +25,14 @@ public abstract class Reflection {
         impl = reflectionFactory != null ? reflectionFactory : new ReflectionFactory();
     }
 
-    public static KotlinClass kotlinClass(Class cls) {
+    public static KClass kotlinClass(Class cls) {
         return impl.createKClass(cls);
     }
 
     /**
      * Builds a type for the class with an empty list of type arguments.
      */
-    public static KotlinType createFunctionReference(Class cls) {
+    public static KType createFunctionReference(Class cls) {
         ReflectionFactory factory = Reflection.impl;
         return factory.createType(factory.createKClass(cls), Collections.EMPTY_LIST);
     }

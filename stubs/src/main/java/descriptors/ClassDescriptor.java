@@ -7,4 +7,7 @@ public interface ClassDescriptor extends ClassifierDescriptor {
     MemberScope getUnsubstitutedInnerClassesScope();
 
     TypeConstructor getTypeConstructor();
+
+    /** The class's type with its own type parameters as arguments. */
+    types.SimpleKotlinType getDefaultType();
 }

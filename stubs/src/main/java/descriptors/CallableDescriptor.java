@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect CallableDescriptor (a function or property) under a renamed package.
+package descriptors;
+
+public interface CallableDescriptor {
+}
