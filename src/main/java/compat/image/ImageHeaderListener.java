@@ -1,13 +1,12 @@
 package compat.image;
 
-import colors.ColorSpaceProvider;
 
-import options.Option;
-import options.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import bitmap.DownsampleStrategy;
-import bitmap.DownsamplerOptions;
-import bitmap.HardwareConfigState;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
@@ -36,20 +35,20 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
     public ImageHeaderListener(int i, int i2, Options options) {
         this.requestedWidth = i;
         this.requestedHeight = i2;
-        this.decodeFormat = (DecodeFormat) options.get(DownsamplerOptions.DECODE_FORMAT);
+        this.decodeFormat = (DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
         this.strategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
-        Option allowHardwareOption = DownsamplerOptions.ALLOW_HARDWARE;
+        Option allowHardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         // A missing allow-hardware option counts as false.
         this.allowHardware = options.get(allowHardwareOption) != null && ((Boolean) options.get(allowHardwareOption)).booleanValue();
-        this.preferredColorSpace = (PreferredColorSpace) options.get(DownsamplerOptions.PREFERRED_COLOR_SPACE);
+        this.preferredColorSpace = (PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         if (this.downsampler.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
-            ApiCompat.useSoftwareAllocator(imageDecoder);
+            ApiCompat.useHardwareAllocator(imageDecoder);
         } else {
-            ApiCompat.useDefaultAllocator(imageDecoder);
+            ApiCompat.useSoftwareAllocator(imageDecoder);
         }
         // A request for RGB_565 trades quality for a low-RAM decode.
         if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
@@ -88,7 +87,7 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
             imageDecoder.setTargetColorSpace(ColorSpace.get((colorSpace == PreferredColorSpace.DISPLAY_P3 && imageInfo.getColorSpace() != null && imageInfo.getColorSpace().isWideGamut()) ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
         } else if (Build.VERSION.SDK_INT >= 26) {
             ColorSpace.Named named = ColorSpace.Named.SRGB;
-            imageDecoder.setTargetColorSpace(ColorSpaceProvider.targetColorSpace());
+            imageDecoder.setTargetColorSpace(ColorSpace.get(named));
         }
     }
 }

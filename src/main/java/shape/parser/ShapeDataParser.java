@@ -3,13 +3,12 @@ package shape.parser;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 
-import curve.CurveSegment;
-import geometry.PointMath;
-import json.NameOptions;
-import shape.ShapePath;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.model.content.ShapeData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,38 +19,38 @@ import java.util.List;
  */
 public final class ShapeDataParser implements JsonValueParser {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final NameOptions SHAPE_KEYS = NameOptions.of("c", "v", "i", "o");
+    public static final JsonReader.Options SHAPE_KEYS = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override // parser.JsonValueParser
-    public final Object parse(JsonReader reader, float scale) {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         // The object may arrive wrapped in an array, so the token is checked both before and after
         // it.
-        if (reader.t() == JsonReader$Token.BEGIN_ARRAY) {
-            reader.h();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
         }
-        reader.k();
+        reader.beginObject();
         List outTangents = null;
         List vertices = null;
         List inTangents = null;
         boolean closed = false;
-        while (reader.o()) {
-            int keyIndex = reader.v(SHAPE_KEYS);
+        while (reader.hasNext()) {
+            int keyIndex = reader.selectName(SHAPE_KEYS);
             if (keyIndex == 0) {
-                closed = reader.p();
+                closed = reader.nextBoolean();
             } else if (keyIndex == 1) {
                 vertices = PointsParser.parsePoints(reader, scale);
             } else if (keyIndex == 2) {
                 inTangents = PointsParser.parsePoints(reader, scale);
             } else if (keyIndex != 3) {
-                reader.w();
-                reader.x();
+                reader.skipName();
+                reader.skipValue();
             } else {
                 outTangents = PointsParser.parsePoints(reader, scale);
             }
         }
-        reader.m();
-        if (reader.t() == JsonReader$Token.END_ARRAY) {
-            reader.l();
+        reader.endObject();
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
+            reader.endArray();
         }
         // All three point lists are required; "c" may be absent, in which case the path stays
         // open.
@@ -60,7 +59,7 @@ public final class ShapeDataParser implements JsonValueParser {
         }
         // An empty vertex list gives a path at (0,0) with no curves, even when closed was set.
         if (vertices.isEmpty()) {
-            return new ShapePath(new PointF(), false, Collections.EMPTY_LIST);
+            return new ShapeData(new PointF(), false, Collections.EMPTY_LIST);
         }
         int size = vertices.size();
         PointF initialPoint = (PointF) vertices.get(0);
@@ -74,9 +73,9 @@ public final class ShapeDataParser implements JsonValueParser {
             PointF prevVertex = (PointF) vertices.get(prevIndex);
             PointF prevOutTangent = (PointF) outTangents.get(prevIndex);
             PointF inTangent = (PointF) inTangents.get(i);
-            PointF controlPoint1 = PointMath.add(prevVertex, prevOutTangent);
-            PointF controlPoint2 = PointMath.add(vertex, inTangent);
-            curves.add(new CurveSegment(controlPoint1, controlPoint2, vertex));
+            PointF controlPoint1 = MiscUtils.addPoints(prevVertex, prevOutTangent);
+            PointF controlPoint2 = MiscUtils.addPoints(vertex, inTangent);
+            curves.add(new CubicCurveData(controlPoint1, controlPoint2, vertex));
         }
         // The closing segment runs from the last vertex back to the first. N vertices give N-1
         // curves when open and N when closed. With one vertex, the closing segment starts and ends
@@ -87,10 +86,10 @@ public final class ShapeDataParser implements JsonValueParser {
             PointF lastVertex = (PointF) vertices.get(lastIndex);
             PointF lastOutTangent = (PointF) outTangents.get(lastIndex);
             PointF firstInTangent = (PointF) inTangents.get(0);
-            PointF closeControlPoint1 = PointMath.add(lastVertex, lastOutTangent);
-            PointF closeControlPoint2 = PointMath.add(firstVertex, firstInTangent);
-            curves.add(new CurveSegment(closeControlPoint1, closeControlPoint2, firstVertex));
+            PointF closeControlPoint1 = MiscUtils.addPoints(lastVertex, lastOutTangent);
+            PointF closeControlPoint2 = MiscUtils.addPoints(firstVertex, firstInTangent);
+            curves.add(new CubicCurveData(closeControlPoint1, closeControlPoint2, firstVertex));
         }
-        return new ShapePath(initialPoint, closed, curves);
+        return new ShapeData(initialPoint, closed, curves);
     }
 }
