@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -13,14 +14,15 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.Liv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.YouTubePlayerActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SaveFragment;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.LiveSatelliteMapActivity;
 
 /**
  * Row click listener of the camera lists; kind picks the screen and what first and second hold.
  * 7: the live camera list (first the LiveEarthCameraActivity, second its list adapter) shows the
  * tapped camera on the map. 8: the favorites list (first the LiveEarthCameraFavoriteActivity,
- * second its adapter) opens the player for the tapped favorite. 20 and 21 are the saved line/area
- * and point lists (first the adapter, second the SaveFragment); no row action is known for them,
- * so a tap there does nothing.
+ * second its adapter) opens the player for the tapped favorite. 20 and 21: the saved line/area and
+ * point lists (first the adapter, second the SaveFragment) open the live map on the tapped item.
  */
 @SuppressWarnings("rawtypes")
 public final class AdapterCallback implements OnItemClickListener {
@@ -55,6 +57,20 @@ public final class AdapterCallback implements OnItemClickListener {
                     Intent intent = new Intent(activity, YouTubePlayerActivity.class);
                     intent.putExtra("intentKeyCameraBean", new Gson().toJson(favorite));
                     activity.startActivity(intent);
+                }
+                return;
+            }
+            case 20:
+            case 21: {
+                SaveFragment fragment = (SaveFragment) this.second;
+                Object item = adapter.getItem(position);
+                if (item != null) {
+                    // The live map reads the item under savedData when fromSaved is set, in
+                    // onCreate and in onNewIntent alike.
+                    Intent intent = new Intent(fragment.requireContext(), LiveSatelliteMapActivity.class);
+                    intent.putExtra("fromSaved", true);
+                    intent.putExtra("savedData", (Parcelable) item);
+                    fragment.startActivity(intent);
                 }
                 return;
             }

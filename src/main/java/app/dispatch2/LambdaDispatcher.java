@@ -67,7 +67,6 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextColorAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity$fragmentAdapter$2$1;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity;
 
 /**
@@ -129,7 +128,6 @@ public final class LambdaDispatcher implements NullaryFunction {
                 ((android.webkit.WebChromeClient.CustomViewCallback) this.value).onCustomViewHidden();
                 return it;
             case 9:
-                int spanCount = LiveEarthCameraFavoriteActivity.DEFAULT_SPAN_COUNT;
                 LiveEarthCameraFavoriteActivity favoriteActivity = (LiveEarthCameraFavoriteActivity) this.value;
                 LiveCameraFavoriteAdapter adapter = new LiveCameraFavoriteAdapter();
                 // Both the activity and the adapter are handed to the callback, so item events can
@@ -147,9 +145,9 @@ public final class LambdaDispatcher implements NullaryFunction {
                 return viewModel.appContext.getSharedPreferences("live_operational_local", 0);
             case 11:
                 MainActivity mainActivity = (MainActivity) this.value;
-                // permissionHelper may be null. In that case nothing is initialised, but Unit is
+                // The delegate may be null. In that case nothing is initialised, but Unit is
                 // still returned so callers see the same result either way.
-                DelegateWrapper delegateWrapper = mainActivity.permissionHelper;
+                DelegateWrapper delegateWrapper = mainActivity.getDelegate();
                 if (delegateWrapper != null) {
                     delegateWrapper.initDefaultTag();
                 }
@@ -179,8 +177,8 @@ public final class LambdaDispatcher implements NullaryFunction {
             case 16:
                 SaveLocationActivity saveActivity = (SaveLocationActivity) this.value;
                 int pageType = SaveLocationActivity.defaultPageType;
-                // Hands the activity's saved point to its view model each time the body runs.
-                saveActivity.getViewModel().c(saveActivity.getSavedPoint());
+                // The delete confirmation: the view model deletes the activity's saved point.
+                saveActivity.getViewModel().deleteLocationData(saveActivity.getSavedPoint());
                 return it;
             case 17:
                 TextFragment textFragment = (TextFragment) this.value;
@@ -190,9 +188,8 @@ public final class LambdaDispatcher implements NullaryFunction {
                 return textColorAdapter;
             case 18:
                 SavedActivity savedActivity = (SavedActivity) this.value;
-                int tab = SavedActivity.defaultTab;
                 // Creates a new fragment adapter tied to the activity on every call.
-                return new SavedActivity$fragmentAdapter$2$1(savedActivity);
+                return savedActivity.createFragmentAdapter();
             case 19:
                 // Identity body: returns the captured object unchanged.
                 return this.value;
