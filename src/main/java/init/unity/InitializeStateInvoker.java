@@ -1,13 +1,13 @@
 package init.unity;
 
-import app.coroutines.context.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import function.BinaryFunction;
 
 import com.unity3d.ads.core.domain.HttpClientProvider;
 import com.unity3d.services.core.configuration.InitializeThread;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InitializeStateInvoker implements BinaryFunction {
     public final int mode;
@@ -23,11 +23,11 @@ public final class InitializeStateInvoker implements BinaryFunction {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         switch (mode) {
             case 0:
-                return InitializeThread.InitializeStateConfig.a(httpClientProvider, coroutineScope, (ContinuationCallback) obj2);
+                return InitializeThread.InitializeStateConfig.a(httpClientProvider, coroutineScope, (Continuation) obj2);
             case 1:
-                return InitializeThread.InitializeStateDownloadWebView.a(httpClientProvider, coroutineScope, (ContinuationCallback) obj2);
+                return InitializeThread.InitializeStateDownloadWebView.a(httpClientProvider, coroutineScope, (Continuation) obj2);
             default:
-                return InitializeThread.InitializeStateLoadWeb.a(httpClientProvider, coroutineScope, (ContinuationCallback) obj2);
+                return InitializeThread.InitializeStateLoadWeb.a(httpClientProvider, coroutineScope, (Continuation) obj2);
         }
     }
 }
