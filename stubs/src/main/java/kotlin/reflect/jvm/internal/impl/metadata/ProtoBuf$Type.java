@@ -3,6 +3,8 @@
 package kotlin.reflect.jvm.internal.impl.metadata;
 
 public final class ProtoBuf$Type {
+    public static final ProtoBuf$Type defaultInstance = new ProtoBuf$Type();
+
     public int flags;
     public boolean nullable;
 

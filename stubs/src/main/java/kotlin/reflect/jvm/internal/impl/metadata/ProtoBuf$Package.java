@@ -1,0 +1,7 @@
+// Stand-in: kotlin-reflect metadata (protobuf) ProtoBuf.Package under its flat binary name (kotlin-reflect is not
+// on the class path): only its default instance, which extensions are declared on.
+package kotlin.reflect.jvm.internal.impl.metadata;
+
+public final class ProtoBuf$Package {
+    public static final ProtoBuf$Package defaultInstance = new ProtoBuf$Package();
+}
