@@ -68,7 +68,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
               buildSerialDescriptor(
                   "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
                   SerialKind.CONTEXTUAL))
-          builder.annotations = serializer.annotations
+          builder.annotations = serializer.annotations as List<Annotation>
           Unit
         }
         2 -> v.c((target as v), (value as C8_2))

@@ -11,12 +11,14 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
+import java.util.List;
+
 /**
  * Serializer for an open polymorphic hierarchy rooted at baseClass. Annotations are always empty.
  */
 public final class PolymorphicSerializer extends BasePolymorphicSerializer {
     public final ClassReference baseClass;
-    public final EmptyList annotations;
+    public final List annotations;
     public final Object descriptorLazy;
 
     public PolymorphicSerializer(final ClassReference baseClass) {
