@@ -67,13 +67,13 @@ import maptype.MapTypeSelectionListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeEntrySource
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity
-import vip.VipManager
+import app.vip.VipManager
 
 @AndroidEntryPoint
 class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSelectionListener {
     private lateinit var mBinding: ActivityEarthMapBinding
     private var mLocationBinding: LocationInfoBinding? = null
-    private val viewModel: EarthMapViewModel by viewModels()
+    val viewModel: EarthMapViewModel by viewModels()
     private val tilt = 45.0
 
     @Inject

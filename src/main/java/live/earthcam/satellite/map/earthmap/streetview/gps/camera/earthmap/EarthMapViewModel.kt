@@ -34,9 +34,12 @@ class EarthMapViewModel(
     private val repository: EarthMapApi
 ) : ViewModel() {
 
+    /** The quota service the screen asks before it picks Mapbox or the Google map. */
+    val apiService: EarthMapApi get() = repository
+
     val context = appContext
 
-    val streetViews = FamousPlaces.famousPlaces
+    val streetViews = FamousPlaces.getFamousPlaces()
 
     private val locationLoadStateFlow = MutableStateFlow(LocationLoadState())
 
@@ -45,14 +48,14 @@ class EarthMapViewModel(
     private val loadingFlow = MutableStateFlow(false)
 
     private val mapLocationFlow = MutableStateFlow(LocationLoadState())
-    private val mapLocation = mapLocationFlow.asStateFlow()
+    private val mapLoadState = mapLocationFlow.asStateFlow()
 
     // A location with coordinates wins over the saved one; without a saved one a random famous place is used
     val selectedLocation = combine(
         appDsPref.data.map { preferences ->
             preferences[PreferenceKeys.LAST_MAP_LOCATION]?.let { gson.fromJson(it, MapLocation::class.java) }
         },
-        mapLocation,
+        mapLoadState,
         loadingFlow
     ) { location, locationLoadState, loading ->
         if (locationLoadState.latitude != null && locationLoadState.longitude != null) {
@@ -97,12 +100,23 @@ class EarthMapViewModel(
         )
     )
 
+    /** The screen reads the selected location under this name. */
+    val mapLocation get() = selectedLocation
+
     val mapTypeKey = PreferenceKeys.MAP_TYPE
     val mapTypeFlow = appDsPref.data.map { it[mapTypeKey] ?: GoogleMap.MAP_TYPE_SATELLITE }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(2000),
         GoogleMap.MAP_TYPE_SATELLITE
     )
+
+    val mapType get() = mapTypeFlow
+
+    /** Top padding the maps keep clear for the status bar; nothing changes it from 0 yet. */
+    val statusPadding = MutableStateFlow(0)
+
+    /** Set once the Google map is ready. */
+    val isMapReady = MutableStateFlow(false)
 
     private var locationJob: Job? = null
 
@@ -150,6 +164,8 @@ class EarthMapViewModel(
             }
         }
     }
+
+    fun saveLastMapLocation(mapLocation: MapLocation) = saveLastMapLocation(appDsPref, gson, mapLocation)
 
     fun updateMapType(mapType: Int) {
         viewModelScope.launch {

@@ -16,7 +16,7 @@ import ui.bindTitleBar
 
 class FeedbackActivity : Hilt_FeedbackActivity() {
 
-    private val viewModel: FeedbackViewModel by viewModels()
+    val viewModel: FeedbackViewModel by viewModels()
     private lateinit var mBinding: ActivityFeedbackBinding
     private var cachedContent: String? = null
     /**
@@ -35,7 +35,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        mBinding.btnSubmit.onClick { viewModel.sendFeedback() }
+        mBinding.btnSubmit.onClick(FeedbackSubmitListener(this))
 
         mBinding.editText.addTextChangedListener(onTextChanged =  { s, start, before, count ->
             userEdited = true
@@ -66,5 +66,9 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         }
 
         SoftKeyBoardDetector(window.decorView).subscribeImeVisibility(this)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -3,7 +3,10 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.feedback
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -40,3 +43,7 @@ suspend fun clearFeedbackContentCache(store: DataStore<Preferences>) {
         }
     }
 }
+
+/** Clears the draft in a scope of its own, so finishing the screen does not cancel it. */
+fun launchClearFeedbackContentCache(store: DataStore<Preferences>): Job =
+    CoroutineScope(Dispatchers.IO).launch { clearFeedbackContentCache(store) }

@@ -20,9 +20,6 @@ import android.view.View;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
-import kotlinx.coroutines.flow.l;
-
-import qa.A_2;
 
 public final class FeedbackSubmitListener implements b_2 {
 
@@ -37,19 +34,18 @@ public final class FeedbackSubmitListener implements b_2 {
     int flag = FeedbackActivity.DEFAULT_FLAG;
     f_2.g((View) p1, "it");
     DataStore appDSPref = this.activity.getViewModel().appDSPref;
-    Preferences.Key key = AppPreferences.feedbackContentKey;
+    Preferences.Key key = AppPreferences.key;
     f_2.g(appDSPref, "appDSPref");
     // The cache clear is launched in the scope from A_2.c(), not the activity's lifecycle scope,
     // so finish() below does not cancel it.
-    kotlinx.coroutines.a_2.k(A_2.c(), null, new FeedbackManagerKt$clearFeedbackContentCache$1(appDSPref, null), 3);
+    FeedbackManagerKt.launchClearFeedbackContentCache(appDSPref);
     Context applicationContext = this.activity.getApplicationContext();
     f_2.f(applicationContext, "getApplicationContext(...)");
     ToastUtils.showToast(applicationContext, StringIds.thanks_for_feedback);
     this.activity.finish();
     Analytics.logEvent("feedback_page_click", "submit");
-    // Reads the flow's current value after finish(); contentFlow must be an l, and its value is
-    // cast to String.
-    Analytics.logEvent("feedback_content_submit", (String) ((l) this.activity.getViewModel().feedbackInput.contentFlow).getValue());
+    // Reads the flow's current value after finish().
+    Analytics.logEvent("feedback_content_submit", this.activity.getViewModel().getTextFlow().getValue());
     // Every call returns the same o_2.a value.
     return o_2.a;
   }

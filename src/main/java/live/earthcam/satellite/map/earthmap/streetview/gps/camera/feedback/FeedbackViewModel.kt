@@ -11,11 +11,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class FeedbackViewModel (
-    private val appDSPref: DataStore<Preferences>
+    @JvmField val appDSPref: DataStore<Preferences>
 ) : ViewModel() {
+
+    val dataStore: DataStore<Preferences> get() = appDSPref
 
     private val _textFlow = MutableStateFlow<String>("")
     val textFlow: StateFlow<String> = _textFlow.asStateFlow()
+
+    fun onTextChanged(text: CharSequence?) {
+        _textFlow.value = text?.toString() ?: ""
+    }
 
     init {
         // Cache feedback content

@@ -2,28 +2,18 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
 import analytics.Analytics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import kotlin.Lazy;
-
-import listeners.OnItemChildClickListener;
-
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import dispatchers.IoDispatcher;
 
 /**
  * Unfavorites the clicked row. It deletes the entry in the view model, records its URL in
  * cameraList and removes the row from the list.
  */
-public final class LiveCameraFavoriteClickListener implements OnItemChildClickListener {
+public final class LiveCameraFavoriteClickListener implements BaseQuickAdapter.OnItemChildClickListener<FavoriteBean> {
     public final LiveEarthCameraFavoriteActivity activity;
     public final LiveCameraFavoriteAdapter adapter;
 
@@ -33,13 +23,13 @@ public final class LiveCameraFavoriteClickListener implements OnItemChildClickLi
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<FavoriteBean, ?> adapter, View view, int position) {
         int spanCount = LiveEarthCameraFavoriteActivity.DEFAULT_SPAN_COUNT;
         LiveEarthCameraFavoriteActivity activity = this.activity;
-        FavoriteViewModel viewModel = ((FavoriteViewModel) activity.favoriteViewModel.getValue());
+        FavoriteViewModel viewModel = activity.getFavoriteViewModel();
         // The URL is read before removeAt. After removal, the same position would point at the
         // next item.
-        Object obj = ((LiveCameraFavoriteAdapter) ((Lazy) activity.favoriteAdapter).getValue()).getItem(position);
+        Object obj = activity.getFavoriteAdapter().getItem(position);
         if (obj != null) {
             obj = ((FavoriteBean) obj).getVideoUrl();
         } else {
@@ -47,7 +37,7 @@ public final class LiveCameraFavoriteClickListener implements OnItemChildClickLi
         }
         // The delete is launched only when the row exists and has a URL.
         if (obj != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new FavoriteViewModel$deleteFavorite$1(viewModel, (String) obj, null));
+            viewModel.deleteFavorite((String) obj);
         }
         // This read also happens before the row is removed, for the same reason.
         obj = this.adapter.getItem(position);
@@ -57,7 +47,7 @@ public final class LiveCameraFavoriteClickListener implements OnItemChildClickLi
                 this.activity.cameraList.add((String) obj);
             }
         }
-        ((LiveCameraFavoriteAdapter) ((Lazy) activity.favoriteAdapter).getValue()).removeAt(position);
+        activity.getFavoriteAdapter().removeAt(position);
         Analytics.logEvent("favorite_page_btn_click", "favorite_off");
     }
 }

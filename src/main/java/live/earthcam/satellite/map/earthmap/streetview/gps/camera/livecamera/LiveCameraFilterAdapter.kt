@@ -72,7 +72,7 @@ class LiveCameraFilterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
-        return FilterViewHolder(LayoutTabItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return FilterViewHolder(LayoutTabItemBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
     class FilterViewHolder(val binding: LayoutTabItemBinding) :

@@ -9,20 +9,22 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveEarthCameraFavoriteBinding
 
 class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
-    private val favoriteViewModel: FavoriteViewModel by viewModels()
+    val favoriteViewModel: FavoriteViewModel by viewModels()
     private lateinit var mBinding: ActivityLiveEarthCameraFavoriteBinding
     private val gson= Gson()
 
     private var isFirstLaunch = true
-    private val cameraList = ArrayList<Any>()
+    @JvmField
+    val cameraList = ArrayList<Any>()
 
     /**
      * Built without thread locking, so it must first be touched on the main thread, as onCreate
      * does.
      */
     val favoriteAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        LiveCameraFavoriteAdapter(this) { item ->
-
+        LiveCameraFavoriteAdapter().apply {
+            // Only the collection icon of each row takes clicks: it unfavorites the row.
+            addOnItemChildClickListener(R.id.ivLiveItemCollection, LiveCameraFavoriteClickListener(this@LiveEarthCameraFavoriteActivity, this))
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,5 +53,9 @@ class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
         mBinding.ivLiveEarthCameraFavoriteBack.setOnClickListener {
             finish()
         }
+    }
+
+    companion object {
+        const val DEFAULT_SPAN_COUNT = 1
     }
 }

@@ -51,4 +51,9 @@ public final class LiveEarthCameraFilterListener implements UnaryFunction {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** The adapter hands its holder over; the position is read when the click happens. */
+    public final void onChildClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        invoke(holder.getBindingAdapterPosition());
+    }
 }

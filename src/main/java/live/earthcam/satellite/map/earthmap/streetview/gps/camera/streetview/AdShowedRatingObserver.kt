@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.setupRatingDialog
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.showRatingDialog
 
 /**
  * One-shot observer. On the first resume it sets up the rating dialog, then removes itself so it
@@ -13,7 +13,7 @@ internal class AdShowedRatingObserver(
 ) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         activity.apply {
-            setupRatingDialog(streetViewModel.appStoreInfo)
+            showRatingDialog(this, streetViewModel.appStoreInfo)
             lifecycle.removeObserver(this@AdShowedRatingObserver)
         }
     }

@@ -5,12 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.core.dpInt
-import app.dispatch2.DispatchLambda
-import app.view.onClick
+import views.setClickListener as onClick
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ItemFamousPlaceBinding
 
 class FamousPlaceAdapter(
-    private val onItemClick: DispatchLambda,
+    private val onItemClick: (Int) -> Unit,
 ) : ListAdapter<FamousPlace, FamousPlaceViewHolder>(famousPlaceDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FamousPlaceViewHolder =
@@ -35,7 +34,7 @@ class FamousPlaceAdapter(
     }
 }
 
-private fun FamousPlace.bind(holder: FamousPlaceViewHolder, onItemClick: DispatchLambda) {
+private fun FamousPlace.bind(holder: FamousPlaceViewHolder, onItemClick: (Int) -> Unit) {
     with(holder) {
         binding.tvName.setText(streetView.nameStrRes)
         binding.img.setImageResource(streetView.imgRes)

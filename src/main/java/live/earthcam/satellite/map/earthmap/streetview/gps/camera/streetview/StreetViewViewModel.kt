@@ -1,13 +1,14 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import streetview.ui.FamousPlaces
 
 class StreetViewViewModel(
-    private val appStoreInfo: DataStore<*>,
+    val appStoreInfo: DataStore<Preferences>,
 ) : ViewModel() {
 
     @JvmField
