@@ -38,7 +38,7 @@ public final class EarthMapCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue methodIds = UnitValue.INSTANCE;
+        kotlin.Unit methodIds = UnitValue.INSTANCE;
         EarthMapActivity activity = this.activity;
 
         switch (this.action) {

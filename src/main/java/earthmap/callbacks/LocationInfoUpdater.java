@@ -40,7 +40,7 @@ public final class LocationInfoUpdater implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, ContinuationCallback continuation) {
-        UnitValue methodIds = UnitValue.INSTANCE;
+        kotlin.Unit methodIds = UnitValue.INSTANCE;
         EarthMapActivity activity = this.activity;
         switch (this.action) {
             case 0:

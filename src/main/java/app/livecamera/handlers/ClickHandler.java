@@ -2,8 +2,8 @@ package app.livecamera.handlers;
 
 import app.res.StringIds;
 import app.core.DimensionUtils;
-import function.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;

@@ -2,9 +2,9 @@ package app.livecamera.handlers;
 
 import androidx.lifecycle.Observer;
 
-import function.Function1;
-import lang.Function;
-import reflection.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * 把 <code>Function1</code> 包装为 LiveData 的 <code>Observer</code>；equals/hashCode 依据所包装的函数。

@@ -69,7 +69,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         LiveEarthCameraActivity liveEarthCameraActivity = this.activity;
         // Case 0 has no body of its own and falls through to the watch-now code after the switch.
         switch (kind) {

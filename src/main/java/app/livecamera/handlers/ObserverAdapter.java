@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.dispatch2.DispatchLambda;
 import app.routefinder.ui.RouteFinderActionHandler;
-import function.Function1;
-import lang.Function;
-import reflection.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import subscription.SubscribeActivityLambda;
 
 /**

@@ -2,8 +2,8 @@ package app.livecamera.handlers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.mylocation.MyLocationViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyViewModel;

@@ -27,7 +27,7 @@ class LiveEarthCameraObserver(private val activity: LiveEarthCameraActivity) : F
 
             // edit suspends until the value is written, so the key is stored before the subscribe
             // flow starts.
-            activity.dataStorePref.edit { prefs ->
+            activity.preferencesStore.edit { prefs ->
                 prefs[PreferencesPrefs.INTER_WATCH_EUROPE_CAMERA_KEY] = 2
             }
 

@@ -99,14 +99,14 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
             lifecycle.addObserver(mBinding.youtubePlayer)
             val playerStateListener = YouTubePlayerListener(this)
 
-            val shapeAttributes = IFramePlayerOptions.Builder(this)
+            val shapeAttributes = IFramePlayerOptions.Builder()
             // controls(0) turns off the IFrame player's own controls.
             shapeAttributes.controls(0)
             val adSession = shapeAttributes.build()
             // An IllegalStateException from initialize is only logged, so the activity stays open
             // even if the player never gets ready.
             try {
-                mBinding.youtubePlayer.initialize(playerStateListener, true, adSession, null)
+                mBinding.youtubePlayer.initialize(playerStateListener, true, adSession)
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }

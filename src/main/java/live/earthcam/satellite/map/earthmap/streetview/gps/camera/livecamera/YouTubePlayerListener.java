@@ -104,7 +104,7 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         ConstraintLayout controllerRoot = controllerBinding.rootView;
         Intrinsics.checkNotNullExpressionValue((Object)controllerRoot, "getRoot(...)");
         // The controller layout's root replaces the player's own controls.
-        binding.playerView.setCustomPlayerUi(controllerRoot);
+        binding.youtubePlayer.setCustomPlayerUi(controllerRoot);
         activity.youTubePlayer = youTubePlayer;
         Lifecycle lifecycle = activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue((Object)lifecycle, "<get-lifecycle>(...)");

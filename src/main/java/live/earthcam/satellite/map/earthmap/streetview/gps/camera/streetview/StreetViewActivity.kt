@@ -3,10 +3,10 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview
 import ads.findAdId
 import analytics.Analytics
 import anim.Interpolators
-import ext.onClick
+import views.setClickListener as onClick
 import app.core.MapHelpers
 import loaders.SearchMapLoader
-import overlay.addIconMarker
+import app.map.overlay.MapOverlaysKt
 import app.res.DrawableIds
 import app.res.DrawableIds2
 import app.res.StringIds
@@ -232,7 +232,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 streetViewModel.uiState
-                    .map { it.location }
+                    .map { it.latLng }
                     .filterNotNull()
                     .collect(
                         SearchMapLoader(
@@ -343,6 +343,12 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The location request was refused: the map and its markers stay as they are. */
+        @JvmStatic
+        fun onLocationPermissionDenied(activity: StreetViewActivity) {
+        }
+
         private fun updateMyLocation(ac: StreetViewActivity) {
             // Only one location request runs at a time, and taps while one is active are ignored.
             if (ac.locationJob?.isActive == true) return
@@ -357,8 +363,8 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
                     LatLng(location.latitude, location.longitude).let { lg ->
                         ac.locationMarker?.apply { position = lg }
                             ?: run {
-                                ac.locationMarker = map.addIconMarker(
-                                    icon = DrawableIds.ic_marker_selected, location = lg
+                                ac.locationMarker = MapOverlaysKt.addIconMarker(
+                                    map, DrawableIds.ic_marker_selected, lg
                                 )
                             }
                         CameraUpdateFactory.newLatLngZoom(lg, ac.defaultZoom).apply {
