@@ -12,7 +12,7 @@ import app.map.overlay.LocationLoadState;
 
 import function.UnaryFunction;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.maptype.MapTypeDialog;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.earthmap.EarthMapActivity;
@@ -75,7 +75,7 @@ public final class EarthMapCallback implements UnaryFunction {
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
                     // The dialog opens on the map type currently held in the view model's state
                     // flow.
-                    int intValue = ((Number) ((StateFlowImpl) activity.getViewModel().mapTypeFlow.state).getValue()).intValue();
+                    int intValue = ((Number) activity.getViewModel().getMapTypeFlow().getValue()).intValue();
                     MapTypeDialog dialog = new MapTypeDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ARG_MAP_STYLE", intValue);
@@ -89,8 +89,8 @@ public final class EarthMapCallback implements UnaryFunction {
                 ignored = EarthMapActivity.initialValue;
                 NullChecks.checkNotNullParameter(locationLoadState2, "locationLoadState");
                 EarthMapViewModel earthMapViewModel = activity.getViewModel();
-                StateFlowImpl stateFlow = earthMapViewModel.locationLoadStateFlow;
-                stateFlow.updateState(null, locationLoadState2);
+                MutableStateFlow stateFlow = earthMapViewModel.locationLoadStateFlow;
+                stateFlow.setValue(locationLoadState2);
                 return methodIds;
             // The Boolean is unboxed, so a null throws, but its value is ignored.
             // onPermissionResult runs either way.
@@ -105,8 +105,8 @@ public final class EarthMapCallback implements UnaryFunction {
                 ignored = EarthMapActivity.initialValue;
                 NullChecks.checkNotNullParameter(locationLoadState3, "locationLoadState");
                 EarthMapViewModel earthMapViewModel2 = activity.getViewModel();
-                StateFlowImpl stateFlow2 = earthMapViewModel2.locationLoadStateFlow;
-                stateFlow2.updateState(null, locationLoadState3);
+                MutableStateFlow stateFlow2 = earthMapViewModel2.locationLoadStateFlow;
+                stateFlow2.setValue(locationLoadState3);
                 activity.getViewModel().updateLocationLoadState(locationLoadState3, false);
                 return methodIds;
             // Codes 7 and above behave exactly like code 5.

@@ -18,19 +18,19 @@ public final class StreetViewMapClickListener implements GoogleMap.OnMapClickLis
 
     @Override
     public final void onMapClick(LatLng latLng) {
-        int i = StreetViewActivity.stable;
+        int i = StreetViewActivity.INITIAL_VALUE;
         Y8.f_2.g(latLng, "latLng");
         // Map taps and marker taps build the same request, so picking a marker acts like tapping
         // its position.
-        activity.getViewModel().setStreetView(new StreetView(null, null, latLng, 11));
+        activity.getStreetViewModel().updateStreetView(new StreetView(null, null, latLng, false));
         Analytics.logEventWithParam("street_view_page_click", "pick_a_place");
     }
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        int i = StreetViewActivity.stable;
+        int i = StreetViewActivity.INITIAL_VALUE;
         Y8.f_2.g(marker, "marker");
-        activity.getViewModel().setStreetView(new StreetView(null, null, marker.getPosition(), 11));
+        activity.getStreetViewModel().updateStreetView(new StreetView(null, null, marker.getPosition(), false));
         Analytics.logEventWithParam("street_view_page_click", "pick_a_place");
         // Returning false keeps the map's default marker handling, which moves the camera and
         // shows any info window.

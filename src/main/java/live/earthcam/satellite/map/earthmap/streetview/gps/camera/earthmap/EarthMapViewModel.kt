@@ -41,7 +41,8 @@ class EarthMapViewModel(
 
     val streetViews = FamousPlaces.getFamousPlaces()
 
-    private val locationLoadStateFlow = MutableStateFlow(LocationLoadState())
+    @JvmField
+    val locationLoadStateFlow = MutableStateFlow(LocationLoadState())
 
     val locationLoadState = locationLoadStateFlow.asStateFlow()
 

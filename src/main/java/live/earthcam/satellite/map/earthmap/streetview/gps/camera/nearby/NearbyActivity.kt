@@ -90,7 +90,7 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
         setupImmersionBar(this, true, mBinding.titleBar.root, false)
         setContentView(mBinding.root)
 
-        AdBannerLoader.showInterstitial(this, intent, null)
+        AdBannerLoader.handleIntent(this, intent, null)
 
         addMapFragment(this, mBinding.mapANearby.id)
 

@@ -133,7 +133,7 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
         setContentView(mBinding.root)
 
         val root = mBinding.ad.root
-        AdBannerLoader.showBanner(this, root, "Adaptive_Search", "search_banner")
+        AdBannerLoader.loadBanner(this, root, "Adaptive_Search", "search_banner")
 
         ConfigCallback.bindClick(
             /* view = */ mBinding.btnBack,

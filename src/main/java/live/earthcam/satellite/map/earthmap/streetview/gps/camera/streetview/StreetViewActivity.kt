@@ -17,7 +17,10 @@ import streetview.ui.StreetViewSensorListener
 import streetview.ui.StreetViewTag
 import streetview.ui.StreetViewWebClient
 import app.camera.ui.StreetViewHolder
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.collectStateFlow
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.StreetViewSelectDialog
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.LocationCommUtils
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityStreetViewBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.addMapFragment
@@ -32,7 +35,9 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -67,16 +72,19 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
 
     private val delayMillis = 6000L
     private val defaultZoom = 16F
-    private lateinit var mBinding: ActivityStreetViewBinding
+    lateinit var mBinding: ActivityStreetViewBinding
 
-    private var googleMap: GoogleMap? = null
-    private var searchMarker: Marker? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
+    /** The marker of the place shown; SearchMapLoader creates and moves it. */
+    var searchMarker: Marker? = null
 
     private lateinit var locateBtnAlphaAnim: ObjectAnimator
     private var currentMotionState = ViewIds.start
 
     private var locationJob: Job? = null
-    private var locationMarker: Marker? = null
+    @JvmField
+    var locationMarker: Marker? = null
 
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +166,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
             // to start, or to the split state if the error hint is showing. The split state goes
             // to toggleMapAreaEnd. Any other state, toggleMapAreaEnd included, ignores the click.
             when (mBinding.main.currentState) {
-                ViewIds.start -> mBinding.main.transitionToState(ViewIds.streetViewFull)
+                ViewIds.start -> mBinding.main.transitionToState(R.id.streetViewFull)
 
                 ViewIds.startSplitScreenNoBtnStreetViewToggle ->
                     mBinding.main.transitionToState(ViewIds.toggleMapAreaEnd)
@@ -171,7 +179,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
                     }
                 }
 
-                ViewIds.streetViewFull -> mBinding.main.transitionToState(ViewIds.toggleStreetViewAreaEnd)
+                R.id.streetViewFull -> mBinding.main.transitionToState(ViewIds.toggleStreetViewAreaEnd)
             }
         }
         // endregion
@@ -249,6 +257,37 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
         intent.getParcelableExtra<StreetView>("ARG_STREET_VIEW")?.let {
             streetViewModel.updateStreetView(it)
         }
+    }
+
+    /**
+     * Opens the famous place list. The place now shown is flagged as selected; a pick comes back
+     * through getFamousPlaceAction.
+     */
+    fun showLocationSelectionPage(flags: Int = 0) {
+        val selectedId = streetViewModel.uiState.value.id
+        val places = ArrayList(streetViewModel.famousPlaces.map { place ->
+            FamousPlace(place, selectedId != null && selectedId == place.id)
+        })
+        StreetViewSelectDialog().apply {
+            arguments = Bundle().apply { putParcelableArrayList("arg_famousPlaceList", places) }
+        }.show(supportFragmentManager, "StreetViewSelectDialog")
+        Analytics.logEventWithParam("street_view_page_click", "famous_places")
+    }
+
+    /**
+     * Opens the search screen without its popular places; the place picked comes back to the
+     * launcher's ResultHandler. The search runs in its own screen, so no search bar page is laid
+     * over this layout and [onExit] (which would close one) is not called.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun ActivityResultLauncher<Intent>.showSearchBarPage(onExit: (Int, Int) -> Unit) {
+        launch(Intent(this@StreetViewActivity, SearchActivity::class.java).putExtra("ARG_SHOW_POPULAR_SEARCH", false))
+    }
+
+    /** Removes a search bar page and moves the layout from [startId] back to [endId]. */
+    private fun Fragment.exitWithMotionLayout(startId: Int, endId: Int) {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        if (startId != endId) mBinding.main.transitionToState(startId)
     }
 
     /** Shows the famous place picked in the place list; an unknown position changes nothing. */
