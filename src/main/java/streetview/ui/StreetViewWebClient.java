@@ -8,9 +8,7 @@ import java.util.List;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityStreetViewBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity;
 
-import na.i;
-
-import qa.l0_2;
+import kotlinx.coroutines.Job;
 
 import analytics.Analytics;
 
@@ -44,14 +42,14 @@ public final class StreetViewWebClient extends WebViewClient {
                 boolean z = true;
                 // The loop does not stop early; a single failing part leaves z false.
                 for (String part : (List<String>) FamousPlaces.ignoredUrlParts) {
-                    if (!i.S(str, part, false)) {
+                    if (!str.contains(part)) {
                         z = false;
                     }
                 }
                 if (z) {
-                    l0_2 loadJob = streetViewActivity.loadJob;
+                    Job loadJob = streetViewActivity.loadJob;
                     if (loadJob != null) {
-                        loadJob.a(null);
+                        loadJob.cancel(null);
                     }
                     // Clearing loadingTarget means further resources from the same page fail the
                     // tag check, so this block runs once per load.
@@ -63,26 +61,26 @@ public final class StreetViewWebClient extends WebViewClient {
                     if (activityStreetViewBinding == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
-                    } else if (activityStreetViewBinding.loadingView.getVisibility() == 0) {
+                    } else if (activityStreetViewBinding.groupLoadingForStreetView.getVisibility() == 0) {
                         ActivityStreetViewBinding activityStreetViewBinding2 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding2 != null) {
                             // INVISIBLE keeps the loading view's space in the layout, while the
                             // tip view below is set GONE and frees its space.
-                            activityStreetViewBinding2.loadingView.setVisibility(4);
+                            activityStreetViewBinding2.groupLoadingForStreetView.setVisibility(4);
                         } else {
                             Y8.f_2.m("mBinding");
                             throw null;
                         }
                     }
-                    streetViewActivity.setLoading(false);
+                    streetViewActivity.setHintVisible(false);
                     ActivityStreetViewBinding activityStreetViewBinding3 = streetViewActivity.mBinding;
                     if (activityStreetViewBinding3 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
-                    } else if (activityStreetViewBinding3.coverView.getVisibility() == 0) {
+                    } else if (activityStreetViewBinding3.groupHintForStreetView.getVisibility() == 0) {
                         ActivityStreetViewBinding activityStreetViewBinding4 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding4 != null) {
-                            activityStreetViewBinding4.coverView.setVisibility(4);
+                            activityStreetViewBinding4.groupHintForStreetView.setVisibility(4);
                         } else {
                             Y8.f_2.m("mBinding");
                             throw null;
@@ -92,16 +90,16 @@ public final class StreetViewWebClient extends WebViewClient {
                     if (activityStreetViewBinding5 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
-                    } else if (activityStreetViewBinding5.tipView.getVisibility() == 0) {
+                    } else if (activityStreetViewBinding5.groupErrorHintForStreetView.getVisibility() == 0) {
                         ActivityStreetViewBinding activityStreetViewBinding6 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding6 != null) {
-                            activityStreetViewBinding6.tipView.setVisibility(8);
+                            activityStreetViewBinding6.groupErrorHintForStreetView.setVisibility(8);
                         } else {
                             Y8.f_2.m("mBinding");
                             throw null;
                         }
                     }
-                    streetViewActivity.onStreetViewLoaded();
+                    streetViewActivity.resetMotionState();
                     // The success event is logged once per distinct original URL; loading the same
                     // page again does not log a second time.
                     if (!Y8.f_2.c(streetViewActivity.lastReportedUrl, webView.getOriginalUrl())) {

@@ -141,12 +141,12 @@ public final class ClickHandler implements Function1 {
 
                 String type = cameraBean.getTheme();
 
-                // The bean is a snapshot of the camera's fields at click time. id 0 and the
-                // trailing constants are passed as given.
+                // The bean is a snapshot of the camera's fields at click time: id 0 lets Room assign the key,
+                // the title stays null and createTime is the click time.
                 FavoriteBean favoriteBean = new FavoriteBean(
                         0, videoUrl, title, region, type, country,
                         latitude, longitude, null, thumbnailUrl,
-                        playCount, collectCount, 0L, 4353, null
+                        playCount, collectCount, System.currentTimeMillis()
                 );
 
                 // Toggle favorite via BaseFavoriteViewModel

@@ -350,7 +350,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     Intrinsics.d(current);
                     String cameraName = current.getCameraTitle();
                     // The country value fills two arguments and the title fills two others.
-                    baseFavoriteViewModel.toggleFavorite(new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, 0L, 4097, null));
+                    baseFavoriteViewModel.toggleFavorite(new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, System.currentTimeMillis()));
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
                         ActivityLiveEarthCameraBinding binding = contentBinding;

@@ -105,7 +105,7 @@ public final class SavedItemClickListener implements ItemClickListener {
             String theme = cameraBean.getTheme();
             String cameraName = cameraBean.getCameraTitle();
             // The country value fills two arguments and the title fills two others.
-            savedItem = new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, 0L, 4097, null);
+            savedItem = new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, System.currentTimeMillis());
             baseFavoriteViewModel.toggleFavorite(savedItem);
         }
         liveCameraListAdapter.notifyItemChanged(position);

@@ -18,6 +18,7 @@ class LiveCameraFilterAdapter(
     /**
      * Callers change this list directly. The adapter sends no change notifications itself.
      */
+    @JvmField
     val items = arrayListOf<FilterItem>()
 
     override fun getItemCount(): Int {

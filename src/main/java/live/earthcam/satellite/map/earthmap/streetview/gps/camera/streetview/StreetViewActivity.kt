@@ -82,6 +82,20 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
     private lateinit var locateBtnAlphaAnim: ObjectAnimator
     private var currentMotionState = ViewIds.start
 
+    /**
+     * The street view page being loaded and the pano id or position it shows, set by
+     * StreetViewLoader; StreetViewWebClient counts that page as loaded once, cancels [loadJob] (the
+     * "no street view" timeout) and logs the success once per page in [lastReportedUrl].
+     */
+    @JvmField
+    var loadingUrl: String? = null
+    @JvmField
+    var loadingTarget: Any? = null
+    @JvmField
+    var loadJob: Job? = null
+    @JvmField
+    var lastReportedUrl: String? = null
+
     private var locationJob: Job? = null
     @JvmField
     var locationMarker: Marker? = null

@@ -2,10 +2,6 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview;
 
 import J8.o_2;
 
-import K8.k;
-
-import N8.d;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -23,22 +19,21 @@ import analytics.Analytics;
 
 import streetview.ui.StreetViewTag;
 
-import qa.l0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import text.Strings;
-
-import ta.e_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Loads each emitted StreetView into the WebView, and the container's StreetViewTag records what
  * is shown so that repeats are skipped.
  */
-public final class StreetViewLoader implements e_2 {
+public final class StreetViewLoader implements FlowCollector<StreetView> {
    public final StreetViewActivity activity;
 
    @Override
-   public final Object emit(Object value, d completion) {
-      StreetView streetView = (StreetView) value;
+   public final Object emit(StreetView streetView, Continuation<? super Unit> completion) {
       ActivityStreetViewBinding binding = this.activity.mBinding;
       View streetViewContainer = binding.streetViewContainer;
       String newPanoId = streetView.getPanoId();
@@ -49,13 +44,13 @@ public final class StreetViewLoader implements e_2 {
          StreetViewTag oldTag = (StreetViewTag) oldTagObject;
          String oldPanoId = oldTag.panoId;
          if (oldPanoId != null && oldPanoId.equals(newPanoId)) {
-            return o_2.a;
+            return Unit.INSTANCE;
          }
 
          LatLng oldLatLng = oldTag.latLng;
          // A matching position also skips the reload, even when the panorama id differs.
          if (oldLatLng != null && oldLatLng.equals(newLatLng)) {
-            return o_2.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -67,20 +62,20 @@ public final class StreetViewLoader implements e_2 {
             // Loading needs an available active network, and every other path ends in the network
             // error below.
             if (networkInfo != null && networkInfo.isAvailable()) {
-               if (this.activity.mBinding.prLayout.getVisibility() == 0) {
-                  this.activity.mBinding.prLayout.setVisibility(8);
+               // The hints of an earlier failure are hidden before the new load starts.
+               if (this.activity.mBinding.groupHintForStreetView.getVisibility() == 0) {
+                  this.activity.mBinding.groupHintForStreetView.setVisibility(8);
                }
 
-               if (this.activity.mBinding.streetViewRequestLayout.getVisibility() == 0) {
-                  this.activity.mBinding.streetViewRequestLayout.setVisibility(8);
+               if (this.activity.mBinding.groupErrorHintForStreetView.getVisibility() == 0) {
+                  this.activity.mBinding.groupErrorHintForStreetView.setVisibility(8);
                }
 
-               this.activity.showLoading(true);
-               this.activity.resetLoadViews();
-               this.activity.resetLoadState();
-               l0_2 loadJob = this.activity.loadJob;
+               this.activity.setHintVisible(true);
+               this.activity.resetMotionState();
+               Job loadJob = this.activity.loadJob;
                if (loadJob != null) {
-                  loadJob.a(null);
+                  loadJob.cancel(null);
                }
 
                WebView webView = this.activity.mBinding.streetViewContainer;
@@ -118,22 +113,21 @@ public final class StreetViewLoader implements e_2 {
                   newParam = "viewpoint=" + newLatLng.latitude + "," + newLatLng.longitude;
                }
 
-               String url = K8.o_2.g0(k.m0(new String[]{Strings.concat("https://www.google.com/maps/@?api=1&map_action=pano&", newParam), null}), "&", null, null, null, 62);
-               this.activity.streetViewUrl = url;
+               String url = "https://www.google.com/maps/@?api=1&map_action=pano&" + newParam;
+               this.activity.loadingUrl = url;
                webView.loadUrl(url);
                Analytics.logEvent("street_view_page_request_count");
                // Holds the id when present and the LatLng otherwise, so its type varies.
-               this.activity.currentTarget = tagPanoId != null ? tagPanoId : tagLatLng;
-               this.activity.loadJob = kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(this.activity), null,
-                     new StreetViewActivity$loadStreetView$1(this.activity, null), 3);
-               return o_2.a;
+               this.activity.loadingTarget = tagPanoId != null ? tagPanoId : tagLatLng;
+               this.activity.loadJob = this.activity.loadStreetView(LifecycleOwnerKt.getLifecycleScope(this.activity));
+               return Unit.INSTANCE;
             }
          }
       }
 
       // Reached when there is no context, no connectivity service, or no available network.
-      this.activity.showLoadError("networkError");
-      return o_2.a;
+      this.activity.showStatus("networkError");
+      return Unit.INSTANCE;
    }
 
    public StreetViewLoader(StreetViewActivity activity) {
