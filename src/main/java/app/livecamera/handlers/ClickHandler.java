@@ -57,8 +57,8 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 // Get camera data for favorite bean
-                BaseFavoriteViewModel player = (PlayerViewModel) activity.playerViewModel.getValue();
-                CameraBean cameraBean = activity.cameraBean;
+                BaseFavoriteViewModel player = activity.getPlayerViewModel();
+                CameraBean cameraBean = activity.mCameraBean;
 
                 // The field is re-read and re-checked before each use. An unset camera fails with
                 // an error naming mCameraBean rather than a plain NullPointerException.
@@ -69,7 +69,7 @@ public final class ClickHandler implements Function1 {
 
                 String videoUrl = cameraBean.getVideoUrl();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -77,7 +77,7 @@ public final class ClickHandler implements Function1 {
 
                 String title = cameraBean.getCameraTitle();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -85,7 +85,7 @@ public final class ClickHandler implements Function1 {
 
                 String country = cameraBean.getCountry();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -93,7 +93,7 @@ public final class ClickHandler implements Function1 {
 
                 double latitude= cameraBean.getLat();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -101,7 +101,7 @@ public final class ClickHandler implements Function1 {
 
                 double longitude= cameraBean.getLng();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -109,7 +109,7 @@ public final class ClickHandler implements Function1 {
 
                 String thumbnailUrl = cameraBean.getThumbnailUrl();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -117,7 +117,7 @@ public final class ClickHandler implements Function1 {
 
                 int collectCount = cameraBean.getCollectCount();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -125,7 +125,7 @@ public final class ClickHandler implements Function1 {
 
                 int playCount = cameraBean.getPlayCount();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -133,7 +133,7 @@ public final class ClickHandler implements Function1 {
 
                 String region = cameraBean.getCountry();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -153,7 +153,7 @@ public final class ClickHandler implements Function1 {
                 player.toggleFavorite(favoriteBean);
 
                 // Update local state + UI
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -171,7 +171,7 @@ public final class ClickHandler implements Function1 {
                     throw null;
                 }
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -206,7 +206,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 Intent intent = new Intent(activity, StreetViewActivity.class);
-                CameraBean cameraBean = activity.cameraBean;
+                CameraBean cameraBean = activity.mCameraBean;
 
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
@@ -215,7 +215,7 @@ public final class ClickHandler implements Function1 {
 
                 double latitude = cameraBean.getLat();
 
-                cameraBean = activity.cameraBean;
+                cameraBean = activity.mCameraBean;
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
@@ -225,7 +225,7 @@ public final class ClickHandler implements Function1 {
 
                 LatLng position = new LatLng(latitude, longitude);
                 // Only the position is set. The other two fields are null.
-                StreetView streetView = new StreetView(null, null, position, 11);
+                StreetView streetView = new StreetView(null, null, position, false);
 
                 // The receiver must read this extra under the same key.
                 intent = intent.putExtra("ARG_STREET_VIEW", streetView);
@@ -244,7 +244,7 @@ public final class ClickHandler implements Function1 {
 
                 Intent intent = new Intent();
                 Gson gson = activity.gson;
-                CameraBean cameraBean = activity.cameraBean;
+                CameraBean cameraBean = activity.mCameraBean;
 
                 if (cameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");

@@ -33,19 +33,28 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
     companion object {
         const val INDEX = 0
     }
-    private lateinit var mBinding: ActivityYouTubePlayerBinding
-    private lateinit var playerBinding: PlayerControllerBinding
-    private var playerEventListener: PlayerEventListener? = null
-    private lateinit var mCameraBean: CameraBean
-    private var playerControlsController: PlayerControlsController? = null
+    lateinit var mBinding: ActivityYouTubePlayerBinding
+    lateinit var playerBinding: PlayerControllerBinding
+    /** The player, once ready (set by YouTubePlayerListener.onReady). */
+    @JvmField
+    var playerEventListener: PlayerEventListener? = null
+    lateinit var mCameraBean: CameraBean
+    @JvmField
+    var playerControlsController: PlayerControlsController? = null
+    /** A play and a one-minute playback are each reported once per screen. */
+    @JvmField
+    var reportedPlay = false
+    @JvmField
+    var reportedLongPlay = false
     private var isPlayerReady = false
     private var isMuted = false
     @Inject
     lateinit var dataStorePref: DataStore<Preferences>
 
-    private val playerViewModel: PlayerViewModel by viewModels()
+    val playerViewModel: PlayerViewModel by viewModels()
 
-    private val gson = Gson()
+    @JvmField
+    val gson = Gson()
 
     override fun onBackPressed() {
         val resultIntent = Intent()

@@ -4,7 +4,6 @@ import reflection.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelKt;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
@@ -15,12 +14,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Ac
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.PlayerControllerBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import app.livecamera.handlers.PlayerControlsController;
 
-import dispatchers.IoDispatcher;
 
 /**
  * Player callbacks for the player screen. They report a play and a one-minute playback at most
@@ -42,8 +38,8 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         // reports once.
         if (!activity.reportedLongPlay && second >= (float)60) {
             activity.reportedLongPlay = true;
-            PlayerViewModel viewModel = ((PlayerViewModel) activity.playerViewModel.getValue());
-            CameraBean mCameraBean = activity.cameraBean;
+            PlayerViewModel viewModel = activity.getPlayerViewModel();
+            CameraBean mCameraBean = activity.mCameraBean;
             // cameraBean must be set before playback; if it is missing, this throws instead of
             // reporting.
             if (mCameraBean == null) {
@@ -52,7 +48,7 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
             }
             String videoUrl = mCameraBean.getVideoUrl();
             Intrinsics.checkNotNullParameter((Object)videoUrl, "videoUrl");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new PlayerViewModel$reportLongPlay$1(null, videoUrl, viewModel));
+            viewModel.reportLongPlay(videoUrl);
         }
     }
 
@@ -65,15 +61,15 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
             YouTubePlayerActivity activity = this.activity;
             if (!activity.reportedPlay) {
                 activity.reportedPlay = true;
-                PlayerViewModel viewModel = ((PlayerViewModel) activity.playerViewModel.getValue());
-                CameraBean mCameraBean = activity.cameraBean;
+                PlayerViewModel viewModel = activity.getPlayerViewModel();
+                CameraBean mCameraBean = activity.mCameraBean;
                 if (mCameraBean == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
                     throw null;
                 }
                 String videoUrl = mCameraBean.getVideoUrl();
                 Intrinsics.checkNotNullParameter((Object)videoUrl, "videoUrl");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new PlayerViewModel$reportPlay$1(null, videoUrl, viewModel));
+                viewModel.reportPlay(videoUrl);
             }
         }
     }
@@ -89,9 +85,9 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         }
         // The controls need the player, so they can only be built once it is ready. They are
         // stored on the activity so that onError can reach them.
-        PlayerControlsController controller = activity.playerControls = new PlayerControlsController(playerBinding, youTubePlayer);
+        PlayerControlsController controller = activity.playerControlsController = new PlayerControlsController(playerBinding, youTubePlayer);
         youTubePlayer.addListener(controller);
-        ActivityYouTubePlayerBinding binding = activity.binding;
+        ActivityYouTubePlayerBinding binding = activity.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -105,26 +101,26 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         Intrinsics.checkNotNullExpressionValue((Object)controllerRoot, "getRoot(...)");
         // The controller layout's root replaces the player's own controls.
         binding.youtubePlayer.setCustomPlayerUi(controllerRoot);
-        activity.youTubePlayer = youTubePlayer;
+        activity.playerEventListener = youTubePlayer;
         Lifecycle lifecycle = activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue((Object)lifecycle, "<get-lifecycle>(...)");
-        CameraBean mCameraBean = activity.cameraBean;
+        CameraBean mCameraBean = activity.mCameraBean;
         if (mCameraBean == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mCameraBean");
             throw null;
         }
         String cameraId = mCameraBean.getCameraId();
         Intrinsics.checkNotNullParameter((Object)cameraId, "videoId");
-        // The flag is true only if the activity is RESUMED at this moment. The camera id is used
-        // as the video id, and playback starts at 0 seconds.
-        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, cameraId, 0.0F);
+        // The video loads (plays) only if the activity is RESUMED at this moment, otherwise it is
+        // cued. The camera id is used as the video id, and playback starts at 0 seconds.
+        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, cameraId, 0.0F);
     }
 
     @Override
     public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
         Intrinsics.checkNotNullParameter((Object)youTubePlayer, "youTubePlayer");
         // Before onReady the controls are null, so an error raised that early is not shown.
-        PlayerControlsController controls = this.activity.playerControls;
+        PlayerControlsController controls = this.activity.playerControlsController;
         if (controls != null) {
             controls.showError();
         }
