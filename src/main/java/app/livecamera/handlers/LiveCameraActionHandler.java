@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -55,7 +56,7 @@ import core.UnitValue;
  * loads filters, 7 loads cameras, 8 applies a favorite flag, and 9 handles a location state. 10
  * and 11 handle activity results, and any other value finishes the activity.
  */
-public final class LiveCameraActionHandler implements UnaryFunction {
+public final class LiveCameraActionHandler implements UnaryFunction, ActivityResultCallback<ActivityResult> {
 
     public final int kind;
 
@@ -456,5 +457,11 @@ public final class LiveCameraActionHandler implements UnaryFunction {
         baseFavoriteViewModel.playCurrent();
         Analytics.logEvent("earth_camera_btn_click", "watch_now");
         return unitValue;
+    }
+
+    /** Kinds 10 and 11 take the result of the screen they launched. */
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        invoke(result);
     }
 }

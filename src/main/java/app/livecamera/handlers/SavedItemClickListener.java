@@ -19,7 +19,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SaveFragment;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedLineOrAreaAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedPointAdapter;
-import recycler.ItemClickListener;
+import itemclick.OnItemClickListener;
 import reflection.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ import reflection.Intrinsics;
  * adapter and the activity. 1 takes the save fragment and the line/area adapter, and any other
  * value takes the save fragment and the point adapter.
  */
-public final class SavedItemClickListener implements ItemClickListener {
+public final class SavedItemClickListener implements OnItemClickListener {
 
     public final int kind;
 

@@ -97,7 +97,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
     val filterAdapter by lazy(LiveCameraFactory(this, 1))
 
     val cameraAdapter = LiveCameraListAdapter().apply {
-        onItemClickListener = AdapterCallback(7, this@LiveEarthCameraActivity, this)
+        setOnItemClickListener(AdapterCallback(7, this@LiveEarthCameraActivity, this))
         addOnItemChildClickListener(R.id.ivLiveItemCollection, SavedItemClickListener(0, this, this@LiveEarthCameraActivity))
     }
 
@@ -125,9 +125,9 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         mBinding.rvLiveCameraFilter.setLayoutManager(lm)
         mBinding.rvLiveCameraFilter.setAdapter(filterAdapter as LiveCameraFilterAdapter)
         // ViewModel observers
-        viewModel.cameraListData.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 6)))
-        viewModel.selectedCameraData.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 7)))
-        viewModel.loadInfoData.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 8)))
+        viewModel.filterItemsView.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 6)))
+        viewModel.cameraDataView.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 7)))
+        viewModel.favoriteStateView.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 8)))
 
         // Event flow observer: stores the flag once the view model reports it
         lifecycleScope.launch {
@@ -176,7 +176,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         this.googleMap!!.setMapType(GoogleMap.MAP_TYPE_HYBRID)
         googleMap.getUiSettings().setMapToolbarEnabled(false)
         googleMap.setInfoWindowAdapter(PopupInfoWindowAdapter(this))
-        collectStateFlow(viewModel.mapType, ViewModelCollector(2, this, googleMap))
+        collectStateFlow(viewModel.mapTypeState, ViewModelCollector(2, this, googleMap))
         googleMap.setOnMarkerClickListener(LiveCameraMarkerListener(this))
         googleMap.setOnInfoWindowClickListener(LiveCameraMarkerListener(this))
     }
@@ -185,7 +185,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         val model = viewModel
         // Picking the type already shown returns early, so no analytics event is logged and the
         // view model is not updated.
-        if (model.mapType.value == mapType) return
+        if (model.mapTypeState.value == mapType) return
         Analytics.logEventWithValue("earth_camera_btn_click", "map_type_change")
         model.updateMapType(mapType)
     }
@@ -250,7 +250,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         selectedCamera = camera
         Analytics.logEventWithValue("earth_camera_btn_click", "show_detail")
         showCameraInfo(camera)
-        viewModel.selectCamera(camera)
+        viewModel.checkFavorite(camera)
         val map = googleMap
         // With a map, the info window is left to CameraMoveCallback once the animation ends.
         // Without one, it is shown at once, and showCameraInfoWindow returns quietly if no marker

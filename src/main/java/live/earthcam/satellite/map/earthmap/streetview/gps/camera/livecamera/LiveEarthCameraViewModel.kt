@@ -81,6 +81,13 @@ class LiveEarthCameraViewModel(
     private val subscribeCountFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val subscribeFlow = subscribeCountFlow.asSharedFlow()
 
+    /**
+     * Tells the screen, after each camera query, whether cameras were posted for it to show; the
+     * screen records that live cameras were shown. Same buffering as subscribeFlow.
+     */
+    private val liveCameraShown = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val liveCameraShownEvent = liveCameraShown.asSharedFlow()
+
     init {
         initFilterData()
     }
@@ -248,6 +255,7 @@ class LiveEarthCameraViewModel(
             }
 
             cameraData.postValue(EarthCameraBean(filterData.size, filterData))
+            liveCameraShown.tryEmit(filterData.isNotEmpty())
         } catch (e: Exception) {
             e.printStackTrace()
         }

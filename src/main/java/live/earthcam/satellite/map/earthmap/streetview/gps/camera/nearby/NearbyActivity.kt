@@ -86,7 +86,7 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityNearbyBinding.inflate(layoutInflater)
-        MapHelpers.bindTitleBar(mBinding.titleBar, 0, R.string.nearby_places)
+        MapHelpers.bindTitleBar(mBinding.titleBar, 0, R.string.nearby_places, 0)
         setupImmersionBar(this, true, mBinding.titleBar.root, false)
         setContentView(mBinding.root)
 

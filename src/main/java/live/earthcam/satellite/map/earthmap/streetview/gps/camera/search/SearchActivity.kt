@@ -132,7 +132,7 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
         )
         setContentView(mBinding.root)
 
-        val root = mBinding.ad.root
+        val root = mBinding.ad.rootLayout
         AdBannerLoader.loadBanner(this, root, "Adaptive_Search", "search_banner")
 
         ConfigCallback.bindClick(

@@ -110,7 +110,7 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
         }
 
         mBinding = ActivityStreetViewBinding.inflate(layoutInflater)
-        MapHelpers.bindTitleBar(mBinding.titleBar, DrawableIds2.ic_search, StringIds.street_view)
+        MapHelpers.bindTitleBar(mBinding.titleBar, DrawableIds2.ic_search, StringIds.street_view, 0)
         setupImmersionBar(this, isDarkFont = true, titleBarView = mBinding.titleBar.rootLayout, false)
         setContentView(mBinding.root)
         addMapFragment(this, ViewIds.mapContainer)
