@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
@@ -26,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import analytics.Analytics;
+import app.core.DimensionUtils;
 import collections.ListUtils;
 import function.UnaryFunction;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveEarthCameraBinding;
@@ -36,6 +38,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.Liv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveCameraListAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraFavoriteActivity;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.YouTubePlayerActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.EarthCameraBean;
@@ -43,7 +46,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.Favorite
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.FooterAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 import app.map.overlay.LocationLoadState;
-import recycler.PermissionManager;
+import app.helper.PermissionManager;
 import reflection.Intrinsics;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
@@ -126,7 +129,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                                 ++urlIndex;
                             }
                             if (urlIndex != -1) {
-                                ((CameraBean)cameraListAdapter.i.get(position)).setCollection(false);
+                                ((CameraBean)cameraListAdapter.getItems().get(position)).setCollection(false);
                                 cameraListAdapter.notifyItemChanged(position, "payload");
                             }
                             ++position;
@@ -140,7 +143,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     String string = data != null ? data.getStringExtra("operatorBean") : null;
                     CameraBean operatorBean = liveEarthCameraActivity.gson.fromJson(string, CameraBean.class);
                     Intrinsics.d(operatorBean);
-                    Iterator iterator = cameraListAdapter.i.iterator();
+                    Iterator iterator = cameraListAdapter.getItems().iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -153,8 +156,8 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     }
                     // No row with that id means the list is left as it is.
                     if (index == -1) return unitValue;
-                    if (index >= cameraListAdapter.i.size()) throw new IndexOutOfBoundsException(Strings.buildBuilderWithInt(index, "position: ", ". size:").append(cameraListAdapter.i.size()).toString());
-                    cameraListAdapter.h().set(index, operatorBean);
+                    if (index >= cameraListAdapter.getItems().size()) throw new IndexOutOfBoundsException(Strings.buildBuilderWithInt(index, "position: ", ". size:").append(cameraListAdapter.getItems().size()).toString());
+                    cameraListAdapter.set(index, operatorBean);
                     cameraListAdapter.notifyItemChanged(index);
                     return unitValue;
                 }
@@ -164,7 +167,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 LocationLoadState locationLoadState = (LocationLoadState)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
                 Intrinsics.g(locationLoadState, "it");
-                liveEarthCameraActivity.onLoadInfoUpdate2(locationLoadState, true, false);
+                liveEarthCameraActivity.onLoadInfoUpdate(locationLoadState, true, false);
                 return unitValue;
             }
             case 8: {
@@ -199,12 +202,12 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                         marker.remove();
                     }
                     markerHashMap.clear();
-                    HashMap camerasByMarkerId = liveEarthCameraActivity.cameraIdsByMarker;
+                    HashMap camerasByMarkerId = liveEarthCameraActivity.cameraIdByMarkerId;
                     camerasByMarkerId.clear();
-                    liveEarthCameraActivity.markerBitmaps.clear();
+                    liveEarthCameraActivity.markerViewBitmapById.clear();
                     // At most 500 cameras get a marker, while the list below shows at most 100.
                     for (CameraBean cameraBean : (List<CameraBean>)ListUtils.takeFirst(cameraList, 500)) {
-                        MarkerOptions option = new MarkerOptions().position(cameraBean.getPosition()).icon((BitmapDescriptor)liveEarthCameraActivity.mapTypeLazy.getValue());
+                        MarkerOptions option = new MarkerOptions().position(cameraBean.getPosition()).icon((BitmapDescriptor)liveEarthCameraActivity.getMapTypeDialog());
                         Intrinsics.f(option, "icon(...)");
                         Marker marker = map.addMarker(option);
                         // A camera whose marker could not be added is left out of both lookup
@@ -221,8 +224,9 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                         if (!liveEarthCameraActivity.isFinishing() && !liveEarthCameraActivity.isDestroyed()) {
                             LayoutMapMarkerViewBinding markerBinding = LayoutMapMarkerViewBinding.inflate(LayoutInflater.from(liveEarthCameraActivity));
                             // Thumbnails are requested at 76 × 56.
-                            I1.i request = (I1.i)com.bumptech.glide.a_2.b(liveEarthCameraActivity).c(liveEarthCameraActivity).i(Bitmap.class).b(I1.k.k).w(cameraBean.getThumbnailUrl()).h(I1.b_2.j(76.0f), I1.b_2.j(56.0f));
-                            request.v(new MarkerImageTarget(liveEarthCameraActivity, markerBinding, marker, cameraBean), null, request, i2.f_2.a);
+                            Glide.with(liveEarthCameraActivity).asBitmap().load(cameraBean.getThumbnailUrl())
+                                    .override(DimensionUtils.dpToPx(76.0f), DimensionUtils.dpToPx(56.0f))
+                                    .into(new MarkerImageTarget(liveEarthCameraActivity, markerBinding, marker, cameraBean));
                         }
                     }
                     camerasByMarkerId.size();
@@ -236,15 +240,15 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     Intrinsics.g(contentAdapter, "contentAdapter");
                     ConcatAdapter.Config DEFAULT = ConcatAdapter.Config.DEFAULT;
                     Intrinsics.f(DEFAULT, "DEFAULT");
-                    PermissionManager helper = liveEarthCameraActivity.helper = new PermissionManager(contentAdapter, DEFAULT);
+                    PermissionManager helper = liveEarthCameraActivity.permissionManager = new PermissionManager(contentAdapter, DEFAULT);
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setAdapter(helper.concatAdapter);
+                        contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setAdapter(helper.getConcatAdapter());
                         contentBinding = liveEarthCameraActivity.mBinding;
                         if (contentBinding != null) {
                             contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setItemAnimator(null);
                             FooterAdapter footerAdapter = new FooterAdapter(LayoutIds.layout_item_bottom_sheet);
-                            PermissionManager permissionManager = liveEarthCameraActivity.helper;
+                            PermissionManager permissionManager = liveEarthCameraActivity.permissionManager;
                             if (permissionManager != null) {
                                 permissionManager.addFooter(footerAdapter);
                                 // The flag is set only after the footer is attached, so a failure
@@ -296,7 +300,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 6: {
                 List filters = (List)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                LiveCameraFilterAdapter liveCameraFilterAdapter = (LiveCameraFilterAdapter)liveEarthCameraActivity.filterAdapterLazy.getValue();
+                LiveCameraFilterAdapter liveCameraFilterAdapter = (LiveCameraFilterAdapter)liveEarthCameraActivity.getFilterAdapter();
                 Intrinsics.d(filters);
                 ArrayList items = liveCameraFilterAdapter.items;
                 // Filter items are replaced in place, then fully redrawn.
@@ -411,7 +415,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     }
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.mapListToggle.setImageResource(DrawableIds.ic_live_earth_camera_list);
+                        contentBinding.ivLiveEarthCameraList.setImageResource(DrawableIds.ic_live_earth_camera_list);
                         BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
                         CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
                         // Leaving the list view refreshes the selected camera.
@@ -429,7 +433,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     }
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.mapListToggle.setImageResource(DrawableIds.ic_live_earth_camera_map);
+                        contentBinding.ivLiveEarthCameraList.setImageResource(DrawableIds.ic_live_earth_camera_map);
                         Analytics.logEvent("earth_camera_btn_click", "list");
                     } else {
                         Intrinsics.m("mBinding");
@@ -453,8 +457,8 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
         View view = (View)object;
         int classVersion = LiveEarthCameraActivity.classVersion;
         Intrinsics.g(view, "it");
-        BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
-        baseFavoriteViewModel.playCurrent();
+        LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
+        liveEarthCameraViewModel.playCurrent();
         Analytics.logEvent("earth_camera_btn_click", "watch_now");
         return unitValue;
     }

@@ -29,7 +29,7 @@ public final class LiveCameraMarkerListener implements GoogleMap.OnMarkerClickLi
         MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag)tag : null;
         LiveEarthCameraActivity liveEarthCameraActivity = this.activity;
         if (markerTag == null || (cameraBean = markerTag.camera) == null) {
-            cameraBean = (CameraBean)liveEarthCameraActivity.cameraIdsByMarker.get(marker.getId());
+            cameraBean = (CameraBean)liveEarthCameraActivity.cameraIdByMarkerId.get(marker.getId());
             // A marker that neither the tag nor the map resolves is ignored.
             if (cameraBean == null) {
                 return;
@@ -54,7 +54,7 @@ public final class LiveCameraMarkerListener implements GoogleMap.OnMarkerClickLi
         if (markerTag != null) {
             cameraBean = markerTag.camera;
         } else {
-            cameraBean = (CameraBean)liveEarthCameraActivity.cameraIdsByMarker.get(marker.getId());
+            cameraBean = (CameraBean)liveEarthCameraActivity.cameraIdByMarkerId.get(marker.getId());
         }
         if (cameraBean == null) {
             // Returning false leaves the map's default handling, which moves to the marker and
@@ -80,7 +80,7 @@ public final class LiveCameraMarkerListener implements GoogleMap.OnMarkerClickLi
         }
         // Another marker becomes the selection. True consumes the tap, so the map does not move or
         // open a window by itself.
-        liveEarthCameraActivity.selectCamera(cameraBean, null);
+        liveEarthCameraActivity.showCamera(cameraBean, null);
         return true;
     }
 }

@@ -14,12 +14,13 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBe
 
 import app.map.overlay.MapOverlaysKt;
 import reflection.Intrinsics;
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 缩图载入完成后，为镜头的 marker 设定缩图、tag、缓存与图标。
  */
-public final class MarkerImageTarget extends ImageTarget {
+public final class MarkerImageTarget extends CustomTarget<Bitmap> {
 
     public final LiveEarthCameraActivity activity;
     public final LayoutMapMarkerViewBinding binding;
@@ -37,8 +38,8 @@ public final class MarkerImageTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
-        Bitmap mutableThumbnail = (Bitmap) resource;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap mutableThumbnail = resource;
 
         // A thumbnail load can finish after the screen starts closing. In that case the binding,
         // marker and cache are left untouched.
@@ -93,7 +94,7 @@ public final class MarkerImageTarget extends ImageTarget {
         this.binding.videoThumbImage.setImageBitmap(thumbnail);
         MarkerTag markerTag = new MarkerTag(this.bean, thumbnail);
         this.marker.setTag(markerTag);
-        this.activity.markerBitmaps.put(this.marker.getId(), thumbnail);
+        this.activity.markerViewBitmapById.put(this.marker.getId(), thumbnail);
     }
 
     /** 副作用 helper：选中的镜头设定 info window anchor 并显示 info window。 */

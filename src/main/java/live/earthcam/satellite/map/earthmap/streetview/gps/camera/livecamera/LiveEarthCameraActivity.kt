@@ -22,7 +22,7 @@ import app.map.overlay.MapOverlaysKt.updateOrAddMarker
 import app.map.overlay.MapOverlaysKt.viewToBitmapDescriptor
 import maptype.MapTypeSelectionListener
 import kotlin.math.roundToInt
-import permission.PermissionManager
+import app.helper.PermissionManager
 import prefs.PreferenceKeys
 import style.ViewModelCollector
 import views.setClickListener
@@ -76,32 +76,45 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
     val viewModel: LiveEarthCameraViewModel by viewModels()
     @Inject lateinit var preferencesStore: DataStore<Preferences>
 
+    @JvmField
     var googleMap: GoogleMap? = null
 
+    @JvmField
     var selectedCamera: CameraBean? = null
 
     var selectedMarker: Marker? = null
+    @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField
     var permissionManager: PermissionManager? = null
 
+    @JvmField
     var isLoaded = false
-    val cameraList = mutableListOf<CameraBean>()
+    @JvmField
+    val cameraList = arrayListOf<CameraBean>()
     /**
      * markersById is keyed by cameraId; cameraIdByMarkerId maps the other way, from marker id to
      * cameraId.
      */
+    @JvmField
     val markersById = hashMapOf<String?, Marker?>()
+    @JvmField
     val cameraIdByMarkerId = hashMapOf<String?, String?>()
+    @JvmField
     val markerViewBitmapById = hashMapOf<String?, Bitmap?>()
+    @JvmField
     val gson = Gson()
     val filterAdapter by lazy(LiveCameraFactory(this, 1))
 
+    @JvmField
     val cameraAdapter = LiveCameraListAdapter().apply {
         setOnItemClickListener(AdapterCallback(7, this@LiveEarthCameraActivity, this))
         addOnItemChildClickListener(R.id.ivLiveItemCollection, SavedItemClickListener(0, this, this@LiveEarthCameraActivity))
     }
 
+    @JvmField
     val permissionLauncher = registerActivityResultLauncher(LiveCameraActionHandler(this, 10))
+    @JvmField
     val settingsLauncher = registerActivityResultLauncher(LiveCameraActionHandler(this, 11))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,6 +155,12 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
                         }
                     }
                 }
+            }
+        }
+        // Watch now asks the view model first; its answer opens the player or the subscribe page.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.subscribeFlow.collect(LiveEarthCameraObserver(this@LiveEarthCameraActivity))
             }
         }
         // Click listeners
@@ -297,5 +316,9 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
             selectedCamera = null
             mBinding.layoutLiveEarthCameraInfo.root.setVisibility(View.GONE)
         }
+    }
+
+    companion object {
+        const val classVersion = 0
     }
 }

@@ -121,6 +121,12 @@ class LiveEarthCameraViewModel(
         }
     }
 
+    /**
+     * Watch now: the daily count decides, through subscribeFlow, whether the player opens or the
+     * subscribe page comes first.
+     */
+    fun playCurrent() = checkSubscribeCount()
+
     private suspend fun resetIfNewDay() {
         // An ISO yyyy-MM-dd string in the device time zone, compared as text against the stored
         // one.
