@@ -51,6 +51,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 
 import kotlinx.coroutines.launch
@@ -107,9 +108,11 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
     val filterAdapter by lazy(LiveCameraFactory(this, 1))
 
     @JvmField
+    @Suppress("UNCHECKED_CAST")
     val cameraAdapter = LiveCameraListAdapter().apply {
-        setOnItemClickListener(AdapterCallback(7, this@LiveEarthCameraActivity, this))
-        addOnItemChildClickListener(R.id.ivLiveItemCollection, SavedItemClickListener(0, this, this@LiveEarthCameraActivity))
+        // Both listeners are raw BRVAH listeners; the casts give them the adapter's item type.
+        setOnItemClickListener(AdapterCallback(7, this@LiveEarthCameraActivity, this) as BaseQuickAdapter.OnItemClickListener<CameraBean>)
+        addOnItemChildClickListener(R.id.ivLiveItemCollection, SavedItemClickListener(0, this, this@LiveEarthCameraActivity) as BaseQuickAdapter.OnItemChildClickListener<CameraBean>)
     }
 
     @JvmField
