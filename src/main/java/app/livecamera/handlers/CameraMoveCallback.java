@@ -21,13 +21,13 @@ public final class CameraMoveCallback implements GoogleMap.CancelableCallback {
 	@Override
 	public void onFinish() {
 		// The info window for this bean opens once the camera animation ends.
-		this.activity.showInfoWindow(this.bean);
+		this.activity.showCameraInfoWindow(this.bean);
 	}
 
 	@Override
 	public void onCancel() {
 		// An interrupted animation, such as a gesture or another camera move, still opens the same
 		// info window.
-		this.activity.showInfoWindow(this.bean);
+		this.activity.showCameraInfoWindow(this.bean);
 	}
 }

@@ -102,9 +102,9 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 Intrinsics.g(result, "it");
                 // The selected camera is refreshed before the result code is inspected, so this
                 // also happens for cancelled results.
-                BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
+                LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
                 CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
-                baseFavoriteViewModel.refreshCamera(cameraBean);
+                liveEarthCameraViewModel.checkFavorite(cameraBean);
                 int resultCode = result.getResultCode();
                 LiveCameraListAdapter cameraListAdapter = liveEarthCameraActivity.cameraAdapter;
                 // -1 is the platform's OK result code. Only then is the returned "updateUrl" list
@@ -117,7 +117,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                         int position = 0;
                         // Each row scans the whole URL list, so the cost is rows × URLs, e.g. 100
                         // rows and 5 URLs is 500 checks.
-                        for (CameraBean item : (List<CameraBean>)cameraListAdapter.i) {
+                        for (CameraBean item : (List<CameraBean>)cameraListAdapter.getItems()) {
                             Iterator urlIterator = updatedUrls.iterator();
                             int urlIndex = 0;
                             while (true) {
@@ -390,7 +390,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 // is still logged.
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
                     // The current map style is passed in so the dialog opens on it.
-                    int mapStyle = ((Number)((kotlinx.coroutines.flow.l)liveEarthCameraActivity.getViewModel().mapStyleState.a).getValue()).intValue();
+                    int mapStyle = ((Number)liveEarthCameraActivity.getViewModel().getMapTypeState().getValue()).intValue();
                     MapTypeDialog mapTypeDialog = new MapTypeDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ARG_MAP_STYLE", mapStyle);
@@ -416,10 +416,10 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
                         contentBinding.ivLiveEarthCameraList.setImageResource(DrawableIds.ic_live_earth_camera_list);
-                        BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
+                        LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
                         CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
-                        // Leaving the list view refreshes the selected camera.
-                        baseFavoriteViewModel.refreshCamera(cameraBean);
+                        // Leaving the list view refreshes the selected camera's favorite flag.
+                        liveEarthCameraViewModel.checkFavorite(cameraBean);
                         Analytics.logEvent("earth_camera_btn_click", "map");
                     } else {
                         Intrinsics.m("mBinding");

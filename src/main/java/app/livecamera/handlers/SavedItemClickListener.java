@@ -51,7 +51,7 @@ public final class SavedItemClickListener implements OnItemClickListener {
                 SavedPointAdapter savedPointAdapter = (SavedPointAdapter)object;
                 // Opens the point editor with the tapped item. An unset launcher throws instead of
                 // silently skipping.
-                Intent intent = new Intent(savedPointAdapter.d(), SaveLocationActivity.class);
+                Intent intent = new Intent(savedPointAdapter.getContext(), SaveLocationActivity.class);
                 intent.putExtra("editSaveData", true);
                 intent.putExtra("savedData", (Parcelable)baseQuickAdapter.getItem(position));
                 ActivityResultLauncher activityResultLauncher = saveFragment.savePointLauncher;
@@ -67,7 +67,7 @@ public final class SavedItemClickListener implements OnItemClickListener {
                 SaveFragment saveFragment = (SaveFragment)this.first;
                 SavedLineOrAreaAdapter savedLineOrAreaAdapter = (SavedLineOrAreaAdapter)object;
                 // Same flow as the point editor, but the item travels under "lineOrAreaData".
-                Intent lineOrAreaIntent = new Intent(savedLineOrAreaAdapter.d(), SaveAreaOrDistanceActivity.class);
+                Intent lineOrAreaIntent = new Intent(savedLineOrAreaAdapter.getContext(), SaveAreaOrDistanceActivity.class);
                 lineOrAreaIntent.putExtra("lineOrAreaData", (Parcelable)baseQuickAdapter.getItem(position));
                 lineOrAreaIntent.putExtra("editSaveData", true);
                 ActivityResultLauncher activityResultLauncher = saveFragment.saveLineOrAreaLauncher;

@@ -9,8 +9,8 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.mylocation.MyL
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.traffitmap.TrafficMapViewModel;
 import style.ViewModelCollector;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the upstream [Flow] through a [ViewModelCollector] bound to the given view model.

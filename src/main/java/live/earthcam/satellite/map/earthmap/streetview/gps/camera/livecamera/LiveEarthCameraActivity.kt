@@ -95,12 +95,12 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
     val cameraList = arrayListOf<CameraBean>()
     /**
      * markersById is keyed by cameraId; cameraIdByMarkerId maps the other way, from marker id to
-     * cameraId.
+     * the camera (the marker handlers read the camera itself).
      */
     @JvmField
     val markersById = hashMapOf<String?, Marker?>()
     @JvmField
-    val cameraIdByMarkerId = hashMapOf<String?, String?>()
+    val cameraIdByMarkerId = hashMapOf<String?, CameraBean?>()
     @JvmField
     val markerViewBitmapById = hashMapOf<String?, Bitmap?>()
     @JvmField

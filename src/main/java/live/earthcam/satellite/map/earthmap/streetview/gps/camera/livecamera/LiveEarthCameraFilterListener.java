@@ -2,8 +2,6 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera;
 
 import collections.ListUtils;
 
-import androidx.lifecycle.ViewModelKt;
-
 import analytics.Analytics;
 
 import app.livecamera.handlers.FilterItem;
@@ -12,13 +10,8 @@ import function.UnaryFunction;
 
 import core.UnitValue;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import java.util.Collection;
 import java.util.List;
-
-import dispatchers.IoDispatcher;
 
 /**
  * Handles a tap on the filter at the given index and always returns Unit.
@@ -38,15 +31,15 @@ public final class LiveEarthCameraFilterListener implements UnaryFunction {
         // Negative, out-of-range and already-selected indices do nothing. With three filters,
         // index 3 or the current index neither logs nor relaunches the filter work.
         if (position >= 0) {
-            if (position < ((Collection) viewModel.filters).size() && viewModel.selectedFilterIndex != position) {
-                // The selection is stored before the IO coroutine is launched.
+            if (position < ((Collection) viewModel.getFilters()).size() && viewModel.selectedFilterIndex != position) {
+                // The selection is stored before the chips are rebuilt and the cameras queried.
                 viewModel.selectedFilterIndex = position;
-                FilterItem filter = (FilterItem) ListUtils.getOrNull(position, (List) viewModel.filters);
+                FilterItem filter = (FilterItem) ListUtils.getOrNull(position, (List) viewModel.getFilters());
                 if (filter != null) {
-                    Analytics.logEvent("earth_camera_btn_click", "filter_" + filter.name);
+                    Analytics.logEvent("earth_camera_btn_click", "filter_" + filter.getId());
                 }
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.IO, CoroutineStart.DEFAULT, new LiveEarthCameraViewModel$onFilterItemClick$2(viewModel, null));
+                OnFilterItemClickKt.onFilterItemClick(viewModel);
             }
         }
         return UnitValue.INSTANCE;

@@ -61,7 +61,12 @@ class LiveEarthCameraViewModel(
     val filterItemsView: MutableLiveData<List<FilterItem>> = filterItemsData
 
     private var filterTags: List<FilterTag> = emptyList()
-    private var selectedFilterIndex = -1
+    /** The chip selected; the filter click stores a new index here before the query runs. */
+    @JvmField
+    var selectedFilterIndex = -1
+
+    /** The chips as last posted to the screen. */
+    val filters: List<FilterItem> get() = filterItemsData.value.orEmpty()
     private val moshi by lazy { Moshi.Builder().build() }
     private var cachedPopularCameras: List<CameraBean>? = null
 
