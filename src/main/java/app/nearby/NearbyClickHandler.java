@@ -24,7 +24,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.flow.l;
+import kotlinx.coroutines.flow.StateFlow;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.maptype.MapTypeDialog;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyActivity;
@@ -54,7 +54,7 @@ public final class NearbyClickHandler implements b_2 {
         switch (this.selector) {
             case 0:
                 NearbyCategory nearbyCategory = (NearbyCategory) obj;
-                int i2 = NearbyActivity.$r8$clinit;
+                int i2 = NearbyActivity.INITIAL_VALUE;
                 f_2.g(nearbyCategory, "nearbyCategory");
                 LinkedHashMap linkedHashMap = CountryMapCategories.categoriesByName;
                 // The search text is the label in the current locale, so the same category
@@ -69,7 +69,7 @@ public final class NearbyClickHandler implements b_2 {
                 break;
             case 1:
                 View view = (View) obj;
-                int i3 = NearbyActivity.$r8$clinit;
+                int i3 = NearbyActivity.INITIAL_VALUE;
                 f_2.g(view, "it");
                 // The map is captured at click time, not when the permission result arrives.
                 GoogleMap googleMap = nearbyActivity.googleMap;
@@ -77,13 +77,13 @@ public final class NearbyClickHandler implements b_2 {
                 break;
             case 2:
                 View view2 = (View) obj;
-                int i4 = NearbyActivity.$r8$clinit;
+                int i4 = NearbyActivity.INITIAL_VALUE;
                 f_2.g(view2, "it");
                 nearbyActivity.finish();
                 break;
             case 3:
                 View view3 = (View) obj;
-                int i5 = NearbyActivity.$r8$clinit;
+                int i5 = NearbyActivity.INITIAL_VALUE;
                 f_2.g(view3, "it");
                 FragmentManager supportFragmentManager = nearbyActivity.getSupportFragmentManager();
                 f_2.f(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -91,7 +91,7 @@ public final class NearbyClickHandler implements b_2 {
                 // one passed to show below.
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
                     // The dialog opens with the style the view model currently holds.
-                    int intValue = ((Number) ((l) ((NearbyViewModel) nearbyActivity.viewModel$delegate.getValue()).mapTypeFlow.$$delegate_0).getValue()).intValue();
+                    int intValue = ((Number) ((StateFlow) nearbyActivity.getViewModel().getMapTypeFlow()).getValue()).intValue();
                     MapTypeDialog mapTypeDialog = new MapTypeDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ARG_MAP_STYLE", intValue);
@@ -102,7 +102,7 @@ public final class NearbyClickHandler implements b_2 {
                 break;
             default:
                 Intent intent = (Intent) obj;
-                ActivityResultLauncher activityResultLauncher = nearbyActivity.nearbySearchLauncher;
+                ActivityResultLauncher activityResultLauncher = nearbyActivity.mapLauncher;
                 // With no launcher assigned, this branch throws instead of returning.
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);

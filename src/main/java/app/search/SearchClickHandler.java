@@ -77,7 +77,7 @@ public final class SearchClickHandler implements Function1 {
                     bundle.putString("INITIAL_CONTENT", content);
                     dialogVar.setArguments(bundle);
                     // The activity receives the dialog's result.
-                    dialogVar.callback = activity;
+                    dialogVar.setCallback(activity);
 
 
                     dialogVar.show(fm, "DeleteDialog");

@@ -42,11 +42,12 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
 
     private lateinit var mBinding: ActivityNearbyBinding
     private var marker: Marker? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
 
-    private lateinit var mapLauncher: ActivityResultLauncher<Intent>
+    lateinit var mapLauncher: ActivityResultLauncher<Intent>
 
-    private val viewModel: NearbyViewModel by viewModels()
+    val viewModel: NearbyViewModel by viewModels()
     private val adapter = NearbyAdapter(NearbyCategories.categories) {
         startActiveResultAnim(it)
     }
@@ -175,5 +176,9 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
     override fun onResume() {
         super.onResume()
         MultiDelegate.getInstance().resumeAd(mBinding.adContainerANearby.adaptiveAd)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }
