@@ -12,8 +12,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.l;
-
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.StreetViewSelectDialog;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.FamousPlace;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetView;
@@ -40,17 +38,17 @@ public final class StreetViewClickHandler implements X8.b_2 {
         switch (index) {
             case 0: {
                 View view = (View) obj;
-                int i = StreetViewActivity.stable;
+                int i = StreetViewActivity.INITIAL_VALUE;
                 Y8.f_2.g(view, "it");
                 streetViewActivity.onBackPressed();
                 break;
             }
             case 1: {
                 View view = (View) obj;
-                int i2 = StreetViewActivity.stable;
+                int i2 = StreetViewActivity.INITIAL_VALUE;
                 Y8.f_2.g(view, "it");
-                String selectedId = ((StreetView) ((l) streetViewActivity.getViewModel().streetViewState.a).getValue()).getId();
-                Iterable iterable = (Iterable) streetViewActivity.getViewModel().famousPlaces;
+                String selectedId = ((StreetView) streetViewActivity.getStreetViewModel().getUiState().getValue()).getId();
+                Iterable iterable = (Iterable) streetViewActivity.getStreetViewModel().famousPlaces;
                 ArrayList arrayList = new ArrayList(K8.q.J(iterable, 10));
                 for (StreetViewWithUiRes streetViewWithUiRes : (Iterable<StreetViewWithUiRes>) iterable) {
                     // A place is flagged selected only when its id equals the current street
@@ -70,7 +68,7 @@ public final class StreetViewClickHandler implements X8.b_2 {
             }
             case 2: {
                 View view = (View) obj;
-                int i3 = StreetViewActivity.stable;
+                int i3 = StreetViewActivity.INITIAL_VALUE;
                 Y8.f_2.g(view, "it");
                 // Coarse and fine location are asked for together in one request.
                 List locations = K8.p.D(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});

@@ -402,6 +402,10 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
         fun onLocationPermissionDenied(activity: StreetViewActivity) {
         }
 
+        /** The location dialog was confirmed: the map goes to the user's position. */
+        @JvmStatic
+        fun onPositiveResult(activity: StreetViewActivity) = updateMyLocation(activity)
+
         private fun updateMyLocation(ac: StreetViewActivity) {
             // Only one location request runs at a time, and taps while one is active are ignored.
             if (ac.locationJob?.isActive == true) return
