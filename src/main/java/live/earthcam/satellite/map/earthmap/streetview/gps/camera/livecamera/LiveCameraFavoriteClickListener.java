@@ -6,6 +6,8 @@ import analytics.Analytics;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
+import listeners.OnItemChildClickListener;
+
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean;
 
 
@@ -13,7 +15,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.Favorite
  * Unfavorites the clicked row. It deletes the entry in the view model, records its URL in
  * cameraList and removes the row from the list.
  */
-public final class LiveCameraFavoriteClickListener implements BaseQuickAdapter.OnItemChildClickListener<FavoriteBean> {
+public final class LiveCameraFavoriteClickListener implements OnItemChildClickListener {
     public final LiveEarthCameraFavoriteActivity activity;
     public final LiveCameraFavoriteAdapter adapter;
 
@@ -23,7 +25,7 @@ public final class LiveCameraFavoriteClickListener implements BaseQuickAdapter.O
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<FavoriteBean, ?> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int spanCount = LiveEarthCameraFavoriteActivity.DEFAULT_SPAN_COUNT;
         LiveEarthCameraFavoriteActivity activity = this.activity;
         FavoriteViewModel viewModel = activity.getFavoriteViewModel();

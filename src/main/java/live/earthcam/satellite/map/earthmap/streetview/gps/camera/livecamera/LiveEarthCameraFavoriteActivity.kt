@@ -3,10 +3,13 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveEarthCameraFavoriteBinding
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean
+import wrappers.ClickListenerWrapper
 
 class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
     val favoriteViewModel: FavoriteViewModel by viewModels()
@@ -23,8 +26,14 @@ class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
      */
     val favoriteAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LiveCameraFavoriteAdapter().apply {
-            // Only the collection icon of each row takes clicks: it unfavorites the row.
-            addOnItemChildClickListener(R.id.ivLiveItemCollection, LiveCameraFavoriteClickListener(this@LiveEarthCameraFavoriteActivity, this))
+            // Only the collection icon of each row takes clicks: it unfavorites the row. The
+            // wrapper is a raw BRVAH listener; the cast gives it the adapter's item type.
+            @Suppress("UNCHECKED_CAST")
+            addOnItemChildClickListener(
+                R.id.ivLiveItemCollection,
+                ClickListenerWrapper(LiveCameraFavoriteClickListener(this@LiveEarthCameraFavoriteActivity, this))
+                    as BaseQuickAdapter.OnItemChildClickListener<FavoriteBean>
+            )
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
