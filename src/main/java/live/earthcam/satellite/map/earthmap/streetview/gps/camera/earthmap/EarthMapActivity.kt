@@ -377,8 +377,8 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     override fun onResume() {
         super.onResume()
 
-        // Checked again on every resume, because VIP status can change while VipAlertActivity is
-        // in front.
+        // Checked again on every resume, because VIP status can change while the subscribe screen
+        // (SubscribeNewActivity) is in front.
         mBinding.btnVipEntrance.visibility = if (VipManager.isVip()) View.GONE else View.VISIBLE
         mBinding.adContainerEarthMap.root.visibility = if (!VipManager.isVip()) View.VISIBLE else View.GONE
 
