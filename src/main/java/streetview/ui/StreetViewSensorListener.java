@@ -60,7 +60,9 @@ public final class StreetViewSensorListener implements SensorEventListener {
             } else if (activityStreetViewBinding.motionLayout.getCurrentState() == ViewIds.toggleStreetViewAreaEnd) {
                 ActivityStreetViewBinding activityStreetViewBinding2 = streetViewActivity.mBinding;
                 if (activityStreetViewBinding2 != null) {
-                    activityStreetViewBinding2.rotatableView.setContentRotation(f3);
+                    // The toggle button (btnToggleStViewExState) is the view that shows the heading
+                    // in this state; it turns with it.
+                    activityStreetViewBinding2.toggleButton.setRotation(f3);
                 } else {
                     Y8.f_2.m("mBinding");
                     throw null;
