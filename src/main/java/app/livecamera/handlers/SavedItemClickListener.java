@@ -19,7 +19,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SaveFragment;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedLineOrAreaAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedPointAdapter;
-import recycler.ItemClickListener;
+import itemclick.OnItemClickListener;
 import reflection.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ import reflection.Intrinsics;
  * adapter and the activity. 1 takes the save fragment and the line/area adapter, and any other
  * value takes the save fragment and the point adapter.
  */
-public final class SavedItemClickListener implements ItemClickListener {
+public final class SavedItemClickListener implements OnItemClickListener {
 
     public final int kind;
 
@@ -51,7 +51,7 @@ public final class SavedItemClickListener implements ItemClickListener {
                 SavedPointAdapter savedPointAdapter = (SavedPointAdapter)object;
                 // Opens the point editor with the tapped item. An unset launcher throws instead of
                 // silently skipping.
-                Intent intent = new Intent(savedPointAdapter.d(), SaveLocationActivity.class);
+                Intent intent = new Intent(savedPointAdapter.getContext(), SaveLocationActivity.class);
                 intent.putExtra("editSaveData", true);
                 intent.putExtra("savedData", (Parcelable)baseQuickAdapter.getItem(position));
                 ActivityResultLauncher activityResultLauncher = saveFragment.savePointLauncher;
@@ -67,7 +67,7 @@ public final class SavedItemClickListener implements ItemClickListener {
                 SaveFragment saveFragment = (SaveFragment)this.first;
                 SavedLineOrAreaAdapter savedLineOrAreaAdapter = (SavedLineOrAreaAdapter)object;
                 // Same flow as the point editor, but the item travels under "lineOrAreaData".
-                Intent lineOrAreaIntent = new Intent(savedLineOrAreaAdapter.d(), SaveAreaOrDistanceActivity.class);
+                Intent lineOrAreaIntent = new Intent(savedLineOrAreaAdapter.getContext(), SaveAreaOrDistanceActivity.class);
                 lineOrAreaIntent.putExtra("lineOrAreaData", (Parcelable)baseQuickAdapter.getItem(position));
                 lineOrAreaIntent.putExtra("editSaveData", true);
                 ActivityResultLauncher activityResultLauncher = saveFragment.saveLineOrAreaLauncher;
@@ -105,7 +105,7 @@ public final class SavedItemClickListener implements ItemClickListener {
             String theme = cameraBean.getTheme();
             String cameraName = cameraBean.getCameraTitle();
             // The country value fills two arguments and the title fills two others.
-            savedItem = new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, 0L, 4097, null);
+            savedItem = new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, System.currentTimeMillis());
             baseFavoriteViewModel.toggleFavorite(savedItem);
         }
         liveCameraListAdapter.notifyItemChanged(position);

@@ -22,7 +22,7 @@ import app.map.overlay.MapOverlaysKt.updateOrAddMarker
 import app.map.overlay.MapOverlaysKt.viewToBitmapDescriptor
 import maptype.MapTypeSelectionListener
 import kotlin.math.roundToInt
-import permission.PermissionManager
+import app.helper.PermissionManager
 import prefs.PreferenceKeys
 import style.ViewModelCollector
 import views.setClickListener
@@ -51,6 +51,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 
 import kotlinx.coroutines.launch
@@ -76,32 +77,47 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
     val viewModel: LiveEarthCameraViewModel by viewModels()
     @Inject lateinit var preferencesStore: DataStore<Preferences>
 
+    @JvmField
     var googleMap: GoogleMap? = null
 
+    @JvmField
     var selectedCamera: CameraBean? = null
 
     var selectedMarker: Marker? = null
+    @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField
     var permissionManager: PermissionManager? = null
 
+    @JvmField
     var isLoaded = false
-    val cameraList = mutableListOf<CameraBean>()
+    @JvmField
+    val cameraList = arrayListOf<CameraBean>()
     /**
      * markersById is keyed by cameraId; cameraIdByMarkerId maps the other way, from marker id to
-     * cameraId.
+     * the camera (the marker handlers read the camera itself).
      */
+    @JvmField
     val markersById = hashMapOf<String?, Marker?>()
-    val cameraIdByMarkerId = hashMapOf<String?, String?>()
+    @JvmField
+    val cameraIdByMarkerId = hashMapOf<String?, CameraBean?>()
+    @JvmField
     val markerViewBitmapById = hashMapOf<String?, Bitmap?>()
+    @JvmField
     val gson = Gson()
     val filterAdapter by lazy(LiveCameraFactory(this, 1))
 
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
     val cameraAdapter = LiveCameraListAdapter().apply {
-        onItemClickListener = AdapterCallback(7, this@LiveEarthCameraActivity, this)
-        addOnItemChildClickListener(R.id.ivLiveItemCollection, SavedItemClickListener(0, this, this@LiveEarthCameraActivity))
+        // Both listeners are raw BRVAH listeners; the casts give them the adapter's item type.
+        setOnItemClickListener(AdapterCallback(7, this@LiveEarthCameraActivity, this) as BaseQuickAdapter.OnItemClickListener<CameraBean>)
+        addOnItemChildClickListener(R.id.ivLiveItemCollection, SavedItemClickListener(0, this, this@LiveEarthCameraActivity) as BaseQuickAdapter.OnItemChildClickListener<CameraBean>)
     }
 
+    @JvmField
     val permissionLauncher = registerActivityResultLauncher(LiveCameraActionHandler(this, 10))
+    @JvmField
     val settingsLauncher = registerActivityResultLauncher(LiveCameraActionHandler(this, 11))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,9 +141,9 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         mBinding.rvLiveCameraFilter.setLayoutManager(lm)
         mBinding.rvLiveCameraFilter.setAdapter(filterAdapter as LiveCameraFilterAdapter)
         // ViewModel observers
-        viewModel.cameraListData.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 6)))
-        viewModel.selectedCameraData.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 7)))
-        viewModel.loadInfoData.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 8)))
+        viewModel.filterItemsView.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 6)))
+        viewModel.cameraDataView.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 7)))
+        viewModel.favoriteStateView.observe(this, FunctionObserver(0, LiveCameraActionHandler(this, 8)))
 
         // Event flow observer: stores the flag once the view model reports it
         lifecycleScope.launch {
@@ -142,6 +158,12 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
                         }
                     }
                 }
+            }
+        }
+        // Watch now asks the view model first; its answer opens the player or the subscribe page.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.subscribeFlow.collect(LiveEarthCameraObserver(this@LiveEarthCameraActivity))
             }
         }
         // Click listeners
@@ -176,7 +198,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         this.googleMap!!.setMapType(GoogleMap.MAP_TYPE_HYBRID)
         googleMap.getUiSettings().setMapToolbarEnabled(false)
         googleMap.setInfoWindowAdapter(PopupInfoWindowAdapter(this))
-        collectStateFlow(viewModel.mapType, ViewModelCollector(2, this, googleMap))
+        collectStateFlow(viewModel.mapTypeState, ViewModelCollector(2, this, googleMap))
         googleMap.setOnMarkerClickListener(LiveCameraMarkerListener(this))
         googleMap.setOnInfoWindowClickListener(LiveCameraMarkerListener(this))
     }
@@ -185,7 +207,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         val model = viewModel
         // Picking the type already shown returns early, so no analytics event is logged and the
         // view model is not updated.
-        if (model.mapType.value == mapType) return
+        if (model.mapTypeState.value == mapType) return
         Analytics.logEventWithValue("earth_camera_btn_click", "map_type_change")
         model.updateMapType(mapType)
     }
@@ -250,7 +272,7 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
         selectedCamera = camera
         Analytics.logEventWithValue("earth_camera_btn_click", "show_detail")
         showCameraInfo(camera)
-        viewModel.selectCamera(camera)
+        viewModel.checkFavorite(camera)
         val map = googleMap
         // With a map, the info window is left to CameraMoveCallback once the animation ends.
         // Without one, it is shown at once, and showCameraInfoWindow returns quietly if no marker
@@ -297,5 +319,9 @@ class LiveEarthCameraActivity : Hilt_LiveEarthCameraActivity(), OnMapReadyCallba
             selectedCamera = null
             mBinding.layoutLiveEarthCameraInfo.root.setVisibility(View.GONE)
         }
+    }
+
+    companion object {
+        const val classVersion = 0
     }
 }

@@ -3,26 +3,37 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveEarthCameraFavoriteBinding
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.FavoriteBean
+import wrappers.ClickListenerWrapper
 
 class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
-    private val favoriteViewModel: FavoriteViewModel by viewModels()
+    val favoriteViewModel: FavoriteViewModel by viewModels()
     private lateinit var mBinding: ActivityLiveEarthCameraFavoriteBinding
     private val gson= Gson()
 
     private var isFirstLaunch = true
-    private val cameraList = ArrayList<Any>()
+    @JvmField
+    val cameraList = ArrayList<Any>()
 
     /**
      * Built without thread locking, so it must first be touched on the main thread, as onCreate
      * does.
      */
     val favoriteAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        LiveCameraFavoriteAdapter(this) { item ->
-
+        LiveCameraFavoriteAdapter().apply {
+            // Only the collection icon of each row takes clicks: it unfavorites the row. The
+            // wrapper is a raw BRVAH listener; the cast gives it the adapter's item type.
+            @Suppress("UNCHECKED_CAST")
+            addOnItemChildClickListener(
+                R.id.ivLiveItemCollection,
+                ClickListenerWrapper(LiveCameraFavoriteClickListener(this@LiveEarthCameraFavoriteActivity, this))
+                    as BaseQuickAdapter.OnItemChildClickListener<FavoriteBean>
+            )
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,5 +62,9 @@ class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
         mBinding.ivLiveEarthCameraFavoriteBack.setOnClickListener {
             finish()
         }
+    }
+
+    companion object {
+        const val DEFAULT_SPAN_COUNT = 1
     }
 }

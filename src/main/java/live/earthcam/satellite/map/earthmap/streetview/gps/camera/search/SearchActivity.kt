@@ -132,8 +132,8 @@ class SearchActivity : Hilt_SearchActivity(), HistoryClearListener {
         )
         setContentView(mBinding.root)
 
-        val root = mBinding.ad.root
-        AdBannerLoader.showBanner(this, root, "Adaptive_Search", "search_banner")
+        val root = mBinding.ad.rootLayout
+        AdBannerLoader.loadBanner(this, root, "Adaptive_Search", "search_banner")
 
         ConfigCallback.bindClick(
             /* view = */ mBinding.btnBack,
