@@ -12,6 +12,29 @@ public final class LocationLoadState {
     public final String address;
     public final boolean isLoading;
 
+    /** No location yet: both coordinates and the address null, not loading. */
+    public LocationLoadState() {
+        this(null, null, null, false);
+    }
+
+    /** Coordinates without an address, not loading. */
+    public LocationLoadState(Double latitude, Double longitude) {
+        this(latitude, longitude, null, false);
+    }
+
+    /** A finished lookup: coordinates and the address (null when none was found), not loading. */
+    public LocationLoadState(Double latitude, Double longitude, String address) {
+        this(latitude, longitude, address, false);
+    }
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
     // Bit 4 of defaultsMask means the address argument takes its default (null)
     public LocationLoadState(Double latitude, Double longitude, String address, int defaultsMask) {
         // This constructor always sets isLoading to false and passes the coordinates through
