@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 
 /** Extension form of [MapOverlaysKt.updateOrAddMarker]: moves [existingMarker] to [position], or adds a marker with [icon]. */
-fun GoogleMap.updateOrAddMarker(existingMarker: Marker?, icon: Int, position: LatLng): Marker? =
+fun GoogleMap?.updateOrAddMarker(existingMarker: Marker?, icon: Int, position: LatLng): Marker? =
     MapOverlaysKt.updateOrAddMarker(this, existingMarker, icon, position)
 
 /** Extension form of [MapOverlaysKt.animateCameraTo]. */

@@ -43,7 +43,7 @@ public final class TrafficMapLocationListener implements UnaryFunction {
         if (latitude != null) {
             Double longitude = locationLoadState.longitude;
             if (longitude != null) {
-                LocationInfoBinding locationInfoBinding = this.activity.locationInfoBinding;
+                LocationInfoBinding locationInfoBinding = this.activity.mLocationInfoBinding;
                 // An unset binding throws here instead of the coordinates being silently dropped.
                 if (locationInfoBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");

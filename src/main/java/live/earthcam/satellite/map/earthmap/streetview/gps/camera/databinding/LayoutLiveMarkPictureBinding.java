@@ -28,6 +28,15 @@ public final class LayoutLiveMarkPictureBinding implements ViewBinding {
 
     public final TextView pictureCount;
 
+    /** The same view under its layout id's name. */
+    public final RoundedImageView sivSavedPointPictureMarker;
+
+    /** The same view under its layout id's name. */
+    public final StrokeTextView tvMarkerName;
+
+    /** The same view under its layout id's name. */
+    public final TextView tvMarkerPictureCount;
+
     public LayoutLiveMarkPictureBinding(ConstraintLayout rootLayout,
                                         RoundedImageView markerPictureImage,
                                         StrokeTextView markerName,
@@ -36,6 +45,9 @@ public final class LayoutLiveMarkPictureBinding implements ViewBinding {
         this.markerPictureImage = markerPictureImage;
         this.markerName = markerName;
         this.pictureCount = pictureCount;
+        this.sivSavedPointPictureMarker = markerPictureImage;
+        this.tvMarkerName = markerName;
+        this.tvMarkerPictureCount = pictureCount;
     }
 
     /**

@@ -27,6 +27,15 @@ public final class LayoutLiveMarkTextBinding implements ViewBinding {
 
     public final StrokeTextView markerName;
 
+    /** The same view under its layout id's name. */
+    public final ShapeableImageView sivMarker;
+
+    /** The same view under its layout id's name. */
+    public final ShapeableImageView sivMarkerbg;
+
+    /** The same view under its layout id's name. */
+    public final StrokeTextView tvMarkerName;
+
     public LayoutLiveMarkTextBinding(ConstraintLayout rootLayout,
                                      ShapeableImageView markerImage,
                                      ShapeableImageView markerBackground,
@@ -35,6 +44,9 @@ public final class LayoutLiveMarkTextBinding implements ViewBinding {
         this.markerImage = markerImage;
         this.markerBackground = markerBackground;
         this.markerName = markerName;
+        this.sivMarker = markerImage;
+        this.sivMarkerbg = markerBackground;
+        this.tvMarkerName = markerName;
     }
 
     public static LayoutLiveMarkTextBinding inflate(LayoutInflater inflater) {

@@ -27,6 +27,15 @@ public final class LayoutMarkerSavedPointBinding implements ViewBinding {
 
     public final StrokeTextView markerName;
 
+    /** The same view under its layout id's name. */
+    public final ImageView ivSavedPointMarkerBg;
+
+    /** The same view under its layout id's name. */
+    public final ImageView ivSavedPointMarkerIcon;
+
+    /** The same view under its layout id's name. */
+    public final StrokeTextView tvMarkerName;
+
     public LayoutMarkerSavedPointBinding(ConstraintLayout rootLayout,
                                          ImageView backgroundImage,
                                          ImageView iconImage,
@@ -35,6 +44,9 @@ public final class LayoutMarkerSavedPointBinding implements ViewBinding {
         this.backgroundImage = backgroundImage;
         this.iconImage = iconImage;
         this.markerName = markerName;
+        this.ivSavedPointMarkerBg = backgroundImage;
+        this.ivSavedPointMarkerIcon = iconImage;
+        this.tvMarkerName = markerName;
     }
 
     public static LayoutMarkerSavedPointBinding inflate(LayoutInflater inflater) {

@@ -14,7 +14,6 @@ import maputils.animateCameraTo
 import maputils.updateOrAddMarker
 import analytics.Analytics
 import ads.AdBannerLoader
-import callbacks.AdLoadCallback2
 import maptype.MapTypeSelectionListener
 import titlebar.bindTitleBar
 import views.setClickListener
@@ -68,9 +67,9 @@ class MyLocationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityMyLocationBinding.inflate(layoutInflater)
-        AdBannerLoader.handleIntent(this, intent, AdLoadCallback2(this, 21))
+        AdBannerLoader.handleIntent(this, intent, null)
         mBinding.titleBar.bindTitleBar(titleRes = StringIds.my_location)
-        setupImmersionBar(lightStatusBar = true, fitSystemWindow = mBinding.titleBar.rootLayout, false)
+        setupImmersionBar(this, isDarkFont = true, titleBarView = mBinding.titleBar.rootLayout, false)
         setContentView(mBinding.rootLayout)
 
         addMapFragment(containerId = ViewIds.mapContainer)
@@ -89,7 +88,7 @@ class MyLocationActivity :
         mBinding.btnShare.setClickListener(MyLocationClickHandler(this, 2))
         mBinding.btnMapStyle.setClickListener(MyLocationClickHandler(this, 3))
         mBinding.btnSave.setClickListener(MyLocationClickHandler(this, 4))
-        Analytics.logEvent(eventName = "my_location_page_display")
+        Analytics.logEvent(name = "my_location_page_display")
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -98,10 +97,10 @@ class MyLocationActivity :
         // This must be stored before showLocationOnMap runs, which reads it to place the marker
         // and move the camera.
         this.googleMap = googleMap
-        // This is a mutable holder, starting null, given to the collector so it can keep a marker
-        // between map type emissions.
-        val currentMarker = Ref.ObjectRef<Marker?>()
-        collectStateFlow(viewModel.mapType, LocationMapTypeCollector(this, googleMap, currentMarker))
+        // This is a mutable holder, starting null, given to the collector so it can keep the last
+        // map type between map type emissions.
+        val lastMapType = Ref.ObjectRef<Int?>()
+        collectStateFlow(viewModel.mapType, LocationMapTypeCollector(this, googleMap, lastMapType))
 
         showLocationOnMap()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 
-fun LiveSatelliteMapViewModel.calculatorDistanceOrArea(from: Int, pathPoints: ArrayList<LatLng>){
+fun LiveSatelliteMapViewModel.calculatorDistanceOrArea(from: Int, pathPoints: List<LatLng>){
     viewModelScope.launch(Dispatchers.IO) {
         // from 1 gives path length and 2 gives polygon area. Any other value posts an empty
         // string.

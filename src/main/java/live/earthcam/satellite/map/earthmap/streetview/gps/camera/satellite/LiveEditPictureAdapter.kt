@@ -8,14 +8,13 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ItemLiveEditPictureBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean
-import mapnav.MultiActionFunction
 
 class LiveEditPictureAdapter :
     BaseQuickAdapter<AddPictureBean, LiveEditPictureAdapter.LiveEditPictureHolder>() {
     /**
      * While null, taps on a picture do nothing.
      */
-    var callbacks: MultiActionFunction? = null
+    var onItemClick: ((Int) -> Unit)? = null
 
     override fun onBindViewHolder(
         holder: LiveEditPictureHolder,
@@ -28,7 +27,7 @@ class LiveEditPictureAdapter :
             // The position is read when the tap happens rather than captured at bind time, so it
             // stays current after items move. It can be RecyclerView.NO_POSITION if the holder is
             // no longer bound.
-            callbacks?.invoke(holder.bindingAdapterPosition)
+            onItemClick?.invoke(holder.bindingAdapterPosition)
         }
         Glide.with(holder.itemView.context)
             .load(item.url)

@@ -41,6 +41,7 @@ import androidx.core.view.isVisible
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -196,10 +197,10 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         viewModel.requestData.observe(this) { }
         viewModel.responseData.observe(this) { }
         viewModel.locationDetail.observe(this) { detail ->
-            locationInfoBinding.tvLiveInfoLocationDetail.text = detail
+            locationInfoBinding.tvLiveInfoLocationDetail.text = detail?.displayName
         }
         viewModel.attractionData.observe(this) { point ->
-            if (point != null) {
+            if (point is LocationPoint) {
                 showSearchedLocation(point)
             }
         }
@@ -233,12 +234,12 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         initListener()
 
         binding.adContainerLive.root.setBackgroundColor(resources.getColor(R.color.color_efef))
-        // Status bar setup; the shrunk library members keep their letters.
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(false)
-        immersionBar.c(false)
-        immersionBar.h.a = 0
-        immersionBar.e()
+        // Light status bar text over a transparent status bar.
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .init()
 
         locationInfoBinding.root.doOnLayout {
             resetLocationPanel()
@@ -605,7 +606,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             val target = if (point.pointOrLineOrArea == 0) {
                 LatLng(point.lat, point.lng)
             } else {
-                centerOf(formatLatLngList(point.latLngJsonString))
+                centerOf(formatLatLngList(point.latLngJsonString)) ?: return@setOnClickListener
             }
             openGoogleMapLauncher.launch(
                 Intent(
@@ -696,7 +697,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private fun tryLoadMyLocationInfoOnCreate() {
         checkLocationPermission(this, onLocationLoaded = ::onLoadLocationFinish)
 
-        setupRatingDialog(this, viewModel.dataStore)
+        lifecycleScope.launch { setupRatingDialog(viewModel.dataStore, this@LiveSatelliteMapActivity) }
         viewModel.updateEnterActivityTime()
     }
 
@@ -815,7 +816,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
                 val latLng = if (point.pointOrLineOrArea == 0) {
                     LatLng(savedPoint!!.lat, savedPoint!!.lng)
                 } else {
-                    centerOf(formatLatLngList(savedPoint!!.latLngJsonString))
+                    centerOf(formatLatLngList(savedPoint!!.latLngJsonString)) ?: return
                 }
                 viewModel.getAllShowData(savedPoint)
                 googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
@@ -1101,7 +1102,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         val latLng = if (point.pointOrLineOrArea == 0) {
             LatLng(point.lat, point.lng)
         } else {
-            centerOf(formatLatLngList(point.latLngJsonString))
+            centerOf(formatLatLngList(point.latLngJsonString)) ?: return
         }
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
@@ -1402,7 +1403,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * When the new intent is not from the saved list, savedPoint keeps its earlier value and the
      * camera moves to that.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             isOpenedFromSaved = intent.getBooleanExtra("fromSaved", false)
@@ -1456,7 +1457,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         val lng = googleMap?.cameraPosition?.target?.longitude
         // Saved only when zoom and both coordinates are present, which requires a ready map.
         if (zoom == null || lat == null || lng == null) return
-        viewModel.saveLocationAndZoom(LiveSatelliteMapInfo(lat, lng, zoom))
+        viewModel.viewModelScope.launch { viewModel.saveLocationAndZoom(LiveSatelliteMapInfo(lat, lng, zoom)) }
         viewModel.updateEnterActivityTime()
     }
 

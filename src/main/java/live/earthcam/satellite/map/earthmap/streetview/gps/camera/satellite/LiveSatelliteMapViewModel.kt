@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.database.helpers.SaveLocationDaoHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.LocationCommUtils
@@ -43,7 +44,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val requestData = MutableLiveData<Any>()
     val responseData = MutableLiveData<Any>()
     val locationDetail = MutableLiveData<SavedPoint?>()
-    val attractionData = MutableLiveData<Any>()
+    val attractionData = MutableLiveData<Any?>()
     val attractionErrorData = MutableLiveData<String?>()
     val randomAttractionData = MutableLiveData<Any>()
     val streetViewLoadingData = MutableLiveData<String>()
@@ -195,6 +196,38 @@ class LiveSatelliteMapViewModel @Inject constructor(
         viewModelScope.launch {
             val point = LocationCommUtils.getLocationDetail(context, latLng)
             locationDetail.postValue(point)
+        }
+    }
+
+    /** The street view session named by sessionIdData, kept for the requests that follow. */
+    var session: String? = null
+
+    fun initSession() {
+        session = sessionIdData.value
+    }
+
+    /** Every saved point, refreshed whenever the saved_point table changes. */
+    val allShowData = MutableLiveData<List<SavedPoint>>()
+
+    private var allShowDataJob: Job? = null
+
+    /**
+     * (Re)starts collecting the saved points into [allShowData]; a collection already running is
+     * replaced. [point] is the point the screen has selected, if any; it is among the values.
+     */
+    fun getAllShowData(point: SavedPoint?) {
+        allShowDataJob?.cancel()
+        allShowDataJob = viewModelScope.launch(Dispatchers.IO) {
+            repository.getAllSavedPoint().collect { allShowData.postValue(it) }
+        }
+    }
+
+    /** Stores whether [point] is shown on the map; without a point nothing is stored. */
+    fun updateSavedPointShow(show: Boolean, point: SavedPoint?) {
+        val savedPoint = point ?: return
+        savedPoint.showOnMap = show
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.insertOrUpdateSavedPoint(savedPoint)
         }
     }
 }

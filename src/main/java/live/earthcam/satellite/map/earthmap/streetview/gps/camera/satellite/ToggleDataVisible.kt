@@ -5,5 +5,5 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 suspend fun LiveSatelliteMapViewModel.toggleDataVisible(data: SavedPoint) {
     // The passed object is changed in place before being persisted.
     data.showOnMap = !data.showOnMap
-    repository.update(data)
+    repository.insertOrUpdateSavedPoint(data)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutLiveMarkPictureBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutLiveMarkPictureSelectedBinding
-import overlay.viewToBitmapDescriptor
+import mapext.viewToBitmapDescriptor
 
 internal suspend fun updatePictureMarker(
     imageView: RoundedImageView,
@@ -17,7 +17,7 @@ internal suspend fun updatePictureMarker(
     marker: Marker?
 ) {
     val drawable = try {
-        withContext(Dispatchers.IO) { loadPictureDrawable(activity, imagePath) }
+        withContext(Dispatchers.IO) { PictureMarkerDrawable(activity, imagePath).run() }
     } catch (e: Exception) {
         e.printStackTrace()
         // A failed load leaves the marker icon unchanged.
@@ -28,7 +28,7 @@ internal suspend fun updatePictureMarker(
         imageView.setImageDrawable(drawable)
         val icon =
             ((binding as? LayoutLiveMarkPictureBinding)?.root ?: (binding as? LayoutLiveMarkPictureSelectedBinding)?.root)
-                ?.let { viewToBitmapDescriptor(it) } ?: return
+                ?.viewToBitmapDescriptor() ?: return
         marker?.setIcon(icon)
         marker?.setPosition(marker.position)
     } catch (e: Exception) {

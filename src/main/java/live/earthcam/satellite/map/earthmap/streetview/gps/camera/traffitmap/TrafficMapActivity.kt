@@ -14,8 +14,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.MultiDelegate
-import app.core.MapHelpers
+import titlebar.bindTitleBar
 import kotlinx.coroutines.launch
 import launchers.LaunchClickListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.collectStateFlow
@@ -30,6 +29,7 @@ import app.map.overlay.LocationLoadState
 import maputils.animateCameraTo
 import maputils.updateOrAddMarker
 import app.res.DrawableIds
+import app.res.DrawableIds2
 import app.res.DrawableIds as IconIds
 import app.res.StringIds
 import app.res.ViewIds
@@ -75,9 +75,9 @@ class TrafficMapActivity : Hilt_TrafficMapActivity(), OnMapReadyCallback, MapTyp
         mLocationInfoBinding = mBinding.locationInfo
         // Both location fields are still null here, so the location panel starts hidden.
         updateLocationVisibility()
-        AdBannerLoader.trackAdRefreshForDebug(this, intent, MultiDelegate(this, 27))
+        AdBannerLoader.trackAdRefreshForDebug(this, intent, null)
         mBinding.titleBar.apply {
-            MapHelpers.bindTitleBar(this, DrawableIds.ic_search, StringIds.traffic_map, 2)
+            bindTitleBar(rightIconRes = DrawableIds2.ic_search, titleRes = StringIds.traffic_map)
             setupImmersionBar(this@TrafficMapActivity, true, root, false)
         }
         setContentView(mBinding.root)
