@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.core.DimensionUtils;
-import maputils.SphericalGeometry;
+import app.core.MapHelpers;
 import app.core.RangeUtils;
 
 import j4.b_2;
@@ -115,7 +115,7 @@ public abstract class MapOverlaysKt {
         // A label is added only when there are at least three vertices and the polygon is visible.
         // Otherwise no marker is added.
         if (latLng.size() >= 3 && visible) {
-            double sphericalPolygonArea = SphericalGeometry.sphericalPolygonArea(latLng);
+            double sphericalPolygonArea = MapHelpers.sphericalPolygonArea(latLng);
             StringBuilder labelBuilder = new StringBuilder();
             // Values from 1,000,000 up are shown in km² with one decimal, so 2,345,678 gives "2.3
             // km²". Smaller values are truncated, so 999,999.9 gives "999999 m²". The decimal
@@ -234,7 +234,7 @@ public abstract class MapOverlaysKt {
                 LatLng start = (LatLng) latLngs.get(index);
                 LatLng end = (LatLng) latLngs.get(nextIndex);
                 LatLng midpoint = new LatLng((start.latitude + end.latitude) / 2.0d, (start.longitude + end.longitude) / 2.0d);
-                double haversineDistance = SphericalGeometry.haversineDistance(start, end);
+                double haversineDistance = MapHelpers.haversineDistance(start, end);
                 // Only a ShapeTextView gets its text and colors updated. Any other view is
                 // rendered unchanged, so every segment shows the same icon.
                 if (labelView instanceof ShapeTextView) {

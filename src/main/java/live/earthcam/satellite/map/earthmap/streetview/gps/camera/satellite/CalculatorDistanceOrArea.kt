@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite
 
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
-import maputils.SphericalGeometry
+import app.core.MapHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
@@ -16,7 +16,7 @@ fun LiveSatelliteMapViewModel.calculatorDistanceOrArea(from: Int, pathPoints: Li
                 var total = 0.0
                 // With fewer than two points the loop doesn't run, so the result is "0.00 m".
                 for (i in 0 until pathPoints.size - 1) {
-                    total += SphericalGeometry.haversineDistance(pathPoints[i], pathPoints[i + 1])
+                    total += MapHelpers.haversineDistance(pathPoints[i], pathPoints[i + 1])
                 }
                 // Example: 1523.4 m gives "1.52 km". String.format uses the default locale, so the
                 // decimal separator may be a comma.
@@ -25,7 +25,7 @@ fun LiveSatelliteMapViewModel.calculatorDistanceOrArea(from: Int, pathPoints: Li
                 "$output $unit"
             }
             2 -> {
-                val areaMeters = SphericalGeometry.sphericalPolygonArea(pathPoints)
+                val areaMeters = MapHelpers.sphericalPolygonArea(pathPoints)
                 // "#.##" drops trailing zeros, so 2 500 000 m² gives "2.5 km²".
                 val df = DecimalFormat("#.##")
                 val (value, unit) = if (areaMeters < 1000000) {
