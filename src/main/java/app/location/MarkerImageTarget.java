@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -24,7 +26,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseAct
  * Picture target for a marker. kind 0 requires a MyLocationActivity and any other kind a
  * LiveSatelliteMapActivity; the cast throws otherwise.
  */
-public final class MarkerImageTarget extends f2.d {
+public final class MarkerImageTarget extends ImageViewTarget<Drawable> {
    public final int kind;
    public final BaseActivity activity;
    public final SavedPoint point;
@@ -39,16 +41,16 @@ public final class MarkerImageTarget extends f2.d {
    }
 
    @Override
-   public final void b(Object resource) {
+   public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
       switch(this.kind) {
       case 0: {
          // The marker is built from the layout's root view, so the picture is applied to it first.
-         this.j((Drawable)resource);
+         this.setResource(resource);
          GoogleMap googleMap = ((MyLocationActivity)this.activity).googleMap;
          if (googleMap != null) {
             SavedPoint point = this.point;
             LatLng position = new LatLng(point.getLat(), point.getLng());
-            ConstraintLayout root = this.binding.rootView;
+            ConstraintLayout root = this.binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             MapOverlaysKt.addMarkerForView(googleMap, position, root, false, 60);
          }
@@ -56,14 +58,14 @@ public final class MarkerImageTarget extends f2.d {
          return;
       }
       default: {
-         this.j((Drawable)resource);
+         this.setResource(resource);
          LiveSatelliteMapActivity mapActivity = (LiveSatelliteMapActivity)this.activity;
          GoogleMap googleMap = mapActivity.googleMap;
          SavedPoint point = this.point;
          Marker marker;
          if (googleMap != null) {
             LatLng position = new LatLng(point.getLat(), point.getLng());
-            ConstraintLayout root = this.binding.rootView;
+            ConstraintLayout root = this.binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             marker = MapOverlaysKt.addMarkerForView(googleMap, position, root, point.getShowOnMap(), 12);
          } else {
@@ -71,16 +73,16 @@ public final class MarkerImageTarget extends f2.d {
             marker = null;
          }
 
-         LiveSatelliteMapInstanceBean bean = new LiveSatelliteMapInstanceBean(Integer.valueOf(point.getId()), null, null, null, null, null, null, point, 126, null);
+         LiveSatelliteMapInstanceBean bean = new LiveSatelliteMapInstanceBean(Integer.valueOf(point.getId()), null, null, null, null, null, null, point);
          bean.setLocationMarker(marker);
          // A selected instance with the same saved id is replaced by this bean so it carries the
          // new marker. The early return skips the savedPoint check and adds the bean once.
-         LiveSatelliteMapInstanceBean selected = mapActivity.selectedInstance;
+         LiveSatelliteMapInstanceBean selected = mapActivity.getSelectedInstance();
          if (selected != null) {
             Integer savedId = selected.getSavedId();
             int id = point.getId();
             if (savedId != null && savedId.intValue() == id) {
-               mapActivity.selectedInstance = bean;
+               mapActivity.setSelectedInstance(bean);
                mapActivity.showSavedPoint(point);
                mapActivity.savedInstances.add(bean);
                return;
@@ -88,9 +90,9 @@ public final class MarkerImageTarget extends f2.d {
          }
 
          // Otherwise the point matching the activity's savedPoint becomes the selection.
-         SavedPoint savedPoint = mapActivity.savedPoint;
+         SavedPoint savedPoint = mapActivity.getSavedPoint();
          if (savedPoint != null && savedPoint.getId() == point.getId()) {
-            mapActivity.selectedInstance = bean;
+            mapActivity.setSelectedInstance(bean);
             mapActivity.showSavedPoint(point);
          }
 
@@ -102,17 +104,17 @@ public final class MarkerImageTarget extends f2.d {
    }
 
    @Override
-   public final void i(Object resource) {
+   protected final void setResource(Drawable resource) {
       // Both kinds only put the drawable on view a.
       switch(this.kind) {
       case 0: {
          Drawable drawable = (Drawable)resource;
-         this.a.setImageDrawable(drawable);
+         this.view.setImageDrawable(drawable);
          return;
       }
       default: {
          Drawable drawable = (Drawable)resource;
-         this.a.setImageDrawable(drawable);
+         this.view.setImageDrawable(drawable);
          return;
       }
       }

@@ -14,8 +14,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import kotlinx.coroutines.flow.l;
-
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.LocationCommUtils;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityMyLocationBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.maptype.MapTypeDialog;
@@ -25,7 +23,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.mylocation.MyL
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 
-import na.i;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +80,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
             locationText = activity.getString(android.R.string.unknownName);
          } else {
             String address = location.address;
-            if (address != null && !i.c0(address)) {
+            if (address != null && !StringsKt.isBlank(address)) {
                // activity.location is read again at each step. checkNotNull throws if the field
                // turns null in between.
                LocationLoadState current = activity.location;
@@ -128,7 +126,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
          // stack dialogs. The event is logged either way.
          if (fragmentManager.findFragmentByTag("MapTypeDialog") == null) {
             // The view model's current map style is handed to the dialog as ARG_MAP_STYLE.
-            int mapStyle = ((Number)((l)((MyLocationViewModel)activity.viewModelLazy.getValue()).mapType.stateFlow).getValue()).intValue();
+            int mapStyle = ((Number)activity.getViewModel().getMapType().getValue()).intValue();
             MapTypeDialog dialog = new MapTypeDialog();
             Bundle arguments = new Bundle();
             arguments.putInt("ARG_MAP_STYLE", mapStyle);
@@ -153,7 +151,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
                Double longitude = location.longitude;
                if (longitude != null) {
                   Intent intent = new Intent(activity, SaveLocationActivity.class);
-                  intent.putExtra("savedData", new SavedPoint(0, latitude.doubleValue(), longitude.doubleValue(), location.address, false, null, null, null, null, null, 0, null, null, null, null, 0L, null, 0, null, 524273, null));
+                  intent.putExtra("savedData", new SavedPoint(0, latitude.doubleValue(), longitude.doubleValue(), location.address, true, null, null, null, null, null, 0, "", 2, "", null, System.currentTimeMillis(), null, 0, ""));
                   activity.startActivity(intent);
                }
             }
@@ -184,7 +182,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
          if (latitude != null) {
             Double longitude = state.longitude;
             if (longitude != null) {
-               ActivityMyLocationBinding binding = activity.binding;
+               ActivityMyLocationBinding binding = activity.mBinding;
                if (binding == null) {
                   // A null binding means the views were used before they were inflated.
                   Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -202,7 +200,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
          // text. After loading, an address i.c0 rejects shows no_name.
          if (loading) {
             if (address == null) {
-               ActivityMyLocationBinding binding = activity.binding;
+               ActivityMyLocationBinding binding = activity.mBinding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                   throw null;
@@ -210,7 +208,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
 
                binding.addressText.setText(StringIds.loading);
             } else {
-               ActivityMyLocationBinding binding = activity.binding;
+               ActivityMyLocationBinding binding = activity.mBinding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                   throw null;
@@ -218,8 +216,8 @@ public final class MyLocationClickHandler implements UnaryFunction {
 
                binding.addressText.setText(address);
             }
-         } else if (address != null && !i.c0(address)) {
-            ActivityMyLocationBinding binding = activity.binding;
+         } else if (address != null && !StringsKt.isBlank(address)) {
+            ActivityMyLocationBinding binding = activity.mBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
@@ -227,7 +225,7 @@ public final class MyLocationClickHandler implements UnaryFunction {
 
             binding.addressText.setText(address);
          } else {
-            ActivityMyLocationBinding binding = activity.binding;
+            ActivityMyLocationBinding binding = activity.mBinding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;

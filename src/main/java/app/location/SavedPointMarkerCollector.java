@@ -32,7 +32,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import na.i;
+import kotlin.text.StringsKt;
+
+import com.bumptech.glide.Glide;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -81,7 +83,7 @@ public final class SavedPointMarkerCollector implements FlowCollector {
             String markerBgName = point.getMarkerBgName();
             LayoutMarkerSavedPointBinding markerBinding = this.markerBinding;
             if (markerBgName != null) {
-               markerBinding.backgroundImage.setImageResource(AppUtils.getDrawableResourceId(activity, i.y0(markerBgName).toString()));
+               markerBinding.backgroundImage.setImageResource(AppUtils.getDrawableResourceId(activity, StringsKt.trim((CharSequence)markerBgName).toString()));
             }
 
             String markerIconName = point.getMarkerIconName();
@@ -98,7 +100,7 @@ public final class SavedPointMarkerCollector implements FlowCollector {
             GoogleMap googleMap = activity.googleMap;
             if (googleMap != null) {
                LatLng position = new LatLng(point.getLat(), point.getLng());
-               ConstraintLayout root = markerBinding.rootView;
+               ConstraintLayout root = markerBinding.rootLayout;
                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                Marker marker = MapOverlaysKt.addMarkerForView(googleMap, position, root, false, 60);
                // Only non-null markers are tracked for removal on the next emission.
@@ -118,12 +120,12 @@ public final class SavedPointMarkerCollector implements FlowCollector {
             String markerPicture = point.getMarkerPicture();
             if (markerPicture != null) {
                // Entries are comma-separated. "a.jpg,b.jpg" shows a count of 2 and loads b.jpg.
-               List pictures = i.n0(markerPicture, new String[]{","}, 6);
+               List pictures = StringsKt.split(markerPicture, new String[]{","}, false, 0);
                pictureBinding.pictureCount.setText(String.valueOf(pictures.size()));
-               I1.i request = com.bumptech.glide.a_2.b(activity).c(activity).k(i.y0((String)ListUtils.last(pictures)).toString());
                // The marker for a picture point is added by MarkerImageTarget once the image
                // arrives, not here, so it is not placed in markers.
-               request.v(new MarkerImageTarget(activity, point, pictureBinding, pictureBinding.markerPictureImage, 0), null, request, i2.f_2.a);
+               Glide.with(activity).load(StringsKt.trim((CharSequence)(String)ListUtils.last(pictures)).toString())
+                     .into(new MarkerImageTarget(activity, point, pictureBinding, pictureBinding.markerPictureImage, 0));
             }
             break;
          }
@@ -201,7 +203,7 @@ public final class SavedPointMarkerCollector implements FlowCollector {
             GoogleMap googleMap = activity.googleMap;
             if (googleMap != null) {
                LatLng position = new LatLng(point.getLat(), point.getLng());
-               ConstraintLayout root = textBinding.rootView;
+               ConstraintLayout root = textBinding.rootLayout;
                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                MapOverlaysKt.addMarkerForView(googleMap, position, root, false, 60);
             }

@@ -43,7 +43,7 @@ public final class TrafficMapClickListener implements UnaryFunction {
     @Override
     public final Object invoke(Object view) {
         // Unit is returned for every action.
-        UnitValue flag = UnitValue.INSTANCE;
+        Object flag = UnitValue.INSTANCE;
         // A non-View argument fails this cast; a null argument gets past it and is rejected by the
         // not-null check.
         View it = (View) view;
@@ -71,7 +71,7 @@ public final class TrafficMapClickListener implements UnaryFunction {
                 if (fragmentManager.findFragmentByTag("MapTypeDialog") == null) {
                     // The map type currently held in the view model's state is passed, so the
                     // dialog opens with that style.
-                    int value = ((Number) ((StateFlow) ((TrafficMapViewModel) activity.viewModel.getValue()).mapType.state).getValue()).intValue();
+                    int value = ((Number) activity.getViewModel().getMapType().getValue()).intValue();
                     MapTypeDialog mapTypeDialog = new MapTypeDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ARG_MAP_STYLE", value);

@@ -6,12 +6,11 @@ import reflection.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import flow.FlowCollector;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class CollectExtensionsKt {
     /**
@@ -24,7 +23,7 @@ public abstract class CollectExtensionsKt {
         Intrinsics.checkNotNullParameter(stateFlow, "stateFlow");
         // STARTED is passed on to the collecting block as its lifecycle state.
         Intrinsics.checkNotNullParameter(state, "state");
-        kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope($this$collectStateFlow), null, new LifecycleOwnerExtensionsKt$collectStateFlow$1($this$collectStateFlow, state, stateFlow, collector, null), 3);
+        LifecycleOwnerExtensionsKt.collectStateFlow($this$collectStateFlow, stateFlow, state, collector);
     }
 
     /**
@@ -33,6 +32,7 @@ public abstract class CollectExtensionsKt {
     public static final void collectUiState(RouteFinderActivity $this$collectUiState, BinaryFunction collector) {
         Lifecycle.State state = Lifecycle.State.STARTED;
         Intrinsics.checkNotNullParameter(state, "state");
-        kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope($this$collectUiState), null, new LifecycleOwnerExtensionsKt$collectUiState$1($this$collectUiState, state, collector, null), 3);
+        // The collector is the suspending block run each time the screen reaches STARTED.
+        LifecycleOwnerExtensionsKt.launchRepeatOnLifecycle($this$collectUiState, state, collector);
     }
 }

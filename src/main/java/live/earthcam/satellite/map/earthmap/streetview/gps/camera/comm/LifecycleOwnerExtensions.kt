@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -36,3 +37,13 @@ fun <T> collectStateFlow(context: LifecycleOwner, flow: Flow<T>, action: FlowCol
 /** Runs [action] for each value while the owner is STARTED. */
 fun <T> LifecycleOwner.observe(flow: Flow<T>, action: suspend (T) -> Unit) =
     collectStateFlow(flow, Lifecycle.State.STARTED) { action(it) }
+
+/**
+ * Runs [block] in the owner's lifecycle scope each time the owner reaches [state]; it is
+ * cancelled when the owner drops below it, and ends when the owner is destroyed.
+ */
+fun LifecycleOwner.launchRepeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) {
+    lifecycleScope.launch {
+        repeatOnLifecycle(state, block)
+    }
+}

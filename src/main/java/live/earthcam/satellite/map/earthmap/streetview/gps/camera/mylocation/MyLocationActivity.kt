@@ -36,13 +36,15 @@ class MyLocationActivity :
     Hilt_MyLocationActivity(),
     OnMapReadyCallback,
     MapTypeSelectionListener{
-    private lateinit var mBinding: ActivityMyLocationBinding
-    private val viewModel: MyLocationViewModel by viewModels()
+    lateinit var mBinding: ActivityMyLocationBinding
+    val viewModel: MyLocationViewModel by viewModels()
 
-    private var googleMap: GoogleMap? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
     private var marker: Marker? = null
 
-    private var location:LocationLoadState?=null
+    @JvmField
+    var location:LocationLoadState?=null
 
     override fun onMapTypeSelected(mapType: Int) {
         // Reselecting the current type is ignored, so no preference write is launched.
@@ -50,7 +52,7 @@ class MyLocationActivity :
         viewModel.updateMapType(mapType)
     }
 
-    private fun showLocationOnMap() {
+    fun showLocationOnMap() {
         // Nothing is drawn until both coordinates are known.
         val latitude = location?.latitude?: return
         val longitude = location?.longitude?: return
@@ -111,5 +113,10 @@ class MyLocationActivity :
         val markerTextBinding = LayoutLiveMarkTextBinding.inflate(layoutInflater)
         val markers = ArrayList<Marker>()
         collectStateFlow(viewModel.savedPoints, SavedPointMarkerCollector(markers, this, savedPointsMarkerBinding,markerTextBinding,markerPictureBinding))
+    }
+
+    companion object {
+        /** Read by the screen's Java click handler. */
+        const val defaultMapType = 0
     }
 }

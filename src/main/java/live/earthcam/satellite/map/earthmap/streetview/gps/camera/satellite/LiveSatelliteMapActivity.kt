@@ -100,10 +100,11 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private lateinit var selectedTextMarkerBinding: LayoutLiveMarkTextSelectedBinding
 
 
-    private var googleMap: GoogleMap? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
     private var selectedMarker: Marker? = null
     private var myLocationMarker: Marker? = null
-    private var savedPoint: SavedPoint? = null
+    var savedPoint: SavedPoint? = null
     private var isOpenedFromSaved: Boolean = false
 
 
@@ -129,6 +130,17 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     lateinit var dataStore: DataStore<Preferences>
 
     private var currentSelectedSigned: LiveSatelliteMapInstanceBean? = null
+
+    /** The selected saved point's overlays, as the Java marker callbacks read and replace it. */
+    var selectedInstance: LiveSatelliteMapInstanceBean?
+        get() = currentSelectedSigned
+        set(value) {
+            currentSelectedSigned = value
+        }
+
+    /** The overlays of the saved points drawn by the Java marker callbacks. */
+    @JvmField
+    val savedInstances: MutableList<LiveSatelliteMapInstanceBean> = mutableListOf()
 
     private val saveLocationLauncher =
         registerActivityResultLauncher(this, ::onSaveLocationSuccess)
@@ -1058,6 +1070,9 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Points with pictures get the picture row plus a 76 dp top offset for the edit content.
      * Without pictures, the row is gone and the offset is 0.
      */
+    /** Opens the edit panel for a saved point once its marker is drawn. */
+    fun showSavedPoint(point: SavedPoint) = showEditInfoWhenReady(point)
+
     private fun showEditInfoWhenReady(point: SavedPoint?) {
         if (point == null) return
         val state = !point.markerPicture.isNullOrEmpty()

@@ -54,6 +54,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity(), OnMapReadyCallback, MapTyp
     companion object {
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun start(
             activity: TrafficMapActivity,
             flags: Int
