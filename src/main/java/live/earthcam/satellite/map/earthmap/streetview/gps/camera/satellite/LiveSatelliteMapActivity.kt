@@ -102,7 +102,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
 
     @JvmField
     var googleMap: GoogleMap? = null
-    private var selectedMarker: Marker? = null
+    internal var selectedMarker: Marker? = null
     private var myLocationMarker: Marker? = null
     var savedPoint: SavedPoint? = null
     private var isOpenedFromSaved: Boolean = false
@@ -138,9 +138,6 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             currentSelectedSigned = value
         }
 
-    /** The overlays of the saved points drawn by the Java marker callbacks. */
-    @JvmField
-    val savedInstances: MutableList<LiveSatelliteMapInstanceBean> = mutableListOf()
 
     private val saveLocationLauncher =
         registerActivityResultLauncher(this, ::onSaveLocationSuccess)
@@ -158,6 +155,10 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private val pointMarkers: MutableList<Marker?> = mutableListOf()
 
     private val measureList: MutableList<LiveSatelliteMapInstanceBean> = mutableListOf()
+
+    /** The same list of saved-point overlays, as the marker and save-result callbacks read it. */
+    @JvmField
+    val savedInstances: MutableList<LiveSatelliteMapInstanceBean> = measureList
 
     private var guideAnimator: AnimatorSet? = null
 
@@ -1040,7 +1041,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         binding.layoutMarkerStreetView.root.visibility = View.GONE
     }
 
-    private fun bindEditInfo(point: SavedPoint?) {
+    internal fun bindEditInfo(point: SavedPoint?) {
         editInfoBinding.tvLiveEditName.text = point?.savedName
         editInfoBinding.groupLiveInfoPoint.isVisible = point?.pointOrLineOrArea == 0
 
@@ -1543,7 +1544,13 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * new line or area appears.
      */
     private fun onSaveLineOrAreaSuccess(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) return
+        // The save screen answers 8194 for an edited line or area and 8193 for a new one.
+        if (result.resultCode == 8194) {
+            SaveLineOrAreaCallback(1, this, LiveSatelliteMapActivity::class.java, "onSaveLineOrAreaSuccess",
+                "onSaveLineOrAreaSuccess(Landroidx/activity/result/ActivityResult;)V", 0).handleResult(result)
+            return
+        }
+        if (result.resultCode != RESULT_OK && result.resultCode != 8193) return
         hasShownMeasureHint = false
         enterMeasureMode()
         clearMeasure()
@@ -1551,13 +1558,24 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     }
 
     private fun onSaveLocationSuccess(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) return
+        // The save screen answers 4097 for a new point and 4098 for an edited or deleted one; the
+        // point comes back under "savedData" for both.
+        val saveResult = SaveLaunchCallback(1, this, LiveSatelliteMapActivity::class.java, "onSaveLocationSuccess",
+            "onSaveLocationSuccess(Landroidx/activity/result/ActivityResult;)V", 0)
+        if (result.resultCode == 4098) {
+            saveResult.handleResult(result)
+            return
+        }
+        if (result.resultCode != RESULT_OK && result.resultCode != 4097) return
 
         // The saved point comes back under "savedData"; without it, the panel and markers stay as
         // they are.
         val point = result.data?.getParcelableExtra<SavedPoint>("savedData") ?: return
         hideLocationInfo()
         addSavedPointMarker(point)
+        if (result.resultCode == 4097) {
+            saveResult.handleResult(result)
+        }
     }
 
     companion object {

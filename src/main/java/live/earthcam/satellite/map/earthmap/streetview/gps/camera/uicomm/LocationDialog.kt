@@ -15,7 +15,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDia
  * cancel.
  */
 class LocationDialog(
-    private val onCancelCallback: ((Boolean) -> Unit)? = null,
+    @JvmField val onCancelCallback: ((Boolean) -> Unit)? = null,
 ) : BaseDialogFragment() {
     /**
      * Set in onCreateView; use before that throws.
