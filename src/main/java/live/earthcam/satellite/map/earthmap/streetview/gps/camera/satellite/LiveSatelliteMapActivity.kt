@@ -74,6 +74,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LiveSate
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.GridSpacingItemDecoration
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
 import app.map.overlay.LocationLoadState
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.addMapFragment
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.checkLocationPermission
@@ -1578,7 +1581,18 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         }
     }
 
+    /** The location-load result handler, under the name the location callbacks use. */
+    fun showMyLocation(state: LocationLoadState, needMoveCamera: Boolean) = onLoadLocationFinish(state, needMoveCamera)
+
     companion object {
+        /** The search result handler, for the result callbacks bound to an activity. */
+        @JvmStatic
+        fun onSearchResult2(activity: LiveSatelliteMapActivity, result: ActivityResult) = activity.onSearchResult(result)
+
+        /** The permission check, location load and rating prompt that follow the map's first load. */
+        @JvmStatic
+        fun loadMyLocationOnCreate(activity: LiveSatelliteMapActivity) = activity.tryLoadMyLocationInfoOnCreate()
+
         const val DEFAULT_MODE = 0
         private const val MEASURE_LINE = 1
         private const val MEASURE_AREA = 2
