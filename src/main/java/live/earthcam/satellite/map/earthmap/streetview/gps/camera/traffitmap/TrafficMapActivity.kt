@@ -45,10 +45,15 @@ class TrafficMapActivity : Hilt_TrafficMapActivity(), OnMapReadyCallback, MapTyp
     /**
      * Stays null until onMapReady supplies the map.
      */
+    @JvmField
     var googleMap: GoogleMap? = null
+    @JvmField
     var myLocationMarker: Marker? = null
+    @JvmField
     var secondaryMarker: Marker? = null
+    @JvmField
     var location: LocationLoadState? = null
+    @JvmField
     var lastLocation: LocationLoadState? = null
 
     companion object {
