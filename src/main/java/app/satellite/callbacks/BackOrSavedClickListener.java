@@ -46,7 +46,7 @@ public final class BackOrSavedClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int mode = LiveSatelliteMapActivity.defaultMode;
+                int mode = LiveSatelliteMapActivity.DEFAULT_MODE;
                 // Two events are logged: the click on this screen, and the saved page display
                 // tagged with this screen as its source.
                 activity.startActivity(new Intent(activity, SavedActivity.class));
@@ -55,7 +55,7 @@ public final class BackOrSavedClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = LiveSatelliteMapActivity.defaultMode;
+                int mode = LiveSatelliteMapActivity.DEFAULT_MODE;
                 activity.toggleCompass();
             }
         }

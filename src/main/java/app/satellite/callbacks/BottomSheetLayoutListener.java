@@ -24,7 +24,7 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         LiveSatelliteMapActivity liveSatelliteMapActivity = this.activity;
-        LayoutFamousBottomSheetBinding layoutFamousBottomSheetBinding = liveSatelliteMapActivity.famousSheetBinding;
+        LayoutFamousBottomSheetBinding layoutFamousBottomSheetBinding = liveSatelliteMapActivity.famousBinding;
         if (layoutFamousBottomSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBinding");
             throw null;

@@ -42,7 +42,7 @@ public final class MapActionRunnable implements Runnable {
                     googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
                 // Throws if the main binding has not been assigned yet. 0 is View.VISIBLE.
-                ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = liveSatelliteMapActivity.mainBinding;
+                ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = liveSatelliteMapActivity.binding;
                 if (activityLiveSatelliteMapBinding != null) {
                     activityLiveSatelliteMapBinding.centerIndicator.setVisibility(0);
                     return;
@@ -90,7 +90,7 @@ public final class MapActionRunnable implements Runnable {
                 liveSatelliteMapActivity.hideEditInfo(false);
                 // While measuring, nothing is animated, the panel visibility is left as is and the
                 // bottom sheet is not touched. hideEditInfo(false) has already run either way.
-                if (liveSatelliteMapActivity.measuring) {
+                if (liveSatelliteMapActivity.isMeasuring) {
                     return;
                 }
                 AnimatorSet animatorSet2 = liveSatelliteMapActivity.guideAnimator;

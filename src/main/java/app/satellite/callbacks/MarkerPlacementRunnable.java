@@ -37,8 +37,8 @@ public final class MarkerPlacementRunnable implements Runnable {
                 liveSatelliteMapActivity.selectedMarker = googleMap != null ? MapOverlaysKt.moveCameraAndPlaceMarker(googleMap, new LatLng(Double.parseDouble(locationPoint.getLatitude()), Double.parseDouble(locationPoint.getLongitude())), 0.0f, Integer.valueOf(DrawableIds.ic_marker_selected), liveSatelliteMapActivity.selectedMarker, 18) : null;
                 return;
             default:
-                int i = LiveSatelliteMapActivity.defaultMode;
-                liveSatelliteMapActivity.getMapViewModel().updateLocation(Double.parseDouble(locationPoint.getLatitude()), Double.parseDouble(locationPoint.getLongitude()));
+                int i = LiveSatelliteMapActivity.DEFAULT_MODE;
+                liveSatelliteMapActivity.getViewModel().updateLocation(Double.parseDouble(locationPoint.getLatitude()), Double.parseDouble(locationPoint.getLongitude()));
                 return;
         }
     }

@@ -84,35 +84,36 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registe
 
 @AndroidEntryPoint
 class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCallback {
-    private lateinit var binding: ActivityLiveSatelliteMapBinding
+    lateinit var binding: ActivityLiveSatelliteMapBinding
 
-    private lateinit var locationInfoBinding: LayoutLiveLocationInfoBinding
-    private lateinit var editInfoBinding: LayoutBottomEditInfoBinding
-    private lateinit var normalFunctionBinding: LayoutLiveNormalFunctionBinding
-    private lateinit var measureBinding: LayoutLiveMeasureFunctionBinding
+    lateinit var locationInfoBinding: LayoutLiveLocationInfoBinding
+    lateinit var editInfoBinding: LayoutBottomEditInfoBinding
+    lateinit var normalFunctionBinding: LayoutLiveNormalFunctionBinding
+    lateinit var measureBinding: LayoutLiveMeasureFunctionBinding
     private lateinit var savedPointMarkerBinding: LayoutMarkerSavedPointBinding
     private lateinit var savedPointBigMarkerBinding: LayoutMarkerSavedPointBigBinding
 
-    private lateinit var measurePointMarkerBinding: LayoutMarkerMeasurePointBinding
-    private lateinit var famousBinding: LayoutFamousBottomSheetBinding
-    private lateinit var areaOrLineMarkerBinding: LayoutAreaOrLineMarkerBinding
+    lateinit var measurePointMarkerBinding: LayoutMarkerMeasurePointBinding
+    lateinit var famousBinding: LayoutFamousBottomSheetBinding
+    lateinit var areaOrLineMarkerBinding: LayoutAreaOrLineMarkerBinding
 
     private lateinit var pictureMarkerBinding: LayoutLiveMarkPictureBinding
     private lateinit var selectedPictureMarkerBinding: LayoutLiveMarkPictureSelectedBinding
-    private lateinit var textMarkerBinding: LayoutLiveMarkTextBinding
+    lateinit var textMarkerBinding: LayoutLiveMarkTextBinding
     private lateinit var selectedTextMarkerBinding: LayoutLiveMarkTextSelectedBinding
 
 
     @JvmField
     var googleMap: GoogleMap? = null
-    internal var selectedMarker: Marker? = null
+    @JvmField
+    var selectedMarker: Marker? = null
     private var myLocationMarker: Marker? = null
     var savedPoint: SavedPoint? = null
     private var isOpenedFromSaved: Boolean = false
 
 
     private lateinit var compassSensor: CompassSensor
-    private val viewModel: LiveSatelliteMapViewModel by viewModels()
+    val viewModel: LiveSatelliteMapViewModel by viewModels()
 
     private val gson: Gson = Gson()
     private var measureMode: Int = MEASURE_LINE
@@ -120,12 +121,14 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private val locationInfoShowAnimator: AnimatorSet = AnimatorSet()
     private var editInfoShowAnimator: AnimatorSet = AnimatorSet()
     private val editInfoHideAnimator: AnimatorSet = AnimatorSet()
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     private var measureLine: Polyline? = null
     private var measureArea: Polygon? = null
 
-    private var isMeasuring = false
+    @JvmField
+    var isMeasuring = false
     private var hasShownMeasureHint: Boolean = false
     private var isGuideShown: Boolean = false
 
@@ -163,7 +166,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     @JvmField
     val savedInstances: MutableList<LiveSatelliteMapInstanceBean> = measureList
 
-    private var guideAnimator: AnimatorSet? = null
+    @JvmField
+    var guideAnimator: AnimatorSet? = null
 
     private val pictureAdapter = LiveEditPictureAdapter()
 
@@ -743,7 +747,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * The hide animation runs only when the panel is showing. savedPoint is cleared separately, so
      * measure mode can hide the panel yet keep the selection.
      */
-    private fun hideEditInfo(clearSavedPoint: Boolean) {
+    fun hideEditInfo(clearSavedPoint: Boolean) {
         if (editInfoBinding.root.visibility == View.VISIBLE) {
             editInfoHideAnimator.start()
             editInfoBinding.root.visibility = View.INVISIBLE
@@ -973,7 +977,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         })
     }
 
-    private fun exitStreetView() {
+    fun exitStreetView() {
         normalFunctionBinding.llLiveFunctionRight.slideInRight()
         normalFunctionBinding.ivLiveMyLocation.slideInRight()
         normalFunctionBinding.ivLiveAttraction.slideInRight()
@@ -1210,7 +1214,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     /**
      * The compass sensor runs only while the compass is visible.
      */
-    private fun toggleCompass() {
+    fun toggleCompass() {
         normalFunctionBinding.clLiveCompass.isVisible =
             normalFunctionBinding.clLiveCompass.isVisible.not()
         if (normalFunctionBinding.clLiveCompass.isVisible) {
@@ -1470,7 +1474,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         return NavPoint(target, srcTag, 1)
     }
 
-    private fun saveCameraState() {
+    fun saveCameraState() {
         val zoom = googleMap?.cameraPosition?.zoom
         val lat = googleMap?.cameraPosition?.target?.latitude
         val lng = googleMap?.cameraPosition?.target?.longitude
@@ -1585,6 +1589,22 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     fun showMyLocation(state: LocationLoadState, needMoveCamera: Boolean) = onLoadLocationFinish(state, needMoveCamera)
 
     companion object {
+        /** The location panel's first layout: it starts at rest. */
+        @JvmStatic
+        fun handleInitialLayout(activity: LiveSatelliteMapActivity) = activity.resetLocationPanel()
+
+        /** The edit panel's first layout: it starts at rest. */
+        @JvmStatic
+        fun handleBottomLayout(activity: LiveSatelliteMapActivity) = activity.resetEditPanels()
+
+        /** Slides the edit panel and the bottom bar from [from] to [to]. */
+        @JvmStatic
+        fun animateEditInfo(activity: LiveSatelliteMapActivity, from: Float, to: Float) = activity.slideBottomPanels(from, to)
+
+        /** Shows the edit panel once it has slid in. */
+        @JvmStatic
+        fun onEditInfoShown(activity: LiveSatelliteMapActivity) = activity.showEditInfoPanel()
+
         /** The search result handler, for the result callbacks bound to an activity. */
         @JvmStatic
         fun onSearchResult2(activity: LiveSatelliteMapActivity, result: ActivityResult) = activity.onSearchResult(result)
