@@ -1,7 +1,5 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.select;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -22,8 +20,7 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener {
       // The text is set before the coroutine starts, so the coordinates show even if that work is
       // slow or is cancelled with the lifecycle.
       binding.addressTv.setText(coordinates);
-      kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(this.activity), null,
-            new SelectOnMapActivity$onMapReady$1$1(this.activity, target, null), 3);
+      this.activity.lookUpPlaceName(target);
    }
 
    public MapIdleListener(GoogleMap map, SelectOnMapActivity activity) {

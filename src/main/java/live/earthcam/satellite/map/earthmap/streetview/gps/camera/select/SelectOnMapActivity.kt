@@ -26,7 +26,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
  */
 class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
 
-    private lateinit var mBinding: ActivitySelectOnMapBinding
+    lateinit var mBinding: ActivitySelectOnMapBinding
     private var map: GoogleMap? = null
     private var myLocationMarker: Marker? = null
 
@@ -61,7 +61,7 @@ class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun onLoadLocationSuccess(locationState: LocationLoadState) {
+    fun onLoadLocationSuccess(locationState: LocationLoadState) {
         // Updates that arrive before onMapReady skip the marker and camera but still update the
         // text.
         if (map != null) {
@@ -95,12 +95,14 @@ class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         // Look up a name for the point under the camera once it stops moving.
-        googleMap.setOnCameraIdleListener {
-            val target = googleMap.cameraPosition.target
-            lifecycleScope.launch {
-                val savedPoint = LocationCommUtils.findSavedPoint(this@SelectOnMapActivity, target)
-                mBinding.locationText.setText(savedPoint.displayName)
-            }
+        googleMap.setOnCameraIdleListener(MapIdleListener(googleMap, this))
+    }
+
+    /** Shows the name of the place at [target] once it is looked up. */
+    fun lookUpPlaceName(target: LatLng) {
+        lifecycleScope.launch {
+            val savedPoint = LocationCommUtils.findSavedPoint(this@SelectOnMapActivity, target)
+            mBinding.locationText.setText(savedPoint.displayName)
         }
     }
 
