@@ -2,21 +2,23 @@ package app.dispatch2;
 
 import support.BasePolymorphicSerializer;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+
+import java.util.List;
 
 /**
  * Serializer for an open polymorphic hierarchy rooted at baseClass. Annotations are always empty.
  */
 public final class PolymorphicSerializer extends BasePolymorphicSerializer {
     public final ClassReference baseClass;
-    public final EmptyList annotations;
+    public final List annotations;
     public final Object descriptorLazy;
 
     public PolymorphicSerializer(final ClassReference baseClass) {
@@ -26,13 +28,13 @@ public final class PolymorphicSerializer extends BasePolymorphicSerializer {
         // PUBLICATION lets racing threads each run the builder while all of them see one published
         // result. Passing this out of the constructor is harmless here because the builder runs
         // after construction.
-        this.descriptorLazy = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new LambdaDispatcher(this, 0));
+        this.descriptorLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaDispatcher(this, 0));
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         // The cast relies on descriptorLazy being the lazy value created in the constructor.
-        return (SerialDescriptor) ((LazyValue) this.descriptorLazy).getValue();
+        return (SerialDescriptor) ((Lazy) this.descriptorLazy).getValue();
     }
 
     @Override

@@ -28,12 +28,20 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel
 import java.lang.ref.WeakReference
 import app.util.AppUtils
+import app.save.listeners.SaveLocationCallback
+import app.save.listeners.SaveLocationClickListener
+import statusbar.ImmersionBarHelper
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.AddPictureDialog
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.PicturePreviewDialog
 
 @AndroidEntryPoint
 class SaveLocationActivity : Hilt_SaveLocationActivity() {
 
     val viewModel: SaveLocationViewModel by viewModels()
+    @JvmField
     var editMode: Boolean = false
+    val isEditMode: Boolean get() = editMode
+    @JvmField
     var pageType = defaultPageType
     lateinit var mBinding: ActivitySaveLocationBinding
     lateinit var savedPoint: SavedPoint
@@ -184,7 +192,10 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         viewModel.markerUpdated.observe(this) { updateMarkerViews() }
         viewModel.pageRefresh.observe(this) { refreshCurrentPage() }
         viewModel.saveEnabled.observe(this) { setSaveEnabled(it) }
-        viewModel.saveSuccess.observe(this) { finish() }
+        // Save, delete and text colour results go through the screen's callback: the map that
+        // opened this screen reads 4097 (new) / 4098 (edited or deleted) with "savedData".
+        viewModel.saveSuccess.observe(this) { SaveLocationCallback(this, 3).invoke(it) }
+        viewModel.textColor.observe(this) { SaveLocationCallback(this, 0).invoke(it) }
         val editSaveData = intent.getBooleanExtra("editSaveData", false)
         editMode = editSaveData
 
@@ -192,7 +203,7 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         savedPoint = intent.getParcelableExtra<SavedPoint>("savedData")!!
 
         if (editMode) Analytics.logEventWithValue("edit_page_display", "point")
-        val barManager = ImmersionBar.with(this)
+        val barManager = ImmersionBarHelper.instance.with(this)
         barManager.c(false)
         barManager.j(true)
         barManager.h.a = Color.TRANSPARENT
@@ -206,11 +217,11 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
             View.GONE
         }
         val paddingHorizontal = if (editMode) {
-            DimensionUtils.dp2px(24f)
+            DimensionUtils.dpToPx(24f)
         } else {
-            DimensionUtils.dp2px(30f)
+            DimensionUtils.dpToPx(30f)
         }
-        val paddingVertical = DimensionUtils.dp2px(0f)
+        val paddingVertical = DimensionUtils.dpToPx(0f)
         mBinding.llSaveLocationBottom.setPadding(
             paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical
         )
@@ -259,16 +270,15 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
             savedPoint.showOnMap = !showOnMap
         }
 
-        mBinding.tvSaveButton.setOnClickListener {
-            viewModel.updatePoint(savedPoint)
-        }
+        // Save (mode 3) and delete (mode 4) are the screen's own click handlers: the save takes the
+        // typed name, the shown page's type and that page's pictures; the delete asks first.
+        mBinding.tvSaveButton.setOnClickListener(SaveLocationClickListener(this, 3))
 
-        mBinding.tvSaveLocationButtonDelete.setOnClickListener {
-            viewModel.deletePoint(savedPoint)
-        }
+        mBinding.tvSaveLocationButtonDelete.setOnClickListener(SaveLocationClickListener(this, 4))
+        viewModel.deleteSuccess.observe(this) { SaveLocationCallback(this, 4).invoke(it) }
 
 
-        viewModel.updatePoint(savedPoint)
+        viewModel.formatSavePoint(savedPoint)
 
         //设置ViewPager2
         mBinding.vpPointType.isUserInputEnabled = false
@@ -277,7 +287,7 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         mBinding.vpPointType.adapter = adapter
 
         TabLayoutMediator(mBinding.tlPointType, mBinding.vpPointType) { tab, position ->
-            tab.text = getString(adapter.getTitleRes(position))
+            tab.text = adapter.titles[position]
         }.attach()
 
 
@@ -392,6 +402,26 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         mBinding.vpPointType.addOnAttachStateChangeListener(detacher)
     }
 
+    /** Opens the pictures full screen at [position]. */
+    fun showLargeImageFullscreen(position: Int, imageUris: List<String>) {
+        val dialog = PicturePreviewDialog()
+        dialog.arguments = Bundle().apply {
+            putStringArrayList("image_uris", ArrayList(imageUris))
+            putInt("current_position", position)
+        }
+        dialog.show(supportFragmentManager, "PicturePreviewDialog")
+    }
+
+    /** Lets the user take or pick pictures; the picked ones join the point's pictures. */
+    fun openImagePicker() {
+        val dialog = AddPictureDialog()
+        dialog.onPicturesSelected = { uris ->
+            uris.forEach { viewModel.addPicture(AddPictureBean(it)) }
+            refreshCurrentPage()
+        }
+        dialog.show(supportFragmentManager, "AddPictureDialog")
+    }
+
     /**
      * 恢复图片
      */
@@ -418,6 +448,11 @@ class SaveLocationActivity : Hilt_SaveLocationActivity() {
         } else {
             mBinding.sivMarkerPicture.setImageResource(R.drawable.ic_picture_default)
         }
+    }
+
+    /** Save follows the pictures held (see setSaveEnabled). */
+    fun refreshSaveState() {
+        setSaveEnabled(!viewModel.pictureUris.value.isNullOrEmpty())
     }
 
     /**
