@@ -1,6 +1,6 @@
 package mapnav;
 
-import clipboard.ClipboardUtils;
+import util.ClipboardUtils;
 
 import lists.ListFactory;
 

@@ -10,7 +10,7 @@ import app.error.ErrorThrower;
 
 import text.Strings;
 
-import iteration.IteratorUtil;
+import views.IteratorUtil;
 
 import lists.ListUtils;
 
@@ -51,7 +51,7 @@ public final class MultiActionFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object first, final Object second) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
 
         switch (this.kind) {
             default: {
@@ -173,7 +173,7 @@ public final class MultiActionFunction implements BinaryFunction {
                     // appended when a name is present.
                     final String position = "dlat=" + coordinate.latitude + "&dlng=" + coordinate.longitude;
                     final String url = ErrorThrower.concat("nmap://navigation?",
-                            placeName != null ? Strings.concat(position, "&dname=", placeName) : position,
+                            placeName != null ? Strings.concatThree(position, "&dname=", placeName) : position,
                             "&appname=", packageName);
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(url))
                             .addCategory("android.intent.category.BROWSABLE");

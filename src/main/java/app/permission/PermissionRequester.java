@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 
 import app.ads.AdCallback;
 import app.ads.AdConfig;
-import application.AdApp;
+import app.ads.core.AdApp;
 import dispatch.EventBus;
 import image.loader.DownloadCallback;
 import h4.i;
@@ -45,16 +45,16 @@ import h4.v;
 import h4.x;
 import app.network.EncryptedImageLoader;
 import models.AdAdapter;
-import models.ImageDecryptHost;
+import ads.fullscreen.ImageLoadTask;
 import ads.fullscreen.ShapeAttributes;
 import app.descriptor.L_2;
 import app.descriptor.M_2;
 import app.task.DispatchTask;
-import storage.FileUtils;
+import files.FileUtils;
 import ads.wrapper.TaggedWrapper;
 import app.popup.PopupShowRunnable;
 import text.StringCipher;
-import ui.MainThreadTask;
+import tasks.MainThreadTask;
 
 public final class PermissionRequester extends model.UpgradeSource implements F3.c, F9.j_2, F9.k, OnPaidEventListener, DownloadCallback
 {
@@ -832,7 +832,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 		primary = tag;
 	}
 
-	public PermissionRequester(final ImageDecryptHost host, final File encryptSaveFolder, final String encryptFileName, final File decryptSaveFolder)
+	public PermissionRequester(final ImageLoadTask host, final File encryptSaveFolder, final String encryptFileName, final File decryptSaveFolder)
 	{
 		kind = 16;
 		delegate = host;
@@ -930,11 +930,11 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 		final AdAdapter adapterBase = (AdAdapter) delegate;
 		adapterBase.getClass();
 
-		final AdConfig appSettings = AdApp.config;
+		final AdConfig appSettings = AdApp.instance;
 
-		if(appSettings.ready.get())
+		if(appSettings.isReady())
 		{
-			appSettings.tracker().getClass();
+			appSettings.getSettings().tracker.getClass();
 		}
 
 		((AdCallback) extra).onFailed();

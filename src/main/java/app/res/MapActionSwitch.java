@@ -22,7 +22,7 @@ public final class MapActionSwitch implements TernaryFunction {
 
     @Override
     public final Object invoke(Object someUnusedVariable1, Object someUnusedVariable2, Object startCategoryMapInfoArg) {
-        UnitValue firstAction = UnitValue.INSTANCE;
+        Object firstAction = UnitValue.INSTANCE;
         int currentMode = mode;
 
         Context context = (Context) someUnusedVariable1;
@@ -33,7 +33,7 @@ public final class MapActionSwitch implements TernaryFunction {
         // further effect.
         switch (currentMode) {
             case 0:
-                String device_id = App.deviceId;
+                String device_id = App.androidId;
 
                 // Null checks of the parameters
                 NullChecks.checkParameter(context, "<unused var>");

@@ -27,7 +27,7 @@ public final class MapInstallPromptHandler implements TernaryFunction {
         String savedStartCategory = (String) someUnusedVariable2;
         StartCategoryMapInfo startCategoryMapInfo = (StartCategoryMapInfo) startCategoryMapInfoArg;
 
-        String device_id = App.deviceId;
+        String device_id = App.androidId;
 
         // Null checks of the parameters
         NullChecks.checkParameter(context, "<unused var>");

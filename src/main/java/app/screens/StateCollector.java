@@ -22,7 +22,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeF
 
 import subscription.OfferPricing;
 
-import billing.OfferRecord;
+import products.OfferRecord;
 
 /**
  * Handles flow emissions for one of three screens. Kind 0 takes feedback text, kind 1 a favorites
@@ -41,7 +41,7 @@ public final class StateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, ContinuationCallback continuationCallback) {
         boolean enabled = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         Object target = this.owner;
         switch (this.kind) {
             case 0:
@@ -57,14 +57,13 @@ public final class StateCollector implements FlowCollector {
                 if (str.length() < 5) {
                     enabled = false;
                 }
-                activityFeedbackBinding.submitButton.setEnabled(enabled);
+                activityFeedbackBinding.btnSubmit.setEnabled(enabled);
                 break;
             case 1:
                 ((FavoriteViewModel) target).mutableFavorites.postValue((List) obj);
                 break;
             default:
                 List<OfferRecord> list = (List) obj;
-                int defaultFlag = SubscribeFreeActivity.DEFAULT_FLAG;
                 SubscribeFreeActivity subscribeFreeActivity = (SubscribeFreeActivity) target;
                 // Only the weekly product changes the screen. Other records are read but update
                 // nothing.
@@ -74,13 +73,13 @@ public final class StateCollector implements FlowCollector {
                     String firstPrice = (String) prices.getFirst();
                     String secondPrice = (String) prices.getSecond();
                     if (Intrinsics.areEqual(productId, "premium-weekly-new-1")) {
-                        ActivitySubscribeFreeBinding activitySubscribeFreeBinding = subscribeFreeActivity.binding;
+                        ActivitySubscribeFreeBinding activitySubscribeFreeBinding = subscribeFreeActivity.mBinding;
                         if (activitySubscribeFreeBinding == null) {
                             Intrinsics.throwUninitialized("mBinding");
                             throw null;
                         }
                         int priceText = StringIds.sub_free_weekly_price;
-                        OfferRecord currentProduct = subscribeFreeActivity.currentProduct;
+                        OfferRecord currentProduct = subscribeFreeActivity.getCurrentProduct();
                         // The shown price comes from currentProduct, not from this record. With no
                         // current product, null is passed as the price argument.
                         activitySubscribeFreeBinding.weeklyPriceText.setText(subscribeFreeActivity.getString(priceText, "", currentProduct != null ? currentProduct.formattedPrice : null));

@@ -22,7 +22,7 @@ import logging.Logger2;
 
 import mapnav.NavPoint;
 
-import strings.TextChecks;
+import text.StringChecks;
 
 import text.Strings;
 
@@ -183,7 +183,7 @@ public final class CameraQueryFunction implements UnaryFunction {
                 Object[] s1 = new Object[0];
                 Logger2 useLogging = Logger2.INSTANCE;
                 // Logs at level 3 with no tag and no format arguments, then returns UnitValue.
-                useLogging.log(3, null, androidString, s1);
+                useLogging.log(3, null, null, androidString);
                 return UnitValue.INSTANCE;
             case 5:
                 Object paramWaypoints2 = obj;
@@ -262,7 +262,7 @@ public final class CameraQueryFunction implements UnaryFunction {
                 String input2 = (String) obj;
                 String defaultValue = this.fText;
                 // Blank lines are padded up to the prefix; other lines get the prefix in front.
-                if (TextChecks.isBlank(input2)) {
+                if (StringChecks.isBlank(input2)) {
                     // For example, with the prefix "ab", the input " " becomes "ab", "   " stays "
                     // ", and "x" becomes "abx".
                     if (input2.length() < defaultValue.length()) {
@@ -278,8 +278,9 @@ public final class CameraQueryFunction implements UnaryFunction {
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 // Every type above 7, and any negative type, lands here and expects obj to be a
                 // SupportSQLiteDatabase.
-                Object result = AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.q(placeholder, db);
-                return result;
+                // Room's execSQL step of the auto-closing database: runs the statement, returns null.
+                db.execSQL(placeholder);
+                return null;
         }
     }
 }

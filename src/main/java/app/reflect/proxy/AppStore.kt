@@ -102,6 +102,13 @@ object AppStore {
     @JvmStatic
     fun getPrefsName(context: Context): String = prefsName
 
+    /** The app's own request signing key, kept under KEY_SIGN_KEY; empty while none is stored. */
+    const val KEY_SIGN_KEY = "sign_key"
+
+    @JvmStatic
+    fun getStoreKey(context: Context?): String =
+        if (context == null) "" else getString(context, KEY_SIGN_KEY, null) ?: ""
+
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 

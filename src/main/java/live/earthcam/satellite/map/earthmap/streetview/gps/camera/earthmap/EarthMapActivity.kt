@@ -177,7 +177,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     private fun setupMap() {
         lifecycleScope.launch {
             try {
-                val needPaymentResult = InnerApi.consumeFreeQuota(viewModel.apiService, App.userId, App.deviceId)
+                val needPaymentResult = InnerApi.consumeFreeQuota(viewModel.apiService, App.androidId, App.versionCode)
 
                 if (needPaymentResult.success) {
                     val needPayData = needPaymentResult.data

@@ -100,7 +100,7 @@ public final class StreetViewLoader implements e_2 {
                Object tagLatLng = newTag.latLng;
                String tagPanoId = newTag.panoId;
                if (tagPanoId == null && tagLatLng == null) {
-                  String deviceId = App.deviceId;
+                  String deviceId = App.androidId;
                   return o_2.a;
                }
 
