@@ -2,7 +2,7 @@ package app.annotations
 
 import annotations.AnnotationDescriptor
 import annotations.Annotations
-import app.core.MapHelpers
+import app.core.ReflectHelpers
 import delegates.getValue
 import function.NullaryFunction
 import name.FqName
@@ -16,11 +16,11 @@ open class LazyAnnotations(
     private val annotations: List<AnnotationDescriptor> by storageManager.createLazyValue(computation)
 
     final override fun findAnnotation(fqName: FqName): AnnotationDescriptor? {
-        return MapHelpers.findByFqName(this, fqName)
+        return ReflectHelpers.findByFqName(this, fqName)
     }
 
     final override fun hasAnnotation(fqName: FqName): Boolean {
-        return MapHelpers.containsFqName(this, fqName)
+        return ReflectHelpers.containsFqName(this, fqName)
     }
 
     override fun isEmpty(): Boolean {

@@ -1,11 +1,5 @@
 package app.core;
 
-import B9.l;
-
-import Ea.c0;
-
-import Fa.o_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,30 +14,10 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.MercatorCoordinate;
 import com.mapbox.maps.ScreenCoordinate;
 
-import da.s_2;
-
-import format.ClassNames;
-
-import o9.J_2;
-import o9.z;
-
-import app.descriptor.y_2;
-
-import text.Strings;
-
 import java.io.Serializable;
-import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
-
-import kotlin.collections.builders.MapBuilder;
-import kotlin.collections.builders.SetBuilder;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.SecondPageNormalTitleBarBinding;
 
@@ -58,21 +32,6 @@ public abstract class MapHelpers {
   public static final int MODE_FIXED = 0;
 
   public static final int MODE_DEFAULT = 0;
-
-  /**
-   * Each mask bit replaces one argument with a default. Bit 1 forces flag to false. Bit 2, when
-   * clear, makes the second flag true. Bit 4 drops element, so no set is passed.
-   */
-  public static C9.a_2 createTypeAttributes(TypeUsage typeUsage, boolean flag, l element,
-      int mask) {
-    boolean flagValue = (mask & 1) != 0 ? false : flag;
-    boolean secondFlag = (mask & 2) == 0;
-    l elementValue = (mask & 4) != 0 ? null : element;
-
-    // The second flag goes before flag in this constructor call.
-    return new C9.a_2(typeUsage, secondFlag, flagValue,
-        elementValue != null ? singletonSet(elementValue) : null, 34);
-  }
 
   /**
    * Moves start by 360 degrees when the two longitudes differ by more than 180 but less than 360,
@@ -136,59 +95,6 @@ public abstract class MapHelpers {
     return normalized;
   }
 
-  public static final Fa.j_2 asJsonDecoder(Da.e_2 decoder) {
-    Y8.f_2.g(decoder, "<this>");
-    Fa.j_2 jsonDecoder = null;
-    if (decoder instanceof Fa.j_2) {
-      jsonDecoder = (Fa.j_2) decoder;
-    }
-
-    if (jsonDecoder != null) {
-      return jsonDecoder;
-    }
-
-    // The text lacks a space after "format."; the runtime class name of the argument is appended.
-    StringBuilder message = new StringBuilder(
-        "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
-
-    throw new IllegalStateException(
-        ClassNames.appendClassName(Y8.h_2.a, decoder.getClass(), message));
-
-  }
-
-  public static final o_2 asJsonEncoder(Da.f_2 encoder) {
-    Y8.f_2.g(encoder, "<this>");
-    o_2 jsonEncoder = null;
-    if (encoder instanceof o_2) {
-      jsonEncoder = (o_2) encoder;
-    }
-
-    if (jsonEncoder != null) {
-      return jsonEncoder;
-    }
-
-    StringBuilder message = new StringBuilder(
-        "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-
-    throw new IllegalStateException(
-        ClassNames.appendClassName(Y8.h_2.a, encoder.getClass(), message));
-
-  }
-
-  /**
-   * Returns the builder only when its backing map's i count is positive. Otherwise it returns the
-   * shared SetBuilder.b.
-   */
-  public static SetBuilder orEmptySet(
-      SetBuilder builder) {
-    MapBuilder backing = builder.a;
-    backing.d();
-    if (backing.i > 0) {
-      return builder;
-    }
-    return SetBuilder.b;
-  }
-
   /**
    * Is true only when the current value equals startValue and every entry also equals it. An empty
    * values array leaves just the first test.
@@ -209,29 +115,12 @@ public abstract class MapHelpers {
     return false;
   }
 
-  public static void checkArgumentCount(j9.d callable, Object[] args) {
-    Y8.f_2.g(args, "args");
-    // Throws when the counts differ, for example "Callable expects 2 arguments, but 3 were
-    // provided."
-    if (LiveOperationalReporter.getArity(callable) != args.length) {
-      StringBuilder message = new StringBuilder("Callable expects ");
-
-      throw new IllegalArgumentException(
-          Strings.appendIntThenText(
-              message.append(LiveOperationalReporter.getArity(callable)).append(" arguments, but "),
-              " were provided.", args.length));
-
-    }
-  }
-
   public static void requireNonNullWithMessage(Object obj,
       String message) {
     if (obj == null) {
       throw new NullPointerException(message);
     }
   }
-
-  public abstract List resolveMatches(List types, String url);
 
   /**
    * Fewer than three points give 0. The last point seeds the loop, so the closing edge back to the
@@ -346,120 +235,6 @@ public abstract class MapHelpers {
   }
 
   /**
-   * Returns the first annotation whose b() equals fqName, or null when none does.
-   */
-  public static p9.b_2 findByFqName(
-      p9.f_2 annotations, M9.c fqName) {
-    Y8.f_2.g(fqName, "fqName");
-    Iterator iterator = annotations.iterator();
-    while (iterator.hasNext()) {
-      p9.b_2 next = (p9.b_2) iterator.next();
-      if (Y8.f_2.c(next.b(), fqName)) {
-        return next;
-      }
-    }
-    return null;
-  }
-
-  /**
-   * Looks up the serializer by name in the base class's registered map first. If that finds
-   * nothing, it asks the base class's default provider. If neither yields one, it passes the name
-   * and base class to c0.k.
-   */
-  public static final Aa.c findSerializerByClassName(
-      Ea.b_2 serializer, Da.c decoder,
-      String className) {
-    Y8.f_2.g(serializer, "<this>");
-    Ha.e_2 module = decoder.getSerializersModule();
-    Aa.g_2 polymorphicSerializer = (Aa.g_2) serializer;
-    Ha.d serializersModule = (Ha.d) module;
-    Objects.requireNonNull(serializersModule);
-    f9.d baseClass = polymorphicSerializer.a;
-    Y8.f_2.g(baseClass, "baseClass");
-    Map map = (Map) ((Map) serializersModule.d).get(baseClass);
-    Aa.d registered = null;
-    if (map != null) {
-      registered = (Aa.d) map.get(className);
-    }
-    if (!(registered instanceof Aa.d)) {
-      registered = null;
-    }
-    Aa.c registeredSerializer = (Aa.c) registered;
-
-    Aa.c result = null;
-    if (registeredSerializer == null) {
-      Object provider = ((Map) serializersModule.e).get(baseClass);
-      if (!Y8.l.e(1, provider)) {
-        provider = null;
-      }
-      X8.b_2 function = (X8.b_2) provider;
-      if (function != null) {
-        result = (Aa.c) function.invoke(className);
-      }
-    } else {
-      result = registeredSerializer;
-    }
-    if (result != null) {
-      return result;
-    }
-    c0.k(className, baseClass);
-    throw null;
-  }
-
-  /**
-   * A lookup happens only when baseClass.b(value) holds. The registered map is keyed by the
-   * value's runtime class, and the default provider is the fallback.
-   */
-  public static final Aa.j_2 findEncoderSerializerForValue(
-      Ea.b_2 serializer,
-      Da.f_2 encoder,
-      Object value) {
-    Y8.f_2.g(serializer, "<this>");
-    Y8.f_2.g(value, "value");
-    Ha.e_2 module = encoder.getSerializersModule();
-    Aa.g_2 polymorphicSerializer = (Aa.g_2) serializer;
-    Ha.d serializersModule = (Ha.d) module;
-    Objects.requireNonNull(serializersModule);
-    f9.d baseClass = polymorphicSerializer.a;
-    Y8.f_2.g(baseClass, "baseClass");
-
-    Aa.j_2 result = null;
-    if (baseClass.b(value)) {
-      Map map = (Map) ((Map) serializersModule.b).get(baseClass);
-      Aa.d registered = null;
-      if (map != null) {
-        registered = (Aa.d) map.get(Y8.h_2.a.b(value.getClass()));
-      }
-
-      Aa.j_2 registeredSerializer = registered instanceof Aa.j_2 ? (Aa.j_2) registered : null;
-      if (registeredSerializer == null) {
-        Object provider = ((Map) serializersModule.c).get(baseClass);
-        if (!Y8.l.e(1, provider)) {
-          provider = null;
-        }
-        X8.b_2 function = (X8.b_2) provider;
-        if (function != null) {
-          result = (Aa.j_2) function.invoke(value);
-        }
-      } else {
-        result = registeredSerializer;
-      }
-    }
-    if (result != null) {
-      return result;
-    }
-    Class<?> cls = value.getClass();
-    f9.d valueClass = Y8.h_2.a.b(cls);
-    String name = valueClass.i();
-    // Uses the class's string form when i() gives no name.
-    if (name == null) {
-      name = String.valueOf(valueClass);
-    }
-    c0.k(name, baseClass);
-    throw null;
-  }
-
-  /**
    * Follows the ContextWrapper chain below the application context until it finds an Application.
    * When the chain ends without one, it throws IllegalStateException.
    */
@@ -484,22 +259,6 @@ public abstract class MapHelpers {
         "Could not find an Application in the given context: " + applicationContext);
   }
 
-  public static Collection getAllDescriptors(W9.l scope,
-      W9.f_2 filter, int mask) {
-    // Mask bit 1 replaces the given filter with W9.f_2.m.
-    if ((mask & 1) != 0) {
-      filter = W9.f_2.m;
-    }
-    W9.j_2.a.getClass();
-    return scope.d(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.c.b);
-  }
-
-  public static boolean containsFqName(
-      p9.f_2 annotations, M9.c fqName) {
-    Y8.f_2.g(fqName, "fqName");
-    return annotations.b(fqName) != null;
-  }
-
   /**
    * Gives the component-wise difference: (0.6, 0.4) minus (0.5, 0.5) is (0.1, -0.1).
    */
@@ -511,36 +270,6 @@ public abstract class MapHelpers {
     return new ScreenCoordinate(
         (mercatorCoordinate.getX() - mercatorCoordinate2.getX()),
         (mercatorCoordinate.getY() - mercatorCoordinate2.getY()));
-  }
-
-  public static final void recordLookup(w9.a_2 tracker, NoLookupLocation from,
-      z scopeOwner, M9.f_2 name) {
-    Y8.f_2.g(tracker, "<this>");
-    Y8.f_2.g(from, "from");
-    Y8.f_2.g(scopeOwner, "scopeOwner");
-    Y8.f_2.g(name, "name");
-
-    ((y_2) scopeOwner).f.b();
-    Y8.f_2.f(name.b(), "name.asString()");
-  }
-
-  /**
-   * When the first test fails, a type-parameter descriptor is rechecked recursively through
-   * typeUtil h. Any other descriptor gives false.
-   */
-  public static final boolean isDescribableType(s_2 type) {
-    o9.g_2 descriptor = type.d0().e();
-    if (descriptor == null || !P9.d.b(descriptor)
-        || kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2
-            .g((o9.e_2) descriptor).equals(l9.h_2.g)) {
-      o9.g_2 currentDescriptor = type.d0().e();
-      J_2 typeParameter = currentDescriptor instanceof J_2 ? (J_2) currentDescriptor : null;
-      if (typeParameter == null || !isDescribableType(
-          kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.h(typeParameter))) {
-        return false;
-      }
-    }
-    return true;
   }
 
   public static Set singletonSet(Object obj) {
