@@ -3,13 +3,13 @@ package app.network;
 import android.os.Environment;
 import android.os.StatFs;
 
-import app.config.RemoteConfigSetup;
 
 import decoding.ByteDecoder;
 
 import java.nio.charset.StandardCharsets;
 
-import validation.Preconditions2;
+import app.remote.RemoteValues;
+import app.util.Preconditions2;
 
 public abstract class StorageChecker {
     static {
@@ -29,7 +29,7 @@ public abstract class StorageChecker {
         try {
             long availableBlocksLong = 50;
             if (Preconditions2.isValid(ByteDecoder.decode(new byte[0], new byte[0]))) {
-                availableBlocksLong = RemoteConfigSetup.getInstance().getLong(ByteDecoder.decode(new byte[0], new byte[0]));
+                availableBlocksLong = RemoteValues.getInstance().getLong(ByteDecoder.decode(new byte[0], new byte[0]));
             }
             StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
             return statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong() >= availableBlocksLong * 1048576;

@@ -1,5 +1,7 @@
 package app.storage2;
 
+import app.codec.ByteDecoder;
+
 import java.util.ArrayList;
 
 public final class ConfigData {

@@ -1,6 +1,5 @@
 package app.storage2;
 
-import app.config2.ConfigRequest;
 
 import java.util.ArrayList;
 
@@ -8,11 +7,11 @@ import java.util.ArrayList;
  * 把结果交给请求的回调（结果为空时调用 onNoResults），之后清除回调
  */
 public final class ListenerNotifier implements Runnable {
-    public final ConfigRequest holder;
+    public final app.config2.ResultCallback holder;
     public final ArrayList results;
     public final int mode;
 
-    public ListenerNotifier(ConfigRequest request, ArrayList results, int mode) {
+    public ListenerNotifier(app.config2.ResultCallback request, ArrayList results, int mode) {
         this.mode = mode;
         this.holder = request;
         this.results = results;
@@ -22,26 +21,26 @@ public final class ListenerNotifier implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ConfigRequest holder = this.holder;
-                if (holder.callback != null) {
+                app.config2.ResultCallback holder = this.holder;
+                if (holder.data != null) {
                     ArrayList results = this.results;
                     if (results.isEmpty())
-                        ((ResultCallback) holder.callback).onNoResults();
+                        ((ResultCallback) holder.data).onNoResults();
                     else
-                        ((ResultCallback) holder.callback).onResults(results);
-                    holder.callback = null;
+                        ((ResultCallback) holder.data).onResults(results);
+                    holder.data = null;
                 }
                 return;
             }
             default: {
-                ConfigRequest holder = this.holder;
-                if (holder.callback != null) {
+                app.config2.ResultCallback holder = this.holder;
+                if (holder.data != null) {
                     ArrayList results = this.results;
                     if (results.isEmpty())
-                        ((ResultCallback) holder.callback).onNoResults();
+                        ((ResultCallback) holder.data).onNoResults();
                     else
-                        ((ResultCallback) holder.callback).onResults(results);
-                    holder.callback = null;
+                        ((ResultCallback) holder.data).onResults(results);
+                    holder.data = null;
                 }
                 return;
             }

@@ -1,7 +1,6 @@
 package app.storage2;
 
 import app.ads.AppHolder;
-import app.config2.ConfigRequest;
 import app.coroutines.context.ConfigCallback;
 import app.events.EventBus;
 import app.network.EncryptedImageLoader;
@@ -21,16 +20,16 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
  */
 public final class LookupTask implements Runnable {
     public final int mode;
-    public final ConfigRequest request;
+    public final app.config2.ResultCallback request;
 
-    public LookupTask(ConfigRequest request, int mode) {
+    public LookupTask(app.config2.ResultCallback request, int mode) {
         this.mode = mode;
         this.request = request;
     }
 
     @Override
     public final void run() {
-        ConfigRequest request = this.request;
+        app.config2.ResultCallback request = this.request;
         App application;
         String prefKey;
         String jsonStr;
@@ -82,7 +81,7 @@ public final class LookupTask implements Runnable {
                 Charset charset = StandardCharsets.UTF_8;
                 prefKey = new String(data, charset);
 
-                application = (App) request.application;
+                application = (App) request.key;
                 AppStore.putString(
                         application,
                         prefKey,
@@ -115,7 +114,7 @@ public final class LookupTask implements Runnable {
                 Charset charset = StandardCharsets.UTF_8;
                 prefKey = new String(data, charset);
 
-                application = (App) request.application;
+                application = (App) request.key;
                 jsonStr = AppStore.getString(application, prefKey);
                 try {
                     jsonStr = EncryptedImageLoader.decrypt(jsonStr, EncryptedImageLoader.appKey);

@@ -6,6 +6,8 @@ public final class RecordData extends AdInfoProvider {
     public String source;
     public long timestamp;
     public String label, path, url;
+    /** Remote config key of the stored promo config (read by LookupTask). */
+    public String name;
     public boolean enabled;
     public int index, count;
 }

@@ -2,7 +2,7 @@ package app.storage2;
 
 import app.ads.AdCallback;
 import app.model.DetailInfo;
-import app.strings.ByteDecoder;
+import app.codec.ByteDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

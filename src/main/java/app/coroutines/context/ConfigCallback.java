@@ -41,6 +41,19 @@ public class ConfigCallback {
         return false;
     }
 
+    /**
+     * Key material of the app's encrypted images and stored config: the package name itself;
+     * EncryptedImageLoader hashes it into the cipher key.
+     */
+    public static String derive(String packageName) {
+        return packageName;
+    }
+
+    /** The key without its first character (the config lookup strips a key's prefix this way). */
+    public static String shift(String key) {
+        return key.substring(1);
+    }
+
     /** A @Provides method may not return null. */
     public static <T> T checkNotNullFromProvides(T value) {
         if (value == null) {

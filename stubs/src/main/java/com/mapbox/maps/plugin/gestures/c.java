@@ -12,6 +12,8 @@ public class c {
     public final LinkedHashSet<Object> Q = new LinkedHashSet<>();
     public Object O;
     public Object P;
+    /** Set once the map's content insets have changed. */
+    public boolean y;
 
     /** Resets one gesture detector's state. */
     public void m0(Object detector) {
