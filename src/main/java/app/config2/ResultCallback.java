@@ -6,7 +6,7 @@ import app.config.RemoteConfigSetup;
 import app.storage2.ConfigLoader;
 import app.storage2.LookupTask;
 import app.events.EventBus;
-import app.encoding.ConfigEncoder;
+import app.remote.RemoteValues;
 
 public final class ResultCallback implements ActivityStateListener {
     public final int type;
@@ -46,7 +46,7 @@ public final class ResultCallback implements ActivityStateListener {
     public final void stop() {
         switch (this.type) {
             case 0:
-                String str = ConfigEncoder.getInstance().encode((String) this.key);
+                String str = RemoteValues.getInstance().getValue((String) this.key);
                 RemoteConfig remoteConfig = (RemoteConfig) this.host;
                 remoteConfig.baseUrl = str;
                 remoteConfig.fetchConfig(remoteConfig.baseUrl, (UpgradeCallback) this.data);
