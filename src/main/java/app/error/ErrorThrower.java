@@ -13,6 +13,15 @@ public final class ErrorThrower {
         return first + second + third + fourth;
     }
 
+    /** Appends first and second to builder and returns the whole text. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
     public static String join(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }

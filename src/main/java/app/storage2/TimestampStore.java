@@ -2,10 +2,10 @@ package app.storage2;
 
 import android.content.Context;
 
-import app.builder.ErrorThrower;
-import app.format.CacheKeyFormatter;
+import app.error.ErrorThrower;
+import text.CacheKeyFormatter;
 import app.reflect.proxy.AppStore;
-import app.strings.ByteDecoder;
+import app.codec.ByteDecoder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
