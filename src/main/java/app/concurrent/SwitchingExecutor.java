@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 // Executor that routes Runnables by `kind`: run directly, on the UI thread, or through ArchTaskExecutor.
 public final class SwitchingExecutor implements Executor {
-    public final int kind; // 0 = direct run, 1 = UI thread, 2 = ArchTaskExecutor.a, else ArchTaskExecutor.b
+    public final int kind; // 0 = direct run, 1 = UI thread, 2 = ArchTaskExecutor main thread, else its disk IO thread
 
     public SwitchingExecutor(int kind) {
         this.kind = kind;
@@ -24,10 +24,10 @@ public final class SwitchingExecutor implements Executor {
                 AppLovinSdkUtils.runOnUiThread(runnable);
                 return;
             case 2:
-                ArchTaskExecutor.a(runnable);
+                ArchTaskExecutor.getInstance().postToMainThread(runnable);
                 return;
             default:
-                ArchTaskExecutor.b(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
         }
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in: AppLovin's AppLovinSdkUtils; runOnUiThread posts to the main looper as the SDK does.
+package com.applovin.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AppLovinSdkUtils {
+    private AppLovinSdkUtils() {
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
+    }
+}
