@@ -22,6 +22,8 @@ public class AdData {
     private int state;
     private int status;
     private long intervalMillis;
+    /** When the last load request for this slot was sent (ms). */
+    private long loadTime;
 
     public AdData() {
     }
@@ -74,6 +76,14 @@ public class AdData {
 
     public long getIntervalMillis() {
         return intervalMillis;
+    }
+
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
+    }
+
+    public long getLoadTime() {
+        return loadTime;
     }
 
     public int getState() {
