@@ -9,8 +9,9 @@ import app.billing.pay2.BillingStrings
 import app.billing.pay2.CoroutineErrorHandler
 import app.billing2.CachedBillingService
 import app.billing3.BillingManager
-import app.billing.client.purchase.getLogger
+import app.billing3.getLogger
 import app.vip.VipManager
+import com.billing.pay.ClientRegistryFactory
 import codec.ByteDecoder
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -37,25 +38,31 @@ class BillingPayManager : CoroutineScope {
     /**
      * 应用配置（懒加载，首次访问时创建）
      */
-    private val  appConfig: BillingConfig by lazy(LazyThreadSafetyMode.NONE) { AppConfigProxy.config }
+    private val  appConfig: AppConfig by lazy(LazyThreadSafetyMode.NONE) { AppConfig.config }
 
-    private var configHolder: VipManager? = null
+    internal var configHolder: VipManager? = null
+
+    /** The registry the VipManager notifies, made on first use. */
+    internal val productCache: Lazy<Any> = lazy(ClientRegistryFactory)
+
+    /** What the manager was set up with (the app's VIP decision). */
+    internal var options: BillingPayOptions = BillingPayOptions(null)
 
     /**
      * 购买状态管理器
      * 管理订阅商品和一次性商品的 ID 集合以及购买结果回调
      */
-    private lateinit var purchaseState: BillingManager
+    internal lateinit var purchaseState: BillingManager
 
-    private lateinit var billingProvider: BillingPayClient
+    internal lateinit var billingProvider: BillingPayClient
 
-    private lateinit var skuRepository: CachedBillingService
+    internal lateinit var skuRepository: CachedBillingService
 
-    private lateinit var billingController: CoroutineErrorHandler
+    internal lateinit var billingController: CoroutineErrorHandler
 
     private lateinit var logger: Logger
 
-    private var enabled: Boolean = false
+    internal var enabled: Boolean = false
 
     /**
      * 查询多个商品的详细信息（兼容方法）。
@@ -288,7 +295,7 @@ class BillingPayManager : CoroutineScope {
             return
         }
         // 防止重复启动支付
-        if (purchaseState.isInitialized.get()) {
+        if (purchaseState.isInitialized) {
             getLogger().d(BillingStrings.decode(byteArrayOf(), byteArrayOf()))
             return
         }
@@ -298,13 +305,13 @@ class BillingPayManager : CoroutineScope {
 
         // 调用计费服务的启动方法，并获得 BillingResult 供日志与错误判断使用
         val billingResult = if (isSubscription.element) {
-            billingProvider.launchBillingWithOptions(
+            billingProvider.launchBilling(
                 activity,
                 prodObj,
                 userId,
                 vipLevel,
                 oldProductToken,
-                obfuscatedProfileId,
+                obfuscatedProfileId.orEmpty(),
                 sourceType
             )
         } else {
@@ -332,6 +339,10 @@ class BillingPayManager : CoroutineScope {
 
 
     companion object {
+        /** The app's one billing manager; App sets it up at start. */
+        @JvmStatic
+        val instance: BillingPayManager by lazy { BillingPayManager() }
+
         init {
             BillingStrings.decode(byteArrayOf(), byteArrayOf())
         }
@@ -342,5 +353,8 @@ class BillingPayManager : CoroutineScope {
 
         @JvmField
         val adFailure: AdFailure = AdFailure(1)
+
+        @JvmField
+        val emptyBytesHolder: ByteArray = ByteArray(0)
     }
 }
