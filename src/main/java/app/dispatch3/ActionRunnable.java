@@ -63,8 +63,8 @@ import app.adapter.DelegateWrapper;
 import app.gesture.TaskRunnable;
 import app.prefs.PrefsHelper;
 import app.remote.RemoteValues;
-import app.util.NullChecks;
-import app.util.StringChecks;
+import reflection.NullChecks;
+import app.util.Preconditions2;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding;
@@ -154,7 +154,7 @@ public final class ActionRunnable implements Runnable {
                 AdConfig adConfig2 = ((AdConfigHolder) this.first).config;
                 String str = adConfig2.getSettings().prefKey;
                 // With an invalid key, neither prefValue nor the stored preference is touched.
-                if (StringChecks.isValid(str)) {
+                if (Preconditions2.isValid(str)) {
                     long value = RemoteValues.getInstance().getLong(str);
                     adConfig2.getSettings().prefValue = value;
                     // This is the same key checked above, read again after prefValue is set.
