@@ -1,8 +1,7 @@
 package files;
 
-import android.graphics.BitmapFactory;
-
 import java.io.File;
+import java.util.Locale;
 
 /** File checks of the image cache. */
 public final class FileUtils {
@@ -13,14 +12,16 @@ public final class FileUtils {
         return file != null && file.exists();
     }
 
-    /** A regular file whose header decodes as an image. */
+    /**
+     * A cached still image, by its name's extension (the cache keeps the remote file's name at the
+     * end of its own). Other files (animations) are shown another way.
+     */
     public static boolean isImageFile(File file) {
         if (file == null || !file.isFile()) {
             return false;
         }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-        return options.outWidth > 0 && options.outHeight > 0;
+        String name = file.getName().toLowerCase(Locale.ROOT);
+        return name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg")
+                || name.endsWith(".webp") || name.endsWith(".bmp");
     }
 }
