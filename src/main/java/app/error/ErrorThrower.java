@@ -18,6 +18,11 @@ public final class ErrorThrower {
         return builder.append(first).append(second).toString();
     }
 
+    /** Appends text and suffix to builder and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
+
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }

@@ -4,7 +4,7 @@ import builders.EntryBuilder;
 
 import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
 
-import helpers.ErrorThrower;
+import app.error.ErrorThrower;
 
 /**
  * Immutable value holding one stored installation record. Any field except registrationStatus may
