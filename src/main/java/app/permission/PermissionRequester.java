@@ -44,7 +44,7 @@ import h4.u;
 import h4.v;
 import h4.x;
 import app.network.EncryptedImageLoader;
-import models.AdAdapter;
+import ads.fullscreen.AdapterBase;
 import ads.fullscreen.ImageLoadTask;
 import ads.fullscreen.ShapeAttributes;
 import app.descriptor.L_2;
@@ -823,7 +823,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 		this.delegate = delegate;
 	}
 
-	public PermissionRequester(final AdAdapter adapter, final Context context, final AdCallback callback, final String tag)
+	public PermissionRequester(final AdapterBase adapter, final Context context, final AdCallback callback, final String tag)
 	{
 		kind = 11;
 		delegate = adapter;
@@ -927,7 +927,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 	@Override
 	public void onPaidEvent(final AdValue adValue)
 	{
-		final AdAdapter adapterBase = (AdAdapter) delegate;
+		final AdapterBase adapterBase = (AdapterBase) delegate;
 		adapterBase.getClass();
 
 		final AdConfig appSettings = AdApp.instance;
