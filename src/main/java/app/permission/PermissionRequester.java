@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 
 import app.ads.AdCallback;
 import app.ads.AdConfig;
-import application.AdApp;
+import app.ads.core.AdApp;
 import dispatch.EventBus;
 import image.loader.DownloadCallback;
 import h4.i;
@@ -44,17 +44,17 @@ import h4.u;
 import h4.v;
 import h4.x;
 import app.network.EncryptedImageLoader;
-import models.AdAdapter;
-import models.ImageDecryptHost;
+import ads.fullscreen.AdapterBase;
+import ads.fullscreen.ImageLoadTask;
 import ads.fullscreen.ShapeAttributes;
 import app.descriptor.L_2;
 import app.descriptor.M_2;
 import app.task.DispatchTask;
-import storage.FileUtils;
+import files.FileUtils;
 import ads.wrapper.TaggedWrapper;
 import app.popup.PopupShowRunnable;
 import text.StringCipher;
-import ui.MainThreadTask;
+import tasks.MainThreadTask;
 
 public final class PermissionRequester extends model.UpgradeSource implements F3.c, F9.j_2, F9.k, OnPaidEventListener, DownloadCallback
 {
@@ -823,7 +823,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 		this.delegate = delegate;
 	}
 
-	public PermissionRequester(final AdAdapter adapter, final Context context, final AdCallback callback, final String tag)
+	public PermissionRequester(final AdapterBase adapter, final Context context, final AdCallback callback, final String tag)
 	{
 		kind = 11;
 		delegate = adapter;
@@ -832,7 +832,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 		primary = tag;
 	}
 
-	public PermissionRequester(final ImageDecryptHost host, final File encryptSaveFolder, final String encryptFileName, final File decryptSaveFolder)
+	public PermissionRequester(final ImageLoadTask host, final File encryptSaveFolder, final String encryptFileName, final File decryptSaveFolder)
 	{
 		kind = 16;
 		delegate = host;
@@ -927,14 +927,14 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 	@Override
 	public void onPaidEvent(final AdValue adValue)
 	{
-		final AdAdapter adapterBase = (AdAdapter) delegate;
+		final AdapterBase adapterBase = (AdapterBase) delegate;
 		adapterBase.getClass();
 
-		final AdConfig appSettings = AdApp.config;
+		final AdConfig appSettings = AdApp.instance;
 
-		if(appSettings.ready.get())
+		if(appSettings.isReady())
 		{
-			appSettings.tracker().getClass();
+			appSettings.getSettings().tracker.getClass();
 		}
 
 		((AdCallback) extra).onFailed();
