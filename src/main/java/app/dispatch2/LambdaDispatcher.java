@@ -31,8 +31,8 @@ import androidx.viewbinding.ViewBindings;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import reflect.ClassReference;
-import reflect.TypeProjection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KTypeProjection;
 
 import function.NullaryFunction;
 
@@ -40,7 +40,7 @@ import descriptors.BuiltDescriptor;
 import descriptors.ClassContextDescriptor;
 import descriptors.ObjectKinds;
 import descriptors.PolymorphicKinds;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import builders.DescriptorBuilders;
 
@@ -67,7 +67,6 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextColorAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity$fragmentAdapter$2$1;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity;
 
 /**
@@ -89,7 +88,7 @@ public final class LambdaDispatcher implements NullaryFunction {
     public final Object invoke() {
         // Bodies that act only for their side effect return this shared Unit, so every branch
         // yields a value.
-        UnitValue it = UnitValue.INSTANCE;
+        kotlin.Unit it = UnitValue.INSTANCE;
         // lambdaId selects which of the merged lambda bodies runs
         switch (this.lambdaId) {
             // Builds the descriptor that PolymorphicSerializer.getDescriptor returns. It is named
@@ -103,7 +102,7 @@ public final class LambdaDispatcher implements NullaryFunction {
             // Expects a list with at least one TypeProjection. Only the first entry is used, and
             // an empty list throws IndexOutOfBoundsException.
             case 1:
-                return ((TypeProjection) ((ArrayList) this.value).get(0)).getType();
+                return ((KTypeProjection) ((ArrayList) this.value).get(0)).getType();
             case 2:
                 BuiltDescriptor builtDescriptor = (BuiltDescriptor) this.value;
                 // The hash combines the descriptor with its type parameters, so descriptors that
@@ -111,7 +110,7 @@ public final class LambdaDispatcher implements NullaryFunction {
                 return DescriptorSupport.hashCodeOf(builtDescriptor, builtDescriptor.typeParameters);
             case 3:
                 FrameworkSQLiteOpenHelper frameworkSQLiteOpenHelper = (FrameworkSQLiteOpenHelper) this.value;
-                return FrameworkSQLiteOpenHelper.a(frameworkSQLiteOpenHelper);
+                return libs.sqlite.FrameworkSQLiteOpenHelper.a(frameworkSQLiteOpenHelper);
             case 4:
                 // Builds the descriptor for "kotlin.Unit": an object kind with no element
                 // descriptors.
@@ -129,16 +128,15 @@ public final class LambdaDispatcher implements NullaryFunction {
                 ((android.webkit.WebChromeClient.CustomViewCallback) this.value).onCustomViewHidden();
                 return it;
             case 9:
-                int spanCount = LiveEarthCameraFavoriteActivity.DEFAULT_SPAN_COUNT;
                 LiveEarthCameraFavoriteActivity favoriteActivity = (LiveEarthCameraFavoriteActivity) this.value;
                 LiveCameraFavoriteAdapter adapter = new LiveCameraFavoriteAdapter();
                 // Both the activity and the adapter are handed to the callback, so item events can
                 // reach the activity that owns the list.
-                adapter.j = new AdapterCallback(8, favoriteActivity, adapter);
+                adapter.setOnItemClickListener(new AdapterCallback(8, favoriteActivity, adapter));
                 int collectionId = ViewIds.ivLiveItemCollection;
                 // Clicks are registered only for the ivLiveItemCollection child of each item, not
                 // for the whole row.
-                adapter.a(collectionId, new ClickListenerWrapper(new LiveCameraFavoriteClickListener(favoriteActivity, adapter)));
+                adapter.addOnItemChildClickListener(collectionId, new ClickListenerWrapper(new LiveCameraFavoriteClickListener(favoriteActivity, adapter)));
                 return adapter;
             case 10:
                 PlayerViewModel viewModel = (PlayerViewModel) this.value;
@@ -147,21 +145,21 @@ public final class LambdaDispatcher implements NullaryFunction {
                 return viewModel.appContext.getSharedPreferences("live_operational_local", 0);
             case 11:
                 MainActivity mainActivity = (MainActivity) this.value;
-                // permissionHelper may be null. In that case nothing is initialised, but Unit is
+                // The delegate may be null. In that case nothing is initialised, but Unit is
                 // still returned so callers see the same result either way.
-                DelegateWrapper delegateWrapper = mainActivity.permissionHelper;
+                DelegateWrapper delegateWrapper = mainActivity.getDelegate();
                 if (delegateWrapper != null) {
                     delegateWrapper.initDefaultTag();
                 }
                 return it;
             case 12:
                 CoroutineLiveData liveData = (CoroutineLiveData) this.value;
-                return CoroutineLiveData.a(liveData);
+                return libs.lifecycle.CoroutineLiveData.a(liveData);
             case 13:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.value;
-                return SavedStateHandlesProvider.a(owner);
+                return libs.lifecycle.SavedStateHandlesProvider.a(owner);
             case 14:
-                return ComponentActivity.f((ComponentActivity) this.value);
+                return libs.activity.ComponentActivity.f((ComponentActivity) this.value);
             case 15:
                 PictureFragment fragment = (PictureFragment) this.value;
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
@@ -172,187 +170,50 @@ public final class LambdaDispatcher implements NullaryFunction {
                     AddPictureDialog addPictureDialog = new AddPictureDialog();
                     // The selection callback is bound to both the fragment and this particular
                     // dialog instance before it is shown.
-                    addPictureDialog.onPicturesSelected = new AddPictureCallback(fragment, addPictureDialog, 1);
+                    addPictureDialog.setOnPicturesSelected((kotlin.jvm.functions.Function1) new AddPictureCallback(fragment, addPictureDialog, 1));
                     addPictureDialog.show(parentFragmentManager, "AddPictureDialog");
                 }
                 return it;
             case 16:
                 SaveLocationActivity saveActivity = (SaveLocationActivity) this.value;
                 int pageType = SaveLocationActivity.defaultPageType;
-                // Hands the activity's saved point to its view model each time the body runs.
-                saveActivity.getViewModel().c(saveActivity.getSavedPoint());
+                // The delete confirmation: the view model deletes the activity's saved point.
+                saveActivity.getViewModel().deleteLocationData(saveActivity.getSavedPoint());
                 return it;
             case 17:
                 TextFragment textFragment = (TextFragment) this.value;
                 BaseQuickAdapter textColorAdapter = new TextColorAdapter();
                 // The color adapter's callback is bound to the owning TextFragment.
-                textColorAdapter.j = new MultiCallbackHandler(textFragment, 10);
+                textColorAdapter.setOnItemClickListener(new MultiCallbackHandler(textFragment, 10));
                 return textColorAdapter;
             case 18:
                 SavedActivity savedActivity = (SavedActivity) this.value;
-                int tab = SavedActivity.defaultTab;
                 // Creates a new fragment adapter tied to the activity on every call.
-                return new SavedActivity$fragmentAdapter$2$1(savedActivity);
+                return savedActivity.createFragmentAdapter();
             case 19:
                 // Identity body: returns the captured object unchanged.
                 return this.value;
             case 20:
                 SubscribeNewActivity subscribeActivity = (SubscribeNewActivity) this.value;
                 int index = SubscribeNewActivity.DEFAULT_INDEX;
-                // Inflates with no parent and attachToRoot false. The root's layout params are
-                // therefore not resolved against any container, and the caller attaches the view
-                // itself.
-                View inflate = subscribeActivity.getLayoutInflater().inflate(LayoutIds.activity_subscribe_new, null, false);
-                int viewId = ViewIds.clFive;
-                // Each required child is looked up in a fixed order, and the first one missing
-                // ends the chain. viewId always holds the id of the view that failed, so the
-                // exception below can name it. Most of these views are only checked for presence
-                // and are not passed to the binding.
-                ConstraintLayout clFive = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                if (clFive != null) {
-                    viewId = ViewIds.clFour;
-                    ConstraintLayout clFour = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                    if (clFour != null) {
-                        viewId = ViewIds.clFreeDetail;
-                        ConstraintLayout clFreeDetail = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                        if (clFreeDetail != null) {
-                            viewId = ViewIds.clOne;
-                            ConstraintLayout clOne = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                            if (clOne != null) {
-                                viewId = ViewIds.clSix;
-                                ConstraintLayout clSix = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                                if (clSix != null) {
-                                    viewId = ViewIds.clStartFree;
-                                    ShapeConstraintLayout clStartFree = (ShapeConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                                    if (clStartFree != null) {
-                                        viewId = ViewIds.clThree;
-                                        ConstraintLayout clThree = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                                        if (clThree != null) {
-                                            viewId = ViewIds.clTopBar;
-                                            ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                                            if (clTopBar != null) {
-                                                viewId = ViewIds.clTwo;
-                                                ConstraintLayout clTwo = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
-                                                if (clTwo != null) {
-                                                    viewId = ViewIds.groupNotVip;
-                                                    Group groupNotVip = (Group) ViewBindings.findChildViewById(inflate, viewId);
-                                                    if (groupNotVip != null) {
-                                                        viewId = ViewIds.ivClose;
-                                                        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                        if (ivClose != null) {
-                                                            viewId = ViewIds.ivFive;
-                                                            ImageView ivFive = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                            if (ivFive != null) {
-                                                                viewId = ViewIds.ivFour;
-                                                                ImageView ivFour = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                if (ivFour != null) {
-                                                                    viewId = ViewIds.ivOne;
-                                                                    ImageView ivOne = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                    if (ivOne != null) {
-                                                                        viewId = ViewIds.ivPro;
-                                                                        ImageView ivPro = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                        if (ivPro != null) {
-                                                                            viewId = ViewIds.ivProSuccess;
-                                                                            ImageView ivProSuccess = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                            if (ivProSuccess != null) {
-                                                                                viewId = ViewIds.ivSix;
-                                                                                ImageView ivSix = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                if (ivSix != null) {
-                                                                                    viewId = ViewIds.ivThree;
-                                                                                    ImageView ivThree = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                    if (ivThree != null) {
-                                                                                        viewId = ViewIds.ivTwo;
-                                                                                        ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                        if (ivTwo != null) {
-                                                                                            viewId = ViewIds.rlTopView;
-                                                                                            RelativeLayout rlTopView = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                            if (rlTopView != null) {
-                                                                                                viewId = ViewIds.tvBasic;
-                                                                                                TextView tvBasic = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                if (tvBasic != null) {
-                                                                                                    viewId = ViewIds.tvCancelAnyTime;
-                                                                                                    TextView tvCancelAnyTime = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                    if (tvCancelAnyTime != null) {
-                                                                                                        viewId = ViewIds.tvFreeDesc;
-                                                                                                        TextView tvFreeDesc = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                        if (tvFreeDesc != null) {
-                                                                                                            viewId = ViewIds.tvFreePriceDetail;
-                                                                                                            TextView tvFreePriceDetail = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                            if (tvFreePriceDetail != null) {
-                                                                                                                viewId = ViewIds.tvFreeTitle;
-                                                                                                                TextView tvFreeTitle = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                if (tvFreeTitle != null) {
-                                                                                                                    viewId = ViewIds.tvPremium;
-                                                                                                                    TextView tvPremium = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                    if (tvPremium != null) {
-                                                                                                                        viewId = ViewIds.tvProfit;
-                                                                                                                        TextView tvProfit = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                        if (tvProfit != null) {
-                                                                                                                            viewId = ViewIds.tvRestore;
-                                                                                                                            TextView tvRestore = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                            if (tvRestore != null) {
-                                                                                                                                viewId = ViewIds.tvStartFreeTrial;
-                                                                                                                                TextView tvStartFreeTrial = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                                if (tvStartFreeTrial != null) {
-                                                                                                                                    viewId = ViewIds.tvSubProDesc;
-                                                                                                                                    TextView tvSubProDesc = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                                    if (tvSubProDesc != null) {
-                                                                                                                                        viewId = ViewIds.tvTermsAndConditions;
-                                                                                                                                        TextView tvTermsAndConditions = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                                                                                                                        if (tvTermsAndConditions != null) {
-                                                                                                                                            // The layout's root must itself be a
-                                                                                                                                            // ConstraintLayout, or this cast throws.
-                                                                                                                                            ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                                                                            return new ActivitySubscribeNewBinding(root, clStartFree, groupNotVip, ivClose, ivPro, ivProSuccess, tvFreeDesc, tvFreePriceDetail, tvFreeTitle, tvProfit, tvRestore, tvStartFreeTrial, tvSubProDesc, tvTermsAndConditions);
-                                                                                                                                        }
-                                                                                                                                    }
-                                                                                                                                }
-                                                                                                                            }
-                                                                                                                        }
-                                                                                                                    }
-                                                                                                                }
-                                                                                                            }
-                                                                                                        }
-                                                                                                    }
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached only when some lookup returned null. For example, if ivPro is absent the
-                // chain stops there and the message reports the resource name of ViewIds.ivPro.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+                // The activity's view binding, inflated with no parent (the caller attaches the
+                // root). The body that stood here was the generated inflate of an older form of
+                // the layout; the binding class's own inflate looks up the views this layout has.
+                return ActivitySubscribeNewBinding.inflate(subscribeActivity.getLayoutInflater());
             case 21:
                 // Bodies 21 to 24 pass the captured object to a static helper of its own class and
                 // return that helper's result.
-                return RoomDatabase.d((Runnable) this.value);
+                return libs.room.RoomDatabase.d((Runnable) this.value);
             case 22:
-                return RoomDatabase.b((Callable) this.value);
+                return libs.room.RoomDatabase.b((Callable) this.value);
             case 23:
                 SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) this.value;
-                return SharedSQLiteStatement.a(sharedSQLiteStatement);
+                return libs.room.SharedSQLiteStatement.a(sharedSQLiteStatement);
             case 24:
                 AndroidSQLiteDriverConnectionPool pool = (AndroidSQLiteDriverConnectionPool) this.value;
-                return AndroidSQLiteDriverConnectionPool.a(pool);
+                return libs.room.AndroidSQLiteDriverConnectionPool.a(pool);
             default:
-                SavedStateRegistryController.Companion companion = null;
-                return companion.a((SavedStateRegistryOwner) this.value);
+                return libs.savedstate.SavedStateRegistryController.a((SavedStateRegistryOwner) this.value);
         }
     }
 }

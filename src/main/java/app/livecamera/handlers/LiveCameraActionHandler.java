@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
@@ -25,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import analytics.Analytics;
+import app.core.DimensionUtils;
 import collections.ListUtils;
 import function.UnaryFunction;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityLiveEarthCameraBinding;
@@ -35,6 +38,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.Liv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveCameraListAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraFavoriteActivity;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.YouTubePlayerActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.EarthCameraBean;
@@ -42,7 +46,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.Favorite
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.FooterAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 import app.map.overlay.LocationLoadState;
-import recycler.PermissionManager;
+import app.helper.PermissionManager;
 import reflection.Intrinsics;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
@@ -55,7 +59,7 @@ import core.UnitValue;
  * loads filters, 7 loads cameras, 8 applies a favorite flag, and 9 handles a location state. 10
  * and 11 handle activity results, and any other value finishes the activity.
  */
-public final class LiveCameraActionHandler implements UnaryFunction {
+public final class LiveCameraActionHandler implements UnaryFunction, ActivityResultCallback<ActivityResult> {
 
     public final int kind;
 
@@ -69,7 +73,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         LiveEarthCameraActivity liveEarthCameraActivity = this.activity;
         // Case 0 has no body of its own and falls through to the watch-now code after the switch.
         switch (kind) {
@@ -98,9 +102,9 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                 Intrinsics.g(result, "it");
                 // The selected camera is refreshed before the result code is inspected, so this
                 // also happens for cancelled results.
-                BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
+                LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
                 CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
-                baseFavoriteViewModel.refreshCamera(cameraBean);
+                liveEarthCameraViewModel.checkFavorite(cameraBean);
                 int resultCode = result.getResultCode();
                 LiveCameraListAdapter cameraListAdapter = liveEarthCameraActivity.cameraAdapter;
                 // -1 is the platform's OK result code. Only then is the returned "updateUrl" list
@@ -113,7 +117,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                         int position = 0;
                         // Each row scans the whole URL list, so the cost is rows × URLs, e.g. 100
                         // rows and 5 URLs is 500 checks.
-                        for (CameraBean item : (List<CameraBean>)cameraListAdapter.i) {
+                        for (CameraBean item : (List<CameraBean>)cameraListAdapter.getItems()) {
                             Iterator urlIterator = updatedUrls.iterator();
                             int urlIndex = 0;
                             while (true) {
@@ -125,7 +129,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                                 ++urlIndex;
                             }
                             if (urlIndex != -1) {
-                                ((CameraBean)cameraListAdapter.i.get(position)).setCollection(false);
+                                ((CameraBean)cameraListAdapter.getItems().get(position)).setCollection(false);
                                 cameraListAdapter.notifyItemChanged(position, "payload");
                             }
                             ++position;
@@ -139,7 +143,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     String string = data != null ? data.getStringExtra("operatorBean") : null;
                     CameraBean operatorBean = liveEarthCameraActivity.gson.fromJson(string, CameraBean.class);
                     Intrinsics.d(operatorBean);
-                    Iterator iterator = cameraListAdapter.i.iterator();
+                    Iterator iterator = cameraListAdapter.getItems().iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -152,8 +156,8 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     }
                     // No row with that id means the list is left as it is.
                     if (index == -1) return unitValue;
-                    if (index >= cameraListAdapter.i.size()) throw new IndexOutOfBoundsException(Strings.buildBuilderWithInt(index, "position: ", ". size:").append(cameraListAdapter.i.size()).toString());
-                    cameraListAdapter.h().set(index, operatorBean);
+                    if (index >= cameraListAdapter.getItems().size()) throw new IndexOutOfBoundsException(Strings.buildBuilderWithInt(index, "position: ", ". size:").append(cameraListAdapter.getItems().size()).toString());
+                    cameraListAdapter.set(index, operatorBean);
                     cameraListAdapter.notifyItemChanged(index);
                     return unitValue;
                 }
@@ -163,7 +167,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                 LocationLoadState locationLoadState = (LocationLoadState)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
                 Intrinsics.g(locationLoadState, "it");
-                liveEarthCameraActivity.onLoadInfoUpdate2(locationLoadState, true, false);
+                liveEarthCameraActivity.onLoadInfoUpdate(locationLoadState, true, false);
                 return unitValue;
             }
             case 8: {
@@ -198,12 +202,12 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                         marker.remove();
                     }
                     markerHashMap.clear();
-                    HashMap camerasByMarkerId = liveEarthCameraActivity.cameraIdsByMarker;
+                    HashMap camerasByMarkerId = liveEarthCameraActivity.cameraIdByMarkerId;
                     camerasByMarkerId.clear();
-                    liveEarthCameraActivity.markerBitmaps.clear();
+                    liveEarthCameraActivity.markerViewBitmapById.clear();
                     // At most 500 cameras get a marker, while the list below shows at most 100.
                     for (CameraBean cameraBean : (List<CameraBean>)ListUtils.takeFirst(cameraList, 500)) {
-                        MarkerOptions option = new MarkerOptions().position(cameraBean.getPosition()).icon((BitmapDescriptor)liveEarthCameraActivity.mapTypeLazy.getValue());
+                        MarkerOptions option = new MarkerOptions().position(cameraBean.getPosition()).icon((BitmapDescriptor)liveEarthCameraActivity.getMapTypeDialog());
                         Intrinsics.f(option, "icon(...)");
                         Marker marker = map.addMarker(option);
                         // A camera whose marker could not be added is left out of both lookup
@@ -220,8 +224,9 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                         if (!liveEarthCameraActivity.isFinishing() && !liveEarthCameraActivity.isDestroyed()) {
                             LayoutMapMarkerViewBinding markerBinding = LayoutMapMarkerViewBinding.inflate(LayoutInflater.from(liveEarthCameraActivity));
                             // Thumbnails are requested at 76 × 56.
-                            I1.i request = (I1.i)com.bumptech.glide.a_2.b(liveEarthCameraActivity).c(liveEarthCameraActivity).i(Bitmap.class).b(I1.k.k).w(cameraBean.getThumbnailUrl()).h(I1.b_2.j(76.0f), I1.b_2.j(56.0f));
-                            request.v(new MarkerImageTarget(liveEarthCameraActivity, markerBinding, marker, cameraBean), null, request, i2.f_2.a);
+                            Glide.with(liveEarthCameraActivity).asBitmap().load(cameraBean.getThumbnailUrl())
+                                    .override(DimensionUtils.dpToPx(76.0f), DimensionUtils.dpToPx(56.0f))
+                                    .into(new MarkerImageTarget(liveEarthCameraActivity, markerBinding, marker, cameraBean));
                         }
                     }
                     camerasByMarkerId.size();
@@ -235,15 +240,15 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     Intrinsics.g(contentAdapter, "contentAdapter");
                     ConcatAdapter.Config DEFAULT = ConcatAdapter.Config.DEFAULT;
                     Intrinsics.f(DEFAULT, "DEFAULT");
-                    PermissionManager helper = liveEarthCameraActivity.helper = new PermissionManager(contentAdapter, DEFAULT);
+                    PermissionManager helper = liveEarthCameraActivity.permissionManager = new PermissionManager(contentAdapter, DEFAULT);
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setAdapter(helper.concatAdapter);
+                        contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setAdapter(helper.getConcatAdapter());
                         contentBinding = liveEarthCameraActivity.mBinding;
                         if (contentBinding != null) {
                             contentBinding.layoutLiveCameraList.rvLiveEarthCameraList.setItemAnimator(null);
                             FooterAdapter footerAdapter = new FooterAdapter(LayoutIds.layout_item_bottom_sheet);
-                            PermissionManager permissionManager = liveEarthCameraActivity.helper;
+                            PermissionManager permissionManager = liveEarthCameraActivity.permissionManager;
                             if (permissionManager != null) {
                                 permissionManager.addFooter(footerAdapter);
                                 // The flag is set only after the footer is attached, so a failure
@@ -295,7 +300,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
             case 6: {
                 List filters = (List)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                LiveCameraFilterAdapter liveCameraFilterAdapter = (LiveCameraFilterAdapter)liveEarthCameraActivity.filterAdapterLazy.getValue();
+                LiveCameraFilterAdapter liveCameraFilterAdapter = (LiveCameraFilterAdapter)liveEarthCameraActivity.getFilterAdapter();
                 Intrinsics.d(filters);
                 ArrayList items = liveCameraFilterAdapter.items;
                 // Filter items are replaced in place, then fully redrawn.
@@ -350,7 +355,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     Intrinsics.d(current);
                     String cameraName = current.getCameraTitle();
                     // The country value fills two arguments and the title fills two others.
-                    baseFavoriteViewModel.toggleFavorite(new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, 0L, 4097, null));
+                    baseFavoriteViewModel.toggleFavorite(new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, System.currentTimeMillis()));
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
                         ActivityLiveEarthCameraBinding binding = contentBinding;
@@ -385,7 +390,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                 // is still logged.
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
                     // The current map style is passed in so the dialog opens on it.
-                    int mapStyle = ((Number)((kotlinx.coroutines.flow.l)liveEarthCameraActivity.getViewModel().mapStyleState.a).getValue()).intValue();
+                    int mapStyle = ((Number)liveEarthCameraActivity.getViewModel().getMapTypeState().getValue()).intValue();
                     MapTypeDialog mapTypeDialog = new MapTypeDialog();
                     Bundle bundle = new Bundle();
                     bundle.putInt("ARG_MAP_STYLE", mapStyle);
@@ -410,11 +415,11 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     }
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.mapListToggle.setImageResource(DrawableIds.ic_live_earth_camera_list);
-                        BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
+                        contentBinding.ivLiveEarthCameraList.setImageResource(DrawableIds.ic_live_earth_camera_list);
+                        LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
                         CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
-                        // Leaving the list view refreshes the selected camera.
-                        baseFavoriteViewModel.refreshCamera(cameraBean);
+                        // Leaving the list view refreshes the selected camera's favorite flag.
+                        liveEarthCameraViewModel.checkFavorite(cameraBean);
                         Analytics.logEvent("earth_camera_btn_click", "map");
                     } else {
                         Intrinsics.m("mBinding");
@@ -428,7 +433,7 @@ public final class LiveCameraActionHandler implements UnaryFunction {
                     }
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.mapListToggle.setImageResource(DrawableIds.ic_live_earth_camera_map);
+                        contentBinding.ivLiveEarthCameraList.setImageResource(DrawableIds.ic_live_earth_camera_map);
                         Analytics.logEvent("earth_camera_btn_click", "list");
                     } else {
                         Intrinsics.m("mBinding");
@@ -452,9 +457,15 @@ public final class LiveCameraActionHandler implements UnaryFunction {
         View view = (View)object;
         int classVersion = LiveEarthCameraActivity.classVersion;
         Intrinsics.g(view, "it");
-        BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
-        baseFavoriteViewModel.playCurrent();
+        LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
+        liveEarthCameraViewModel.playCurrent();
         Analytics.logEvent("earth_camera_btn_click", "watch_now");
         return unitValue;
+    }
+
+    /** Kinds 10 and 11 take the result of the screen they launched. */
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        invoke(result);
     }
 }

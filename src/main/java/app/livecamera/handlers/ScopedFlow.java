@@ -2,15 +2,15 @@ package app.livecamera.handlers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.mylocation.MyLocationViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.traffitmap.TrafficMapViewModel;
 import style.ViewModelCollector;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects the upstream [Flow] through a [ViewModelCollector] bound to the given view model.

@@ -18,6 +18,7 @@ class LiveCameraFilterAdapter(
     /**
      * Callers change this list directly. The adapter sends no change notifications itself.
      */
+    @JvmField
     val items = arrayListOf<FilterItem>()
 
     override fun getItemCount(): Int {
@@ -72,7 +73,7 @@ class LiveCameraFilterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
-        return FilterViewHolder(LayoutTabItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return FilterViewHolder(LayoutTabItemBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 
     class FilterViewHolder(val binding: LayoutTabItemBinding) :

@@ -61,7 +61,12 @@ class LiveEarthCameraViewModel(
     val filterItemsView: MutableLiveData<List<FilterItem>> = filterItemsData
 
     private var filterTags: List<FilterTag> = emptyList()
-    private var selectedFilterIndex = -1
+    /** The chip selected; the filter click stores a new index here before the query runs. */
+    @JvmField
+    var selectedFilterIndex = -1
+
+    /** The chips as last posted to the screen. */
+    val filters: List<FilterItem> get() = filterItemsData.value.orEmpty()
     private val moshi by lazy { Moshi.Builder().build() }
     private var cachedPopularCameras: List<CameraBean>? = null
 
@@ -80,6 +85,13 @@ class LiveEarthCameraViewModel(
      */
     private val subscribeCountFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val subscribeFlow = subscribeCountFlow.asSharedFlow()
+
+    /**
+     * Tells the screen, after each camera query, whether cameras were posted for it to show; the
+     * screen records that live cameras were shown. Same buffering as subscribeFlow.
+     */
+    private val liveCameraShown = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val liveCameraShownEvent = liveCameraShown.asSharedFlow()
 
     init {
         initFilterData()
@@ -113,6 +125,12 @@ class LiveEarthCameraViewModel(
             subscribeCountFlow.tryEmit(if (count == 1) !AppConfig.isSubscribed() else false)
         }
     }
+
+    /**
+     * Watch now: the daily count decides, through subscribeFlow, whether the player opens or the
+     * subscribe page comes first.
+     */
+    fun playCurrent() = checkSubscribeCount()
 
     private suspend fun resetIfNewDay() {
         // An ISO yyyy-MM-dd string in the device time zone, compared as text against the stored
@@ -248,6 +266,7 @@ class LiveEarthCameraViewModel(
             }
 
             cameraData.postValue(EarthCameraBean(filterData.size, filterData))
+            liveCameraShown.tryEmit(filterData.isNotEmpty())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -42,11 +42,12 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
 
     private lateinit var mBinding: ActivityNearbyBinding
     private var marker: Marker? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
 
-    private lateinit var mapLauncher: ActivityResultLauncher<Intent>
+    lateinit var mapLauncher: ActivityResultLauncher<Intent>
 
-    private val viewModel: NearbyViewModel by viewModels()
+    val viewModel: NearbyViewModel by viewModels()
     private val adapter = NearbyAdapter(NearbyCategories.categories) {
         startActiveResultAnim(it)
     }
@@ -86,11 +87,11 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityNearbyBinding.inflate(layoutInflater)
-        MapHelpers.bindTitleBar(mBinding.titleBar, 0, R.string.nearby_places)
+        MapHelpers.bindTitleBar(mBinding.titleBar, 0, R.string.nearby_places, 0)
         setupImmersionBar(this, true, mBinding.titleBar.root, false)
         setContentView(mBinding.root)
 
-        AdBannerLoader.showInterstitial(this, intent, null)
+        AdBannerLoader.handleIntent(this, intent, null)
 
         addMapFragment(this, mBinding.mapANearby.id)
 
@@ -175,5 +176,9 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
     override fun onResume() {
         super.onResume()
         MultiDelegate.getInstance().resumeAd(mBinding.adContainerANearby.adaptiveAd)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }
