@@ -5,13 +5,13 @@ import registration.Registrable;
 import components.Executor2;
 import components.Lifecycle2;
 
-import backend.BackendEvent;
+import app.event.BackendEvent;
 
 import listeners.Listener;
 
 import observers.Observer2;
 
-import failures.AdFailure;
+import ads.AdFailure;
 
 import payloads.Payload;
 
@@ -91,7 +91,7 @@ import vb.u;
  * One class serves many callback interfaces. Methods that switch on kind take their behaviour from
  * it; the others ignore it.
  */
-public final class TaskDispatcher implements Lifecycle2, IInvocationCallbackInvoker, Listener, Continuation, Observer2, Registrable, OnFailureListener, OnApplyWindowInsetsListener, Callbacks, Expected.Transformer, Expected.Action, Handler2, SuccessContinuation, t, FlushOperationResultCallback {
+public final class TaskDispatcher implements Lifecycle2, IInvocationCallbackInvoker, Listener, Continuation, Observer2, Registrable<PermissionRequester>, OnFailureListener, OnApplyWindowInsetsListener, Callbacks, Expected.Transformer, Expected.Action, Handler2, SuccessContinuation, t, FlushOperationResultCallback {
   public final int kind;
 
   public TaskDispatcher(int kind) {
@@ -212,7 +212,7 @@ public final class TaskDispatcher implements Lifecycle2, IInvocationCallbackInvo
   }
 
   @Override
-  public void onEvent(AdCallback callback) {
+  public void onAdLoaded(AdCallback callback) {
   }
 
   @Override
@@ -272,7 +272,7 @@ public final class TaskDispatcher implements Lifecycle2, IInvocationCallbackInvo
   }
 
   @Override
-  public void onSignal(AdFailure failure) {
+  public void onAdReceived(AdFailure failure) {
   }
 
   @Override
@@ -313,7 +313,7 @@ public final class TaskDispatcher implements Lifecycle2, IInvocationCallbackInvo
   }
 
   @Override
-  public void onToggle(boolean enabled) {
+  public void onVisibilityChanged(boolean enabled) {
     int version = LiveEarthCameraActivity.classVersion;
   }
 }

@@ -18,4 +18,11 @@ public final class GoogleDeviceLocationProvider {
     public static void i(kotlin.jvm.functions.Function1 function, Object result) {
         function.invoke(result);
     }
+
+    // The provider's obfuscated task-failure lambdas; no provider behind them, the failure is dropped.
+    public static void b(Exception e) {
+    }
+
+    public static void f(Exception e) {
+    }
 }

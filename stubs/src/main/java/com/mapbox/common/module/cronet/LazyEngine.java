@@ -6,4 +6,8 @@ public final class LazyEngine {
     public static void a(kotlin.jvm.functions.Function1 function, Object result) {
         function.invoke(result);
     }
+
+    /** The engine's obfuscated task-failure lambda; no engine behind it, the failure is dropped. */
+    public static void b(Exception e) {
+    }
 }

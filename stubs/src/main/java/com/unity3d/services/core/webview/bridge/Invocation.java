@@ -1,0 +1,5 @@
+// Stand-in: Unity Ads web bridge Invocation (type only).
+package com.unity3d.services.core.webview.bridge;
+
+public class Invocation {
+}
