@@ -64,6 +64,7 @@ import com.mapbox.maps.MapboxStyleManager;
 import com.vungle.ads.internal.VungleInitializer;
 import com.vungle.ads.internal.downloader.DownloadRequest;
 import com.vungle.ads.internal.load.BaseAdLoader;
+import com.vungle.ads.internal.load.BaseAdLoader$b;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -164,10 +165,10 @@ public final class DispatchTask implements Runnable {
                     VungleInitializer.a((VungleInitializer) receiver, (Context) first, (String) second, (InitCallback) third);
                     return;
                 case 1:
-                    BaseAdLoader.b.a((File) receiver, (BaseAdLoader.b) first, (DownloadRequest) second, (BaseAdLoader) third);
+                    BaseAdLoader$b.a((File) receiver, (BaseAdLoader$b) first, (DownloadRequest) second, (BaseAdLoader) third);
                     return;
                 case 2:
-                    BaseAdLoader.b.c((DownloadRequest) receiver, (BaseAdLoader) first, (BaseAdLoader.b) second, (DownloadListener) third);
+                    BaseAdLoader$b.c((DownloadRequest) receiver, (BaseAdLoader) first, (BaseAdLoader$b) second, (DownloadListener) third);
                     return;
                 case 3: {
                     FlagState flag = ((RemoteFlag) receiver).state;

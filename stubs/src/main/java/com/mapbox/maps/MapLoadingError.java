@@ -20,4 +20,9 @@ public final class MapLoadingError {
     public String toString() {
         return "MapLoadingError(type=" + type + ", message=" + message + ", sourceId=" + sourceId + ")";
     }
+
+    /** The full form (tile id and timestamp are not kept by this stand-in). */
+    public MapLoadingError(MapLoadingErrorType type, String message, String sourceId, Object tileId, java.util.Date timestamp) {
+        this(type, message, sourceId);
+    }
 }

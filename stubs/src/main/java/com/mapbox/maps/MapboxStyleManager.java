@@ -119,4 +119,14 @@ public class MapboxStyleManager {
         }
         return null;
     }
+
+    /** No renderer: GeoJSON data for a source is accepted and not drawn. */
+    public Expected<String, None> setStyleGeoJSONSourceData(String sourceId, String dataId, GeoJSONSourceData data) {
+        return Expected.value(None.getInstance());
+    }
+
+    /** No renderer: loading errors handed to this delegate go nowhere. */
+    public MapLoadingErrorDelegate getMapLoadingErrorDelegate() {
+        return error -> { };
+    }
 }

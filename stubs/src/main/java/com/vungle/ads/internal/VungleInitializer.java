@@ -4,4 +4,8 @@ package com.vungle.ads.internal;
 public final class VungleInitializer {
     public static void b(VungleInitializer initializer) {
     }
+
+    /** The initializer's obfuscated lambda accessor; no SDK behind it, it does nothing. */
+    public static void a(VungleInitializer initializer, android.content.Context context, String appId, callbacks.InitCallback callback) {
+    }
 }

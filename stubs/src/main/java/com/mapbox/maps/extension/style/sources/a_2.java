@@ -2,4 +2,6 @@
 package com.mapbox.maps.extension.style.sources;
 
 public class a_2 {
+    /** The source id. */
+    public String a;
 }

@@ -1,0 +1,5 @@
+// Stand-in: Vungle initialisation listener as DispatchTask names it (type only).
+package callbacks;
+
+public interface InitCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in: AppLovin ad view event listener (type only).
+package com.applovin.adview;
+
+public interface AppLovinAdViewEventListener {
+}

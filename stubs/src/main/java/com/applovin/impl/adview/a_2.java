@@ -1,0 +1,5 @@
+// Stand-in: an AppLovin ad view internal under its obfuscated name (type only).
+package com.applovin.impl.adview;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: an AppLovin internal under its obfuscated name (type only).
+package com.applovin.impl;
+
+public class d2_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in: AppLovin image view helper; its lambda accessor d does nothing (the SDK object is its internal k).
+package com.applovin.impl.sdk.utils;
+
+public class ImageViewUtils {
+    public static void d(String url, Object sdk, android.widget.ImageView view, android.net.Uri uri) {
+    }
+}

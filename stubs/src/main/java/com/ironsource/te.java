@@ -1,0 +1,5 @@
+// Stand-in: an IronSource internal under its obfuscated name (type only).
+package com.ironsource;
+
+public class te {
+}
