@@ -87,22 +87,22 @@ import ads.BannerRequest;
 import callbacks.InitCallback;
 import codec.ByteDecoder;
 import config.RemoteSettings;
-import core.McMap;
+import app.ads.core.AdApp;
 import core.RemoteFlag;
 import download.DownloadListener;
 import flags.FlagState;
 import flags.TargetingDefaults;
-import loaders.BannerLoadTask;
-import placements.LoadListener;
-import placements.Placement;
-import app.ads.PrefKeys;
+import app.ads.bridge.AdLoadTask;
+import app.ui2.BundleHolder;
+import app.ui2.ImageSlot;
+import app.reflect.proxy.AppStore;
 import revenue.RevenueListener;
 import settings.SettingsCache;
 import settings.SettingsContainer;
 import settings.SettingsReader;
 import ads.targeting.AdTargetingHelper;
-import text.TextChecks;
-import threads.Dispatcher;
+import app.util.Preconditions2;
+import app.events.AdExecutor;
 import units.AdUnit;
 
 public final class DispatchTask implements Runnable {
@@ -173,7 +173,7 @@ public final class DispatchTask implements Runnable {
                 case 3: {
                     FlagState flag = ((RemoteFlag) receiver).state;
                     String key = flag.settings().key;
-                    boolean hasKey = TextChecks.isValid(key);
+                    boolean hasKey = Preconditions2.isValid(key);
                     App app = (App) first;
                     if (hasKey) {
                         SettingsReader reader = RemoteSettings.getInstance().reader;
@@ -212,15 +212,15 @@ public final class DispatchTask implements Runnable {
                         }
                         float threshold = (float) value;
                         flag.settings().value = threshold;
-                        SharedPreferences.Editor editor = PrefKeys.editor(app);
+                        SharedPreferences.Editor editor = AppStore.getEditor(app);
                         editor.putFloat((String) second, threshold);
                         editor.commit();
                         // A random roll is stored once and compared with the remote threshold
                         String rollKey = (String) third;
-                        float roll = PrefKeys.getFloat(app, rollKey, -1.0F);
+                        float roll = AppStore.getFloat(app, rollKey, -1.0F);
                         if (roll < 0.0F || roll > 1.0F) {
                             roll = new Random().nextInt(100) * 1.0F / 100.0F;
-                            SharedPreferences.Editor rollEditor = PrefKeys.editor(app);
+                            SharedPreferences.Editor rollEditor = AppStore.getEditor(app);
                             rollEditor.putFloat(rollKey, roll);
                             rollEditor.commit();
                         }
@@ -250,33 +250,33 @@ public final class DispatchTask implements Runnable {
                 }
                 case 4: {
                     BannerAdManager manager = (BannerAdManager) receiver;
-                    Context context = McMap.instance.getContext();
-                    Placement placement = (Placement) first;
-                    AdManagerAdRequest.Builder builder = AdTargetingHelper.buildRequest(context, ((AdData) placement.data).getId(1),
+                    Context context = AdApp.instance.getContext();
+                    ImageSlot placement = (ImageSlot) first;
+                    AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, ((AdData) placement.adData).getAdUnitId(1),
                             BannerAdManager.primaryTarget(placement), BannerAdManager.secondaryTarget(placement));
-                    Dispatcher dispatcher = Dispatcher.get();
+                    AdExecutor dispatcher = AdExecutor.getInstance();
                     AdView view = (AdView) third;
-                    LoadListener listener = (LoadListener) second;
-                    dispatcher.execute(new BannerLoadTask(manager, listener, builder, placement, view, 2));
+                    BundleHolder listener = (BundleHolder) second;
+                    dispatcher.execute(new AdLoadTask(manager, listener, builder, placement, view, 2));
                     return;
                 }
                 case 5: {
                     BannerAdManager manager = (BannerAdManager) receiver;
-                    Context context = McMap.instance.getContext();
+                    Context context = AdApp.instance.getContext();
                     BannerRequest request = (BannerRequest) first;
-                    String unitId = request.data.getId(1);
-                    AdManagerAdRequest.Builder builder = AdTargetingHelper.buildRequest(context, unitId,
+                    String unitId = request.scope.getAdUnitId(1);
+                    AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, unitId,
                             TargetingDefaults.primary, TargetingDefaults.secondary);
-                    Dispatcher dispatcher = Dispatcher.get();
+                    AdExecutor dispatcher = AdExecutor.getInstance();
                     AdView view = (AdView) third;
-                    LoadListener listener = (LoadListener) second;
+                    BundleHolder listener = (BundleHolder) second;
                     dispatcher.execute(new DispatchTask(manager, listener, builder, view, 6));
                     return;
                 }
                 case 6: {
                     AbstractAdRequestBuilder builder = (AdManagerAdRequest.Builder) second;
                     BannerAdManager manager = (BannerAdManager) receiver;
-                    if ((LoadListener) first != null) {
+                    if ((BundleHolder) first != null) {
                         AdManagerAdRequest.Builder timedBuilder = ((AdManagerAdRequest.Builder) builder.setRequestAgent(null))
                                 .setHttpTimeoutMillis(60000);
                         throw null;
@@ -303,7 +303,7 @@ public final class DispatchTask implements Runnable {
                         ByteDecoder.decode(new byte[]{}, new byte[]{});
                         String prefKey = ByteDecoder.decode(new byte[]{}, new byte[]{}) + name;
                         Context context = (Context) first;
-                        HashMap revenueMap = AdTargetingHelper.parseRevenue(PrefKeys.getString(context, prefKey));
+                        HashMap revenueMap = AdTargetingHelper.parseTimestampMap(AppStore.getString(context, prefKey));
                         // Drop entries older than 30 minutes
                         Iterator iterator = revenueMap.entrySet().iterator();
                         while (iterator.hasNext()) {
@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
                             builder.append(entry.getValue());
                             builder.append(" ");
                         }
-                        PrefKeys.putString(context, prefKey, builder.toString());
+                        AppStore.putString(context, prefKey, builder.toString());
                     }
                     return;
                 }

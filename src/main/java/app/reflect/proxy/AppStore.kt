@@ -119,6 +119,9 @@ object AppStore {
     fun getInt(context: Context, defaultValue: Int, key: String): Int = prefs(context).getInt(key, defaultValue)
 
     @JvmStatic
+    fun getFloat(context: Context, key: String, defaultValue: Float): Float = prefs(context).getFloat(key, defaultValue)
+
+    @JvmStatic
     fun putInt(context: Context, value: Int, key: String) {
         prefs(context).edit().putInt(key, value).apply()
     }
