@@ -1,4 +1,4 @@
-// Stand-in: an AppLovin internal under its obfuscated name (type only).
+// Stand-in: AppLovin SDK internal (obfuscated d2_2); type only.
 package com.applovin.impl;
 
 public class d2_2 {

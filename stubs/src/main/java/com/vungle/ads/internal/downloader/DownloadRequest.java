@@ -1,4 +1,4 @@
-// Stand-in: Vungle asset download request (type only).
+// Stand-in: Vungle SDK asset download request (a type only).
 package com.vungle.ads.internal.downloader;
 
 public class DownloadRequest {
