@@ -1,20 +1,20 @@
 package app.res;
 
-import app.coroutines.context.ContinuationCallback;
-import flow.DataFlow;
-import flow.FlowReceiver;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import core.UnitValue;
 
 /**
  * Delegates collection to upstream, wrapping the downstream collector in a MappingFlowCollector
  * whose mode is picked by caseIndex.
  */
-public final class IndexedFlowWrapper implements DataFlow {
+public final class IndexedFlowWrapper implements Flow {
     public final int caseIndex;
-    public final DataFlow upstream;
+    public final Flow upstream;
 
-    public IndexedFlowWrapper(DataFlow flow, int caseIndex) {
+    public IndexedFlowWrapper(Flow flow, int caseIndex) {
         // Selects which mode the wrapping collector gets
         this.caseIndex = caseIndex;
         // Save the flow we’re going to wrap/delegate to
@@ -23,7 +23,7 @@ public final class IndexedFlowWrapper implements DataFlow {
 
     // collect() is where data is dispatched from this flow
     @Override
-    public final Object collect(FlowReceiver collector, ContinuationCallback cont) {
+    public final Object collect(FlowCollector collector, Continuation cont) {
         // Mapping: caseIndex 0 gives mode 0, caseIndex 1 through 7 give caseIndex plus one, and
         // any other value, negative included, gives mode 9.
         int i = caseIndex;

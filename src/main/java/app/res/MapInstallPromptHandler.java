@@ -45,15 +45,15 @@ public final class MapInstallPromptHandler implements TernaryFunction {
         // Check if it's Naver Map
         if (mapPackage.equals("com.nhn.android.nmap")) {
             // Show toast to install Naver Map
-            ToastUtils.show(app, Strings.please_install_naver_map);
+            ToastUtils.show(app, StringIds.please_install_naver_map);
 
             // Check if it's Yandex Maps
         } else if (mapPackage.equals("ru.yandex.yandexmaps")) {
             // Show toast to install Yandex Maps
-            ToastUtils.show(app, Strings.please_install_yandex_map);
+            ToastUtils.show(app, StringIds.please_install_yandex_map);
         } else {
             // Otherwise show toast to install Google Maps
-            ToastUtils.show(app, Strings.please_install_google_map);
+            ToastUtils.show(app, StringIds.please_install_google_map);
         }
 
         return UnitValue.INSTANCE;
