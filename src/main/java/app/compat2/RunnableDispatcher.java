@@ -1,9 +1,6 @@
 package app.compat2;
 
-import app.util.timeout.MainThreadChecker;
 import function.NullaryFunction;
-
-import androidx.core.view.ViewKt;
 
 import com.mapbox.maps.threading.AnimationThreadController;
 
@@ -23,7 +20,8 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ViewKt.a(this.callback);
+                // ViewKt's postDelayed body: the action runs
+                this.callback.invoke();
                 return;
             }
             case 1: {
@@ -35,11 +33,12 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 3: {
-                MainThreadChecker.notifyCallback(this.callback);
+                // the main-thread hand-off's body: the callback runs
+                this.callback.invoke();
                 return;
             }
             default: {
-                MainThreadChecker.runCallback(this.callback);
+                this.callback.invoke();
             }
         }
     }

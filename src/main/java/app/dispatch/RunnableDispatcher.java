@@ -18,7 +18,7 @@ import app.adload.AdLoadCallback2;
 import app.player.PlayerListenerRegistry;
 import app.player.PlayerHolder;
 
-import app.listener.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import app.provider.Callback;
 
@@ -49,7 +49,6 @@ import android.location.Location;
 import android.os.StrictMode;
 import android.view.View;
 
-import androidx.concurrent.futures.AbstractResolvableFuture;
 import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.location.LocationManagerCompat;
@@ -118,7 +117,14 @@ public final class RunnableDispatcher implements Runnable {
         boolean shouldPrompt = false;
         switch (opcode) {
             case 0:
-                ViewTransition.a((ViewTransition) this.target, (View[]) argument);
+                // ViewTransition's posted tag update (its private applyTransition lambda body)
+                try {
+                    java.lang.reflect.Method body = ViewTransition.class.getDeclaredMethod("lambda$applyTransition$0", View[].class);
+                    body.setAccessible(true);
+                    body.invoke(this.target, (Object) (View[]) argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 1:
                 v.e((v) this.target, (String) argument);
@@ -168,7 +174,7 @@ public final class RunnableDispatcher implements Runnable {
             case 9:
                 {
                     Callable callable = (Callable) this.target;
-                    AbstractResolvableFuture future = (ResolvableFutureHolder) ((MultiDelegate) argument).target;
+                    ResolvableFutureHolder future = (ResolvableFutureHolder) ((MultiDelegate) argument).target;
                     try {
                         future.set(callable.call());
                     } catch (Exception e) {
@@ -193,14 +199,13 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 13:
                 {
-                    int jobId = JobInfoSchedulerService.a;
                     ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) argument, false);
                     return;
                 }
             case 14:
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
-                    for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
+                    for (YouTubePlayerListener listener : (Collection<YouTubePlayerListener>) registry.getListeners()) {
                         listener.onPlaybackQualityChange(registry.getInstance(), (PlaybackQuality) argument);
                     }
                     return;
@@ -208,7 +213,7 @@ public final class RunnableDispatcher implements Runnable {
             case 15:
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
-                    for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
+                    for (YouTubePlayerListener listener : (Collection<YouTubePlayerListener>) registry.getListeners()) {
                         listener.onPlaybackRateChange(registry.getInstance(), (PlaybackRate) argument);
                     }
                     return;
@@ -216,7 +221,7 @@ public final class RunnableDispatcher implements Runnable {
             case 16:
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
-                    for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
+                    for (YouTubePlayerListener listener : (Collection<YouTubePlayerListener>) registry.getListeners()) {
                         listener.onVideoId(registry.getInstance(), (String) argument);
                     }
                     return;
@@ -224,7 +229,7 @@ public final class RunnableDispatcher implements Runnable {
             case 17:
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
-                    for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
+                    for (YouTubePlayerListener listener : (Collection<YouTubePlayerListener>) registry.getListeners()) {
                         listener.onError(registry.getInstance(), (PlayerError) argument);
                     }
                     return;
@@ -232,7 +237,7 @@ public final class RunnableDispatcher implements Runnable {
             case 18:
                 {
                     PlayerListenerRegistry registry = ((PlayerHolder) this.target).listenerRegistry;
-                    for (PlayerListener listener : (Collection<PlayerListener>) registry.getListeners()) {
+                    for (YouTubePlayerListener listener : (Collection<YouTubePlayerListener>) registry.getListeners()) {
                         listener.onStateChange(registry.getInstance(), (PlayerState) argument);
                     }
                     return;

@@ -32,14 +32,15 @@ import android.animation.Animator;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.animation.AnimatorKt;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.savedstate.serialization.SavedStateConfig_androidKt;
+import androidx.savedstate.serialization.serializers.SparseArraySerializer;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +75,8 @@ public final class SqliteQueryDispatcher implements Function1
         switch (caseIndex)
         {
             case 0:
-                return SavedStateConfig_androidKt.a((List) arg0);
+                // the platform module's SparseArray entry: its serializer over the first argument serializer
+                return new SparseArraySerializer((KSerializer) ((List) arg0).get(0));
             case 1:
                 // When the first lookup gives null, a g_2 is built only if c0.g accepts the
                 // projection. Otherwise the result stays null, so callers must handle a null
@@ -106,10 +108,12 @@ public final class SqliteQueryDispatcher implements Function1
                 return kSerializer != null ? Eb.d.E(kSerializer) : null;
             case 3:
                 Animator animatorSet = (Animator) arg0;
-                return AnimatorKt.b(animatorSet);
+                // AnimatorKt.addListener's default (no-op) action
+                return Unit.INSTANCE;
             case 4:
                 Animator animatorSet1 = (Animator) arg0;
-                return AnimatorKt.a(animatorSet1);
+                // AnimatorKt.addListener's default (no-op) action
+                return Unit.INSTANCE;
             case 5:
                 // The builder is changed in place, so the five registrations below are the whole
                 // effect and the branch returns Unit. The element names are string literals and

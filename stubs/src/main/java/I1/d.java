@@ -6,4 +6,9 @@ public final class d {
     public static app.descriptor.L_2 o(M9.f_2 name, o9.e_2 annotationClass) {
         return null;
     }
+
+    /** serializerOrNull for a class: no generated serializers are known here. */
+    public static Aa.d F(f9.d kClass) {
+        return null;
+    }
 }

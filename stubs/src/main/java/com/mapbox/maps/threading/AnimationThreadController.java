@@ -21,4 +21,13 @@ public final class AnimationThreadController {
             new Handler(Looper.getMainLooper()).post(function::invoke);
         }
     }
+
+    /** The posted bodies of postOnMainThread / the animator hand-off: run the work. */
+    public static void a(Function0<?> function) {
+        function.invoke();
+    }
+
+    public static void b(Function0<?> function) {
+        function.invoke();
+    }
 }
