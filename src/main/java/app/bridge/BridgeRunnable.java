@@ -48,13 +48,13 @@ import app.model.AdApp;
 
 import app.network.CountryCodes;
 
-import app.bus.EventBus;
+import app.events.EventBus;
 
-import app.bytes.ByteDecoder;
+import app.codec.ByteDecoder;
 
 import app.error.ErrorThrower;
 
-import app.adapter.AdapterCallback;
+import app.init.AdapterCallback;
 
 import app.ads.bridge.WebViewScripts;
 
@@ -104,7 +104,7 @@ import com.unity3d.services.core.webview.WebView;
 import com.vungle.ads.AnalyticsClient;
 import com.vungle.ads.internal.downloader.AssetDownloader;
 import com.vungle.ads.internal.downloader.DownloadRequest;
-import com.vungle.ads.internal.protos.Sdk;
+import com.vungle.ads.internal.protos.Sdk$SDKError;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class BridgeRunnable implements Runnable {
                 v.b((v) this.target, (Context) this.argument, (CountDownLatch) this.extra);
                 return;
             case 2:
-                AnalyticsClient.d((Sdk.SDKError.Reason) this.target, (String) this.argument, (Callback) this.extra);
+                AnalyticsClient.d((Sdk$SDKError.Reason) this.target, (String) this.argument, (Callback) this.extra);
                 return;
             case 3:
                 AssetDownloader.a((DownloadRequest) this.target, (AssetDownloader) this.argument, (DownloadCallback) this.extra);

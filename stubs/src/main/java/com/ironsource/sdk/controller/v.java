@@ -14,4 +14,7 @@ public class v {
         public static void b(s_2 task, String message) {
         }
     }
+
+    public static void b(v controller, android.content.Context context, java.util.concurrent.CountDownLatch latch) {
+    }
 }

@@ -8,4 +8,8 @@ public final class AndroidDeviceLocationProvider {
 
     public static void c(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback) {
     }
+
+    public static void d(BaseDeviceLocationProvider.LocationCancelable cancelable, GetLocationCallback callback,
+            android.location.Location location) {
+    }
 }

@@ -3,4 +3,8 @@
 package com.vungle.ads.internal.protos;
 
 public class Sdk$SDKError {
+
+    /** The error reason (a type only). */
+    public static class Reason {
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: the SDK request settings ErrorCallbackOwner delivers with (a type only).
+package app.request;
+
+public class RequestConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the SDK result listener ErrorCallbackOwner delivers to (a type only).
+package app.result;
+
+public interface ResultHandler {
+}
