@@ -3,8 +3,6 @@ package app.database.helpers
 import analytics.Analytics
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.transition.TransitionManager
@@ -13,7 +11,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import app.dispatch2.DispatchLambda
 import kotlin.jvm.internal.Ref
-import language.LanguageItem
+import model.LanguageItem
 import app.save.listeners.DialogActivityRunnable
 import maptype.MapTypeCallback
 import maptype.MapTypeHolder
@@ -21,12 +19,12 @@ import app.nearby.NearbyCategory
 import app.nearby.NearbyClickHandler
 import app.map.overlay.ActivityCallAction
 import app.map.overlay.LocationLoadState
-import overlay.animateCameraTo
-import overlay.updateOrAddMarker
+import app.map.overlay.MapOverlaysKt.animateCameraTo
+import app.map.overlay.MapOverlaysKt.updateOrAddMarker
 import app.res.DrawableIds
-import res.MoreDrawableIds
+import app.res.DrawableIds2 as MoreDrawableIds
 import app.res.ViewIds
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.SearchHistoryDaoHelper
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.SearchLocationHistoryDao as SearchHistoryDaoHelper
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.AddPictureDialog
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.language.LanguageActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.language.LanguageItemViewHolder
@@ -69,12 +67,12 @@ class DispatchingLambda(
 
                 // Unlike the other insert and delete branches, this returns the id from
                 // insertAndReturnId instead of Unit.
-                return (this.viewModel as FavoriteDaoHelper).adapter.insertAndReturnId(sQLiteConnection2, this.argument1 as FavoriteBean)
+                return (this.viewModel as FavoriteDaoHolder).adapter.insertAndReturnId(sQLiteConnection2, this.argument1 as FavoriteBean)
             }
 
             2 -> {
                 val sQLiteConnection3 = p1 as SQLiteConnection
-                (this.viewModel as SearchHistoryDaoHelper).deleteAdapter.handle(sQLiteConnection3, this.argument1 as SearchLocationHistory)
+                (this.viewModel as SearchHistoryDaoHelper).__deleteAdapterOfSearchLocationHistory.handle(sQLiteConnection3, this.argument1 as SearchLocationHistory)
                 return Unit
             }
 
@@ -115,7 +113,7 @@ class DispatchingLambda(
                 val bindingAdapterPosition = (this.argument1 as LanguageItemViewHolder).bindingAdapterPosition
                 val languageActivity = this.viewModel as LanguageActivity
                 languageActivity.selectLanguage(
-                    (languageActivity.mAdapter.currentList.get(bindingAdapterPosition) as LanguageItem).language
+                    (languageActivity.mAdapter.currentList.get(bindingAdapterPosition) as LanguageItem).id
                 )
                 return Unit
             }
@@ -165,32 +163,31 @@ class DispatchingLambda(
             }
 
             9 -> {
-                // Branches 9 to 11 forward to the Transformations helpers and return their result
-                // unchanged.
+                // Branches 9 to 11 are the bodies of the Transformations source observers.
                 val mediatorLiveData = this.viewModel as MediatorLiveData<Any?>
-                return (Transformations.a(
-                    mediatorLiveData,
-                    this.argument1 as (Any?) -> Any?,
-                    p1
-                ))
+                // Transformations.map's source observer: the mapped value is set
+                mediatorLiveData.value = (this.argument1 as (Any?) -> Any?).invoke(p1)
+                return Unit
             }
 
             10 -> {
                 val mediatorLiveData2 = this.viewModel as MediatorLiveData<Any?>
-                return (Transformations.d(
-                    mediatorLiveData2,
-                    this.argument1 as Ref.BooleanRef,
-                    p1
-                ))
+                // Transformations.distinctUntilChanged's source observer: set on the first value
+                // and on every change
+                val firstTime = this.argument1 as Ref.BooleanRef
+                val previous = mediatorLiveData2.value
+                if (firstTime.element || (previous == null && p1 != null) || (previous != null && previous != p1)) {
+                    firstTime.element = false
+                    mediatorLiveData2.value = p1
+                }
+                return Unit
             }
 
             11 -> {
                 val mediatorLiveData3 = this.viewModel as MediatorLiveData<Any?>
-                return (Transformations.b(
-                    mediatorLiveData3,
-                    this.argument1 as Function<Any?, Any?>,
-                    p1
-                ))
+                // Transformations.map(Function)'s source observer: the mapped value is set
+                mediatorLiveData3.value = (this.argument1 as Function<Any?, Any?>).apply(p1)
+                return Unit
             }
 
             12 -> {
@@ -204,7 +201,7 @@ class DispatchingLambda(
                     textFragment.viewModel.addPicture(picture)
                     // binding!! throws if the fragment's binding is null; post defers the runnable
                     // to the view's message queue.
-                    textFragment.binding!!.content.post(
+                    textFragment.binding!!.root.post(
                         DialogActivityRunnable(this.argument1 as AddPictureDialog, 1)
                     )
                 }
@@ -260,7 +257,7 @@ class DispatchingLambda(
                 this_streetView.mBinding.toggleButton.setBackgroundResource(DrawableIds.bg_live_satellite_optional)
                 this_streetView.mBinding.toggleButton.setImageResource(MoreDrawableIds.ic_expand_street_view)
                 // On this path the button's content rotation is reset to 0.
-                this_streetView.mBinding.toggleButton.setContentRotation(0f)
+                this_streetView.mBinding.toggleButton.rotation = 0f
                 return Unit
             }
 
@@ -280,7 +277,9 @@ class DispatchingLambda(
                     // as its argument array.
                     val args = this.argument1 as Array<Any?>
                     val database = p1 as SupportSQLiteDatabase
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.i(this.viewModel as String, args, database)
+                    // the auto-closing database's execSQL(sql, bindArgs) step
+                    database.execSQL(this.viewModel as String, args)
+                    return null
             }
         }
     }
