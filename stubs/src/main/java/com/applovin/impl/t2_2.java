@@ -7,4 +7,7 @@ import com.applovin.mediation.MaxAdReviewListener;
 public class t2_2 {
     public static void E(MaxAdReviewListener listener, String value, MaxAd ad) {
     }
+
+    public static void C(com.applovin.adview.AppLovinAdViewEventListener listener, Object ad, com.applovin.adview.AppLovinAdView view, com.applovin.adview.AppLovinAdViewDisplayErrorCode code) {
+    }
 }
