@@ -8,6 +8,8 @@ public class l8_2 {
 
     public static void e(l8_2 target, WebView webView) {}
 
+    public static void c(l8_2 target) {}
+
     public static void a(l8_2 target, com.applovin.impl.sdk.network.e_2 request,
             com.applovin.sdk.AppLovinPostbackListener listener) {}
 }
