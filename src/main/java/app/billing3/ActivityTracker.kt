@@ -37,4 +37,12 @@ class ActivityTracker(val application: Application? = null) : Application.Activi
     override fun onActivityStopped(activity: Activity) {
 
     }
+
+    companion object {
+        private val shared by lazy { ActivityTracker() }
+
+        /** The shared tracker (app/config/AppLifecycleTracker asks for it when a screen is created or resumed). */
+        @JvmStatic
+        fun getInstance(): ActivityTracker = shared
+    }
 }

@@ -1,6 +1,5 @@
 package app.config;
 
-import observer.AppStateObserver;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,6 +38,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 
+import app.billing3.ActivityTracker;
+
 public final class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final App app;
 
@@ -51,18 +52,18 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         ActivityTracker.getInstance().getClass();
         new WeakReference(activity);
         App app = this.app;
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivityCreated(activity, bundle);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivityCreated(activity, bundle);
         }
-        int i = app.activeCount;
-        app.activeCount = i + 1;
-        if (i + 1 == 1 && app.readyFlag) {
-            app.readyFlag = false;
+        int i = app.getStartedCounter();
+        app.setStartedCounter(i + 1);
+        if (i + 1 == 1 && app.getStopSent()) {
+            app.setStopSent(false);
             byte[] bArr = new byte[0];
             byte[] ak = {};
             int akIdx = 0;
-            for (int i2 = 0; i2 < 29; i2++) {
+            for (int i2 = 0; i2 < Math.min(29, bArr.length); i2++) {
                 if (akIdx >= 8) {
                     akIdx = 0;
                 }
@@ -71,9 +72,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(bArr, charset);
-            Iterator it2 = app.pendingTasks.iterator();
+            Iterator it2 = app.getLifecycleListeners().iterator();
             while (it2.hasNext()) {
-                AppStateObserver observer = (AppStateObserver) it2.next();
+                update.ActivityCallbacks observer = (update.ActivityCallbacks) it2.next();
                 if (observer != null) {
                     int i3 = observer.type;
                     if (i3 == 1) {
@@ -82,39 +83,40 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                     }
                 }
             }
-            App.appState = 0;
+            App.lifecycleState = 0;
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         App app = this.app;
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivityDestroyed(activity);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivityDestroyed(activity);
         }
-        app.activeCount--;
-        app.onAppBackground();
+        app.setStartedCounter(app.getStartedCounter() - 1);
+        app.dispatchStopIfNeeded();
         app.getClass();
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         App app = this.app;
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivityPaused(activity);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivityPaused(activity);
         }
-        if (--app.resumeCount == 0) {
-            app.mainHandler.postDelayed(app.delayedTask, 700L);
+        app.setActivityCounter(app.getActivityCounter() - 1);
+        if (app.getActivityCounter() == 0) {
+            app.getHandler().postDelayed(app.getDelayedPauseRunnable(), 700L);
         }
     }
 
     @Override
     public final void onActivityPostCreated(Activity activity, Bundle bundle) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostCreated(activity, bundle);
             }
@@ -123,9 +125,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPostDestroyed(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostDestroyed(activity);
             }
@@ -134,9 +136,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPostPaused(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostPaused(activity);
             }
@@ -145,9 +147,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPostResumed(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostResumed(activity);
             }
@@ -156,9 +158,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPostSaveInstanceState(Activity activity, Bundle bundle) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostSaveInstanceState(activity, bundle);
             }
@@ -167,9 +169,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPostStarted(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostStarted(activity);
             }
@@ -178,9 +180,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPostStopped(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPostStopped(activity);
             }
@@ -189,9 +191,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle bundle) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPreCreated(activity, bundle);
             }
@@ -200,9 +202,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPreDestroyed(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPreDestroyed(activity);
             }
@@ -211,9 +213,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPrePaused(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPrePaused(activity);
             }
@@ -222,9 +224,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPreResumed(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPreResumed(activity);
             }
@@ -233,9 +235,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPreSaveInstanceState(Activity activity, Bundle bundle) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPreSaveInstanceState(activity, bundle);
             }
@@ -244,9 +246,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPreStarted(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPreStarted(activity);
             }
@@ -255,9 +257,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPreStopped(Activity activity) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ActivityCallbacks activityCallbacks = (ActivityCallbacks) it.next();
+            Application.ActivityLifecycleCallbacks activityCallbacks = (Application.ActivityLifecycleCallbacks) it.next();
             if (Build.VERSION.SDK_INT >= 29) {
                 activityCallbacks.onActivityPreStopped(activity);
             }
@@ -269,19 +271,19 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         ActivityTracker.getInstance().getClass();
         new WeakReference(activity);
         App app = this.app;
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivityResumed(activity);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivityResumed(activity);
         }
-        int i = app.resumeCount;
-        app.resumeCount = i + 1;
+        int i = app.getActivityCounter();
+        app.setActivityCounter(i + 1);
         if (i + 1 == 1) {
-            if (app.backgroundEnabled) {
-                app.backgroundEnabled = false;
+            if (app.getPauseAllowed()) {
+                app.setPauseAllowed(false);
                 byte[] bArr = new byte[0];
                 byte[] ak = {};
                 int akIdx = 0;
-                for (int i2 = 0; i2 < 29; i2++) {
+                for (int i2 = 0; i2 < Math.min(29, bArr.length); i2++) {
                     if (akIdx >= 8) {
                         akIdx = 0;
                     }
@@ -289,9 +291,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                     akIdx++;
                 }
                 new String(bArr, StandardCharsets.UTF_8);
-                Iterator it2 = app.pendingTasks.iterator();
+                Iterator it2 = app.getLifecycleListeners().iterator();
                 while (it2.hasNext()) {
-                    AppStateObserver observer = (AppStateObserver) it2.next();
+                    update.ActivityCallbacks observer = (update.ActivityCallbacks) it2.next();
                     if (observer != null) {
                         int i3 = observer.type;
                         if (i3 == 1) {
@@ -306,36 +308,36 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                         }
                     }
                 }
-                App.appState = 2;
+                App.lifecycleState = 2;
                 return;
             }
-            app.mainHandler.removeCallbacks(app.delayedTask);
+            app.getHandler().removeCallbacks(app.getDelayedPauseRunnable());
         }
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivitySaveInstanceState(activity, bundle);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivitySaveInstanceState(activity, bundle);
         }
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         App app = this.app;
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivityStarted(activity);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivityStarted(activity);
         }
-        int i = app.pendingCount;
-        app.pendingCount = i + 1;
-        if (i + 1 == 1 && app.foregroundEnabled) {
-            app.foregroundEnabled = false;
+        int i = app.getResumedCounter();
+        app.setResumedCounter(i + 1);
+        if (i + 1 == 1 && app.getPauseSent()) {
+            app.setPauseSent(false);
             byte[] bArr = new byte[0];
             byte[] ak = {};
             int akIdx = 0;
-            for (int i2 = 0; i2 < 28; i2++) {
+            for (int i2 = 0; i2 < Math.min(28, bArr.length); i2++) {
                 if (akIdx >= 8) {
                     akIdx = 0;
                 }
@@ -344,9 +346,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(bArr, charset);
-            Iterator it2 = app.pendingTasks.iterator();
+            Iterator it2 = app.getLifecycleListeners().iterator();
             while (it2.hasNext()) {
-                AppStateObserver observer = (AppStateObserver) it2.next();
+                update.ActivityCallbacks observer = (update.ActivityCallbacks) it2.next();
                 if (observer != null) {
                     int i3 = observer.type;
                     if (i3 == 1) {
@@ -359,7 +361,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                             byte[] bArr2 = new byte[0];
                             byte[] ak3 = {};
                             int akIdx3 = 0;
-                            for (int i4 = 0; i4 < 45; i4++) {
+                            for (int i4 = 0; i4 < Math.min(45, bArr2.length); i4++) {
                                 if (akIdx3 >= 8) {
                                     akIdx3 = 0;
                                 }
@@ -446,18 +448,18 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                     }
                 }
             }
-            App.appState = 1;
+            App.lifecycleState = 1;
         }
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         App app = this.app;
-        Iterator it = app.listeners.iterator();
+        Iterator it = app.getAppListeners().iterator();
         while (it.hasNext()) {
-            ((ActivityCallbacks) it.next()).onActivityStopped(activity);
+            ((Application.ActivityLifecycleCallbacks) it.next()).onActivityStopped(activity);
         }
-        app.pendingCount--;
-        app.onAppForeground();
+        app.setResumedCounter(app.getResumedCounter() - 1);
+        app.dispatchPauseIfNeeded();
     }
 }

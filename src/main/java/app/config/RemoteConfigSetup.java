@@ -49,14 +49,15 @@ public abstract class RemoteConfigSetup {
         state = 0;
     }
 
-    public static synchronized void addListener(ListenerWrapper listenerWrapper) {
+    public static synchronized void addListener(ActivityStateListener listenerWrapper) {
         int i = state;
         if (i == 0) {
             pendingListeners.add(listenerWrapper);
         } else if (i == 1) {
-            listenerWrapper.onLoaded();
+            // loaded: the listener's stop() reads the remote values (ResultCallback)
+            listenerWrapper.stop();
         } else {
-            listenerWrapper.onFailed();
+            listenerWrapper.start();
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class RemoteConfigSetup {
         byte[] key = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 20) {
+        while (i < Math.min(20, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -152,10 +152,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 App app = (App) target;
-                // The background branch runs only when activityCount is 0. refreshState and
-                // notifyStateChange run either way.
-                if (app.getResumedCounter() == 0) {
-                    app.setPauseSent(true);
+                // The background branch runs only when activityCounter (resumed screens) is 0. The two dispatches
+                // run either way.
+                if (app.getActivityCounter() == 0) {
+                    app.setPauseAllowed(true);
                     byte[] data = {64, 104, -99, 21, -69, 34, -32, 18, 115, 107, -102, 16, -77, 49, -56, 13, 109, 39, -100, 29, -126, 36, -44, 17, 102, 70, -125, 3};
                     byte[] key = {3, 7, -13, 115, -46, 69, -95, 98};
                     int index = 0;

@@ -87,6 +87,7 @@ import startup.StartupCallback
 import text.TextCodec
 import tracking.CallbacksHolder
 import update.ActivityCallbacks
+import app.config.AppLifecycleTracker
 import app.config2.ActivityLifecycleListener
 import app.config2.UpdateDialogManager
 import app.gesture.TaskRunnable
@@ -102,6 +103,10 @@ class App : Application(), E8.c {
     val handler = Handler(Looper.getMainLooper())
     val lifecycleListeners = ArrayList<ActivityCallbacks?>()
     val appListeners = ArrayList<Any?>()
+    // Kept by app.config.AppLifecycleTracker: startedCounter counts screens created and not yet destroyed,
+    // resumedCounter those started and not stopped, activityCounter those resumed and not paused.
+    // pauseAllowed: the delayed pause ran (TaskRunnable 10); pauseSent: a pause went out (state 4);
+    // stopSent: a stop went out (state 5). Each is cleared when the first screen comes back.
     var startedCounter = 0
     var resumedCounter = 0
     var activityCounter = 0
@@ -210,6 +215,7 @@ class App : Application(), E8.c {
             instance = this
         }
         registerActivityLifecycleCallbacks(ActivityTracker(this))
+        registerActivityLifecycleCallbacks(AppLifecycleTracker(this))
         AdDefaults.init()
         val updateManager = UpdateDialogManager.instance
         appListeners.remove(updateManager.activityListener)

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R;
+
 /**
  * Binding of the live earth camera screen (activity_live_earth_camera). The root is a CoordinatorLayout so the camera list can be a bottom sheet.
  */
@@ -24,6 +26,10 @@ public final class ActivityLiveEarthCameraBinding implements ViewBinding {
     public final ImageView btnLocate;
 
     public final ImageView btnMapStyle;
+
+    public final LayoutLiveEarthCameraFooterBinding footerLayout;
+
+    public final View headerView;
 
     public final ImageView ivLiveEarthCameraBack;
 
@@ -37,19 +43,24 @@ public final class ActivityLiveEarthCameraBinding implements ViewBinding {
 
     public final FrameLayout mapContainer;
 
+    public final LayoutLiveEarthCameraOffsetBinding offsetLayout;
+
     public final RecyclerView rvLiveCameraFilter;
 
-    public ActivityLiveEarthCameraBinding(CoordinatorLayout rootView, AdWhiteBinding adContainerEarthMap, ImageView btnLocate, ImageView btnMapStyle, ImageView ivLiveEarthCameraBack, ImageView ivLiveEarthCameraFavorite, ImageView ivLiveEarthCameraList, LayoutLiveCameraListBinding layoutLiveCameraList, LayoutLiveEarthCameraInfoBinding layoutLiveEarthCameraInfo, FrameLayout mapContainer, RecyclerView rvLiveCameraFilter) {
+    public ActivityLiveEarthCameraBinding(CoordinatorLayout rootView, AdWhiteBinding adContainerEarthMap, ImageView btnLocate, ImageView btnMapStyle, LayoutLiveEarthCameraFooterBinding footerLayout, View headerView, ImageView ivLiveEarthCameraBack, ImageView ivLiveEarthCameraFavorite, ImageView ivLiveEarthCameraList, LayoutLiveCameraListBinding layoutLiveCameraList, LayoutLiveEarthCameraInfoBinding layoutLiveEarthCameraInfo, FrameLayout mapContainer, LayoutLiveEarthCameraOffsetBinding offsetLayout, RecyclerView rvLiveCameraFilter) {
         this.rootView = rootView;
         this.adContainerEarthMap = adContainerEarthMap;
         this.btnLocate = btnLocate;
         this.btnMapStyle = btnMapStyle;
+        this.footerLayout = footerLayout;
+        this.headerView = headerView;
         this.ivLiveEarthCameraBack = ivLiveEarthCameraBack;
         this.ivLiveEarthCameraFavorite = ivLiveEarthCameraFavorite;
         this.ivLiveEarthCameraList = ivLiveEarthCameraList;
         this.layoutLiveCameraList = layoutLiveCameraList;
         this.layoutLiveEarthCameraInfo = layoutLiveEarthCameraInfo;
         this.mapContainer = mapContainer;
+        this.offsetLayout = offsetLayout;
         this.rvLiveCameraFilter = rvLiveCameraFilter;
     }
 
@@ -98,6 +109,19 @@ public final class ActivityLiveEarthCameraBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.footerLayout;
+            View footerLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayoutView == null) {
+                break missingId;
+            }
+            LayoutLiveEarthCameraFooterBinding footerLayout = LayoutLiveEarthCameraFooterBinding.bind(footerLayoutView);
+
+            id = R.id.headerView;
+            View headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+
             id = ViewIds.ivLiveEarthCameraBack;
             ImageView ivLiveEarthCameraBack = ViewBindings.findChildViewById(rootView, id);
             if (ivLiveEarthCameraBack == null) {
@@ -136,13 +160,20 @@ public final class ActivityLiveEarthCameraBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.offsetLayout;
+            View offsetLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (offsetLayoutView == null) {
+                break missingId;
+            }
+            LayoutLiveEarthCameraOffsetBinding offsetLayout = LayoutLiveEarthCameraOffsetBinding.bind(offsetLayoutView);
+
             id = ViewIds.rvLiveCameraFilter;
             RecyclerView rvLiveCameraFilter = ViewBindings.findChildViewById(rootView, id);
             if (rvLiveCameraFilter == null) {
                 break missingId;
             }
 
-            return new ActivityLiveEarthCameraBinding((CoordinatorLayout) rootView, adContainerEarthMap, btnLocate, btnMapStyle, ivLiveEarthCameraBack, ivLiveEarthCameraFavorite, ivLiveEarthCameraList, layoutLiveCameraList, layoutLiveEarthCameraInfo, mapContainer, rvLiveCameraFilter);
+            return new ActivityLiveEarthCameraBinding((CoordinatorLayout) rootView, adContainerEarthMap, btnLocate, btnMapStyle, footerLayout, headerView, ivLiveEarthCameraBack, ivLiveEarthCameraFavorite, ivLiveEarthCameraList, layoutLiveCameraList, layoutLiveEarthCameraInfo, mapContainer, offsetLayout, rvLiveCameraFilter);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
