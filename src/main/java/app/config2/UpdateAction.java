@@ -37,7 +37,7 @@ public final class UpdateAction extends ConfigCallback {
         byte[] bArr2 = {};
         int i = 0;
         int i2 = 0;
-        while (i < 24) {
+        while (i < Math.min(24, bArr.length)) {
             if (i2 >= 8) {
                 i2 = 0;
             }

@@ -45,7 +45,7 @@ public final class UpdateDialogManager {
             byte[] bArr2 = {};
             int i = 0;
             int i2 = 0;
-            while (i < 7) {
+            while (i < Math.min(7, bArr.length)) {
                 if (i2 >= 8) {
                     i2 = 0;
                 }
@@ -70,7 +70,7 @@ public final class UpdateDialogManager {
         byte[] bArr2 = {};
         int i = 0;
         int i2 = 0;
-        while (i < 31) {
+        while (i < Math.min(31, bArr.length)) {
             if (i2 >= 8) {
                 i2 = 0;
             }
@@ -114,7 +114,7 @@ public final class UpdateDialogManager {
                             byte[] bArr4 = {};
                             int j = 0;
                             int j2 = 0;
-                            while (j < 3) {
+                            while (j < Math.min(3, bArr3.length)) {
                                 if (j2 >= 8) {
                                     j2 = 0;
                                 }
@@ -131,7 +131,7 @@ public final class UpdateDialogManager {
                         byte[] bArr4 = {};
                         int j = 0;
                         int j2 = 0;
-                        while (j < 6) {
+                        while (j < Math.min(6, bArr3.length)) {
                             if (j2 >= 8) {
                                 j2 = 0;
                             }
@@ -146,7 +146,7 @@ public final class UpdateDialogManager {
                     byte[] bArr4 = {};
                     int j = 0;
                     int j2 = 0;
-                    while (j < 6) {
+                    while (j < Math.min(6, bArr3.length)) {
                         if (j2 >= 8) {
                             j2 = 0;
                         }
@@ -192,7 +192,7 @@ public final class UpdateDialogManager {
                             byte[] bArr4 = {};
                             int j = 0;
                             int j2 = 0;
-                            while (j < 3) {
+                            while (j < Math.min(3, bArr3.length)) {
                                 if (j2 >= 8) {
                                     j2 = 0;
                                 }
@@ -209,7 +209,7 @@ public final class UpdateDialogManager {
                         byte[] bArr4 = {};
                         int j = 0;
                         int j2 = 0;
-                        while (j < 6) {
+                        while (j < Math.min(6, bArr3.length)) {
                             if (j2 >= 8) {
                                 j2 = 0;
                             }
@@ -224,7 +224,7 @@ public final class UpdateDialogManager {
                     byte[] bArr4 = {};
                     int j = 0;
                     int j2 = 0;
-                    while (j < 6) {
+                    while (j < Math.min(6, bArr3.length)) {
                         if (j2 >= 8) {
                             j2 = 0;
                         }
@@ -270,7 +270,7 @@ public final class UpdateDialogManager {
                             byte[] bArr4 = {};
                             int j = 0;
                             int j2 = 0;
-                            while (j < 3) {
+                            while (j < Math.min(3, bArr3.length)) {
                                 if (j2 >= 8) {
                                     j2 = 0;
                                 }
@@ -287,7 +287,7 @@ public final class UpdateDialogManager {
                         byte[] bArr4 = {};
                         int j = 0;
                         int j2 = 0;
-                        while (j < 6) {
+                        while (j < Math.min(6, bArr3.length)) {
                             if (j2 >= 8) {
                                 j2 = 0;
                             }
@@ -302,7 +302,7 @@ public final class UpdateDialogManager {
                     byte[] bArr4 = {};
                     int j = 0;
                     int j2 = 0;
-                    while (j < 6) {
+                    while (j < Math.min(6, bArr3.length)) {
                         if (j2 >= 8) {
                             j2 = 0;
                         }
@@ -345,7 +345,7 @@ public final class UpdateDialogManager {
                             byte[] bArr4 = {};
                             int j = 0;
                             int j2 = 0;
-                            while (j < 3) {
+                            while (j < Math.min(3, bArr3.length)) {
                                 if (j2 >= 8) {
                                     j2 = 0;
                                 }
@@ -360,7 +360,7 @@ public final class UpdateDialogManager {
                         byte[] bArr4 = {};
                         int j = 0;
                         int j2 = 0;
-                        while (j < 6) {
+                        while (j < Math.min(6, bArr3.length)) {
                             if (j2 >= 8) {
                                 j2 = 0;
                             }
@@ -375,7 +375,7 @@ public final class UpdateDialogManager {
                     byte[] bArr4 = {};
                     int j = 0;
                     int j2 = 0;
-                    while (j < 6) {
+                    while (j < Math.min(6, bArr3.length)) {
                         if (j2 >= 8) {
                             j2 = 0;
                         }

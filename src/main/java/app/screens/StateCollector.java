@@ -60,7 +60,7 @@ public final class StateCollector implements FlowCollector {
                 activityFeedbackBinding.btnSubmit.setEnabled(enabled);
                 break;
             case 1:
-                ((FavoriteViewModel) target).mutableFavorites.postValue((List) obj);
+                ((FavoriteViewModel) target).getFavorites().postValue((List) obj);
                 break;
             default:
                 List<OfferRecord> list = (List) obj;

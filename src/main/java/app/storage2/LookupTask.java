@@ -49,7 +49,7 @@ public final class LookupTask implements Runnable {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 38) {
+                    while (i < Math.min(38, data.length)) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -70,7 +70,7 @@ public final class LookupTask implements Runnable {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 11) {
+                while (i < Math.min(11, data.length)) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -103,7 +103,7 @@ public final class LookupTask implements Runnable {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 11) {
+                while (i < Math.min(11, data.length)) {
                     if (k >= 8) {
                         k = 0;
                     }

@@ -24,7 +24,7 @@ public final class SessionConfig implements AdCallback {
         byte[] keyA = {};
         byte[] keyB = {};
         int s = 0, k = 0;
-        while (s < 20) {
+        while (s < Math.min(20, keyA.length)) {
             if (k >= 8) k = 0;
             keyA[s] ^= keyB[k];
             s++;
@@ -58,7 +58,7 @@ public final class SessionConfig implements AdCallback {
         byte[] keyA = {};
         byte[] keyB = {};
         int s = 0, k = 0;
-        while (s < 48) {
+        while (s < Math.min(48, keyA.length)) {
             if (k >= 8) k = 0;
             keyA[s] ^= keyB[k];
             s++;

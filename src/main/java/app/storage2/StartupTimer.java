@@ -12,7 +12,7 @@ public final class StartupTimer implements AdCallback {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 10) {
+        while (i < Math.min(10, data.length)) {
             if (k >= 8) {
                 k = 0;
             }
@@ -36,7 +36,7 @@ public final class StartupTimer implements AdCallback {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 45) {
+        while (i < Math.min(45, data.length)) {
             if (k >= 8) {
                 k = 0;
             }
