@@ -20,6 +20,13 @@ public final class ConfigData {
 
     public boolean shown;
 
+    // PromoBanner.shouldDisplay: stop once an item was opened (flagB), limit shows per period
+    // (flagC, tag = "days,shows"), lifetime limit (countA) and limit per screen (countB)
+    public boolean flagB;
+    public boolean flagC;
+    public int countA;
+    public int countB;
+
 
     @Override
     public final String toString() {

@@ -5,10 +5,10 @@ import app.core.ToastUtils;
 import app.reflect.proxy.AppStore;
 import app.ads.AppHolder;
 import app.ads.callbacks.ComparatorDispatcher;
-import app.permission.PermissionRequester;
+import app.model.DetailInfo;
 import app.ui.MultiClickListener;
 import app.util.AppUtils;
-import textutil.TextConcat;
+import app.error.ErrorThrower;
 import views.IteratorUtil;
 import image.loader.ImageLoader;
 import app.nativead.AdResponse;
@@ -55,7 +55,7 @@ public final class PromoBanner {
     public final String prefKeyPrimary   = ByteDecoder.decode(new byte[]{}, new byte[]{});
     public final String prefKeySecondary = ByteDecoder.decode(new byte[]{}, new byte[]{});
 
-    public ListenerWrapper currentItem;
+    public SessionConfig currentItem;
     public Handler  handler;
     public Runnable pendingRunnable;
 
@@ -132,7 +132,7 @@ public final class PromoBanner {
                         if (itemList != null && !itemList.isEmpty()) {
                             // True only when the app of every item is already installed.
                             boolean allInstalled = true;
-                            for (ListenerWrapper item : (List<ListenerWrapper>) this.items) {
+                            for (SessionConfig item : (List<SessionConfig>) this.items) {
                                 String packageName = AppUtils.findFirstMatch(item.target);
                                 if (!ToastUtils.isAppInstalled(((ViewGroup) this.containerRef.get()).getContext(), packageName)) {
                                     allInstalled = false;
@@ -174,7 +174,7 @@ public final class PromoBanner {
 
     }
 
-    public static void bindView(PromoBanner banner, ListenerWrapper item, AdResponse wrapper) {
+    public static void bindView(PromoBanner banner, SessionConfig item, AdResponse wrapper) {
         if (banner.isContainerAttached() && wrapper.getRootView() != null) {
             banner.currentItem = item;
             Activity activity = findActivity(((ViewGroup) banner.containerRef.get()).getContext());
@@ -187,7 +187,7 @@ public final class PromoBanner {
                     wrapper.getTitleView();
                     view3 = null;
                 }
-                PermissionRequester content = item.content;
+                DetailInfo content = item.details;
                 if (view3 != null) {
                     view3.setText((String) content.secondary);
                     view3.invalidate();
@@ -224,7 +224,7 @@ public final class PromoBanner {
                                 TimestampStore instance = TimestampStore.getInstance(((ViewGroup) banner.containerRef.get()).getContext());
                                 if (!((ViewGroup) banner.containerRef.get()).getTag().toString().equals(instance.lastValue)) {
                                     String activityName = banner.getActivityName();
-                                    String keyForActivity = TextConcat.concat(new StringBuilder(), TimestampStore.activityCountPrefix, activityName);
+                                    String keyForActivity = ErrorThrower.concat(new StringBuilder(), TimestampStore.keyB, activityName);
                                     Context context = instance.appContext;
                                     AppStore.putInt(context, AppStore.getInt(context, 0, keyForActivity) + 1, keyForActivity);
                                     ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -268,8 +268,8 @@ public final class PromoBanner {
         }
     }
 
-    public static ListenerWrapper selectItem(PromoBanner banner) {
-        ListenerWrapper selected = null;
+    public static SessionConfig selectItem(PromoBanner banner) {
+        SessionConfig selected = null;
         if (banner.items != null && !banner.items.isEmpty()) {
             String adType = banner.adType;
             if (TextUtils.isEmpty(adType)) {
@@ -311,7 +311,7 @@ public final class PromoBanner {
                     return banner.chooseItem();
                 case 1: {
                     ArrayList list = new ArrayList();
-                    for(ListenerWrapper adEntity : (List<ListenerWrapper>) banner.items) {
+                    for(SessionConfig adEntity : (List<SessionConfig>) banner.items) {
                         int maxShows = adEntity.maxShows;
                         if (maxShows >= 0 && adEntity.shows <= maxShows) {
                             String packageName = AppUtils.findFirstMatch(adEntity.target);
@@ -322,11 +322,11 @@ public final class PromoBanner {
                     }
 
                     if (!list.isEmpty()) {
-                        return (ListenerWrapper) list.get(new Random().nextInt(list.size()));
+                        return (SessionConfig) list.get(new Random().nextInt(list.size()));
                     } else {
                         ByteDecoder.decode(new byte[]{}, new byte[]{});
                         banner.index = new Random().nextInt(banner.items.size());
-                        return (ListenerWrapper)banner.items.get(banner.index);
+                        return (SessionConfig)banner.items.get(banner.index);
                     }
                 }
                 case 2: {
@@ -334,7 +334,7 @@ public final class PromoBanner {
                     Collections.sort(list, new ComparatorDispatcher(1));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ListenerWrapper adEntity = (ListenerWrapper) iterator.next();
+                        SessionConfig adEntity = (SessionConfig) iterator.next();
                         int maxShows = adEntity.maxShows;
                         if (maxShows >= 0 && adEntity.shows <= maxShows) {
                             String packageName = AppUtils.findFirstMatch(adEntity.target);
@@ -346,8 +346,8 @@ public final class PromoBanner {
                     String label = banner.resolveLabel();
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
                     return ByteDecoder.decode(new byte[]{}, new byte[]{}).equals(label)
-                            ? (ListenerWrapper) list.get(new Random().nextInt(list.size()))
-                            : (ListenerWrapper) list.get(0);
+                            ? (SessionConfig) list.get(new Random().nextInt(list.size()))
+                            : (SessionConfig) list.get(0);
                 }
                 case 3:
                     try {
@@ -357,13 +357,13 @@ public final class PromoBanner {
                         } catch (Exception e5) {
                             ByteDecoder.decode(new byte[]{}, new byte[]{});
                         }
-                        selected = (ListenerWrapper) currentItems.get(0);
+                        selected = (SessionConfig) currentItems.get(0);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
                     return selected;
                 default:
-                    ListenerWrapper item2 = banner.chooseItem();
+                    SessionConfig item2 = banner.chooseItem();
                     return item2;
             }
         } else {
@@ -371,7 +371,7 @@ public final class PromoBanner {
         }
     }
 
-    public final void openItem(ListenerWrapper item) {
+    public final void openItem(SessionConfig item) {
         if (isContainerAttached() && item != null) {
             Context context = ((ViewGroup)containerRef.get()).getContext();
             if (!TextUtils.isEmpty(item.target)) {
@@ -479,11 +479,11 @@ public final class PromoBanner {
         }
         if (count > 0) {
             String activityName = getActivityName();
-            String windowKey = TextConcat.concat(new StringBuilder(), TimestampStore.activityCountPrefix, activityName);
+            String windowKey = ErrorThrower.concat(new StringBuilder(), TimestampStore.keyB, activityName);
             Context context = store.appContext;
             if (AppStore.getInt(context, 0, windowKey) >= count) {
                 ByteDecoder.decode(new byte[]{}, new byte[]{});
-                AppStore.getInt(context, 0, TimestampStore.activityCountPrefix + activityName);
+                AppStore.getInt(context, 0, TimestampStore.keyB + activityName);
                 ByteDecoder.decode(new byte[]{}, new byte[]{});
                 return false;
             }
@@ -521,7 +521,7 @@ public final class PromoBanner {
                                 int int1 = Integer.parseInt(split[0].trim());
                                 int int2 = Integer.parseInt(split[1].trim());
                                 if (int1 > 0 && int2 > 0) {
-                                    String windowKey6 = TimestampStore.activityTimesPrefix + activityName;
+                                    String windowKey6 = TimestampStore.prefix + activityName;
                                     String string2 = AppStore.getString(context, windowKey6);
                                     if (!string2.isEmpty()) {
                                         String[] split2 = string2.split(ByteDecoder.decode(new byte[]{}, new byte[]{}));
@@ -579,10 +579,10 @@ public final class PromoBanner {
         }
 
         if (cfg != null) {
-            return cfg.flagA;
+            return cfg.enabled;
         }
         try {
-            LiveOperationalReporter settings = AppHolder.instance.getSettings();
+            RecordData settings = AppHolder.instance.getSettings();
             if (settings != null) {
                 return settings.enabled;
             }
@@ -668,21 +668,21 @@ public final class PromoBanner {
         return ByteDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public final ListenerWrapper chooseItem() {
+    public final SessionConfig chooseItem() {
         String key = resolveKey();
         if (ByteDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
             if (mode == 1) {
                 int lastIndex = BillingStrings.state.lastIndex;
                 index = lastIndex;
                 if (lastIndex != -1 && lastIndex >= 0 && lastIndex < items.size()) {
-                    return (ListenerWrapper) items.get(index);
+                    return (SessionConfig) items.get(index);
                 }
                 index = AppStore.getInt(((ViewGroup) containerRef.get()).getContext(), -1, prefKeyPrimary);
             } else {
                 int lastIndexAlt = BillingStrings.state.lastIndexAlt;
                 index = lastIndexAlt;
                 if (lastIndexAlt != -1 && lastIndexAlt >= 0 && lastIndexAlt < items.size()) {
-                    return (ListenerWrapper) items.get(index);
+                    return (SessionConfig) items.get(index);
                 }
                 index = AppStore.getInt(((ViewGroup) containerRef.get()).getContext(), -1, prefKeySecondary);
             }
@@ -691,12 +691,12 @@ public final class PromoBanner {
             int startIndex = index;
             // The scan wraps to 0, so an out-of-range start is reached again as 0.
             int stopIndex = (startIndex < 0 || startIndex >= items.size()) ? 0 : startIndex;
-            ListenerWrapper fixedItem = null;
+            SessionConfig fixedItem = null;
             while (true) {
                 if (index < 0 || index >= items.size()) {
                     index = 0;
                 }
-                ListenerWrapper item = (ListenerWrapper) items.get(index);
+                SessionConfig item = (SessionConfig) items.get(index);
                 String pkg = AppUtils.findFirstMatch(item.target);
                 int maxShows = item.maxShows;
                 if (!ToastUtils.isAppInstalled(((ViewGroup) containerRef.get()).getContext(), pkg) && maxShows > 0 && item.shows < maxShows) {
@@ -722,14 +722,14 @@ public final class PromoBanner {
                 String label = resolveLabel();
                 ByteDecoder.decode(new byte[]{}, new byte[]{});
                 if (!ByteDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
-                    fixedItem = (ListenerWrapper) items.get(index);
+                    fixedItem = (SessionConfig) items.get(index);
                     index++;
                     if (index >= items.size()) {
                         index = 0;
                     }
                 } else {
                     int nextInt = new Random().nextInt(items.size());
-                    fixedItem = (ListenerWrapper) items.get(nextInt);
+                    fixedItem = (SessionConfig) items.get(nextInt);
                     index = (nextInt + 1) % items.size();
                 }
             } else {
@@ -739,7 +739,7 @@ public final class PromoBanner {
                         index = 0;
                     }
                 }
-                fixedItem = (ListenerWrapper) items.get(index);
+                fixedItem = (SessionConfig) items.get(index);
                 if (mode == 1) {
                     BillingStrings.state.lastIndex = index;
                     AppStore.putInt(((ViewGroup) containerRef.get()).getContext(), index, prefKeyPrimary);
@@ -752,12 +752,12 @@ public final class PromoBanner {
         } else {
             boolean found = false;
             int startIndex2 = index;
-            ListenerWrapper candidate = null;
+            SessionConfig candidate = null;
             while (true) {
                 if (index < 0 || index >= items.size()) {
                     index = 0;
                 }
-                candidate = (ListenerWrapper) items.get(index);
+                candidate = (SessionConfig) items.get(index);
                 String pkg2 = AppUtils.findFirstMatch(candidate.target);
                 if (!ToastUtils.isAppInstalled(((ViewGroup) containerRef.get()).getContext(), pkg2)) {
                     found = true;
@@ -777,7 +777,7 @@ public final class PromoBanner {
                 String label = resolveLabel();
                 ByteDecoder.decode(new byte[]{}, new byte[]{});
                 if (!ByteDecoder.decode(new byte[]{}, new byte[]{}).equals(label)) {
-                    ListenerWrapper current = (ListenerWrapper) items.get(index);
+                    SessionConfig current = (SessionConfig) items.get(index);
                     index++;
                     if (index >= items.size()) {
                         index = 0;
@@ -785,7 +785,7 @@ public final class PromoBanner {
                     return current;
                 }
                 int nextInt = new Random().nextInt(items.size());
-                ListenerWrapper rand = (ListenerWrapper) items.get(nextInt);
+                SessionConfig rand = (SessionConfig) items.get(nextInt);
                 index = (nextInt + 1) % items.size();
                 return rand;
             } else {

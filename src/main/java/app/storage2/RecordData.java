@@ -10,4 +10,7 @@ public final class RecordData extends AdInfoProvider {
     public String name;
     public boolean enabled;
     public int index, count;
+    // the promo banner defaults PromoBanner falls back on when its ConfigData leaves them unset
+    public String type, defaultKey, defaultLabel;
+    public int countLimit, windowLimit;
 }

@@ -18,6 +18,17 @@ public final class SessionConfig implements AdCallback {
     public int limit;
     public int delay;
     public DetailInfo details;
+    // the promo item PromoBanner shows: the app or link it opens (target, fallbackUrl), its image,
+    // whether the app is launched when installed, and its show count against its limit
+    public String target;
+    public String imageUrl;
+    public String fallbackUrl;
+    public boolean useImageLoader;
+    public boolean launchApp;
+    public int shows;
+    public int maxShows;
+    // weight the items are ordered by, highest first (ComparatorDispatcher kind 1)
+    public int countA;
 
     static {
         // 用循环的密钥逐字节异或解码

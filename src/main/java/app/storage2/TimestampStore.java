@@ -61,7 +61,9 @@ public final class TimestampStore {
             StringBuilder builder = ErrorThrower.newBuilder(existing);
             byte[] bytes = new byte[]{-127};
             byte value = bytes[0];
-            bytes[0] = (byte) ((new byte[]{})[0] ^ value);
+            byte[] key = new byte[]{};
+            // the one-byte key is hidden (empty here): the byte is XORed only when there is a key
+            bytes[0] = key.length > 0 ? (byte) (key[0] ^ value) : value;
 
             Charset charset = StandardCharsets.UTF_8;
             String linkSep0 = new String(bytes, charset);
