@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.speech.RecognizerIntent
+import app.ui2.AdRequest
+import com.google.android.gms.ads.AdSize
 import java.util.Locale
 
 /**
@@ -108,6 +110,10 @@ object AppStore {
     @JvmStatic
     fun getStoreKey(context: Context?): String =
         if (context == null) "" else getString(context, KEY_SIGN_KEY, null) ?: ""
+
+    /** The banner size for the request's placement: the one placement (DEFAULT) takes the standard banner. */
+    @JvmStatic
+    fun getAdSize(request: AdRequest?): AdSize = AdSize.BANNER
 
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
