@@ -74,7 +74,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             new String(bArr, charset);
             Iterator it2 = app.getLifecycleListeners().iterator();
             while (it2.hasNext()) {
-                update.ActivityCallbacks observer = (update.ActivityCallbacks) it2.next();
+                app.config2.ActivityCallbacks observer = (app.config2.ActivityCallbacks) it2.next();
                 if (observer != null) {
                     int i3 = observer.type;
                     if (i3 == 1) {
@@ -293,7 +293,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 new String(bArr, StandardCharsets.UTF_8);
                 Iterator it2 = app.getLifecycleListeners().iterator();
                 while (it2.hasNext()) {
-                    update.ActivityCallbacks observer = (update.ActivityCallbacks) it2.next();
+                    app.config2.ActivityCallbacks observer = (app.config2.ActivityCallbacks) it2.next();
                     if (observer != null) {
                         int i3 = observer.type;
                         if (i3 == 1) {
@@ -348,7 +348,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             new String(bArr, charset);
             Iterator it2 = app.getLifecycleListeners().iterator();
             while (it2.hasNext()) {
-                update.ActivityCallbacks observer = (update.ActivityCallbacks) it2.next();
+                app.config2.ActivityCallbacks observer = (app.config2.ActivityCallbacks) it2.next();
                 if (observer != null) {
                     int i3 = observer.type;
                     if (i3 == 1) {

@@ -86,7 +86,7 @@ import setup.BannerSetup
 import startup.StartupCallback
 import text.TextCodec
 import tracking.CallbacksHolder
-import update.ActivityCallbacks
+import app.config2.ActivityCallbacks
 import app.config.AppLifecycleTracker
 import app.config2.ActivityLifecycleListener
 import app.config2.UpdateDialogManager
