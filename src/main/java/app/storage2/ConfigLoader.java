@@ -83,9 +83,19 @@ public final class ConfigLoader {
         }
     }
 
-    /** Shows the current list again in every registered container. */
-    public final synchronized void refresh() {
-        this.pending = false;
+    /**
+     * Shows the current list again in every registered container. The banners are rebuilt on the
+     * next main-thread turn: VisibilityDrawListener calls this from onDraw, where a new banner
+     * could not add its own draw listener.
+     */
+    public final void refresh() {
+        synchronized (this) {
+            this.pending = false;
+        }
+        EventBus.getInstance().post(this::showAll);
+    }
+
+    private synchronized void showAll() {
         for (ViewGroup viewGroup : new ArrayList<>(this.providers.keySet())) {
             show(viewGroup);
         }
