@@ -93,8 +93,8 @@ public final class AppOpenManager extends TimedAdManager {
     public int loadAttempt = 1;
     public long lastLoadTime = 0;
     public WeakReference showParamsRef = null;
-    public LiveOperationalReporter pendingLoad = null;
-    public LiveOperationalReporter pendingShow = null;
+    public Dialog pendingLoad = null;
+    public Dialog pendingShow = null;
     public boolean isAdActive = false;
     public boolean isPaused = false;
 

@@ -242,7 +242,7 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
             // The tag lookup stops a second dialog when permissions are granted again while one is
             // showing.
             if (supportFragmentManager.findFragmentByTag("LocationDialogTag") == null) {
-                LocationDialog(ActivityAction(activity, 3)).show(supportFragmentManager, "LocationDialogTag")
+                LocationDialog { ActivityAction(activity, 3).invoke(it) }.show(supportFragmentManager, "LocationDialogTag")
             }
         }
     }

@@ -93,17 +93,20 @@ public abstract class BaseAdController implements AdRequester {
         return listener;
     }
 
-    public final void loadPrimary(Context context, AdData config, String tag) {
+    /** Reports that the slot was asked for at a placement (tag). */
+    public final void trackPlacement(Context context, AdData config, String tag) {
         ByteDecoder.decode(new byte[]{}, new byte[]{});
         doLoad(context, config, tag, ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void loadSecondary(Context context, AdData config, String tag) {
+    /** Reports that the slot's ad was shown at a placement (tag). */
+    public final void trackShow(Context context, AdData config, String tag) {
         ByteDecoder.decode(new byte[]{}, new byte[]{});
         doLoad(context, config, tag, ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void loadTertiary(Context context, AdData config, String tag) {
+    /** Reports that the slot's ad was clicked at a placement (tag). */
+    public final void trackClick(Context context, AdData config, String tag) {
         ByteDecoder.decode(new byte[]{}, new byte[]{});
         doLoad(context, config, tag, ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui2.MultiDelegate;
 
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.ad.AdManager$autoDisposeBannerAd$1;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.ad.AdManager;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.AdWhiteBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.SmallNativeAdBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity;
@@ -69,7 +69,7 @@ public final class AdBannerLoader {
 
                 // The observer is registered on the activity lifecycle for the adaptive container,
                 // so the container's cleanup follows the activity.
-                activity.getLifecycle().addObserver(new AdManager$autoDisposeBannerAd$1(adaptiveAdContainer));
+                AdManager.autoDisposeBannerAd(activity, adaptiveAdContainer);
 
                 // The layout is inflated with no parent and is not attached here. It only feeds
                 // the listener's fallback binding.
@@ -128,7 +128,7 @@ public final class AdBannerLoader {
             }
             // When no ad is shown the listener is still told, with false, so the caller can carry
             // on.
-            adEventListener.onAdFinished(false);
+            adEventListener.onLoadFinished(false);
             return;
         }
         // Other placements go through the shared alternating counter.
@@ -161,7 +161,7 @@ public final class AdBannerLoader {
         }
         // A null callbacks is allowed. Nothing is notified in that case.
         if (callbacks != null) {
-            callbacks.onAdFinished(false);
+            callbacks.onVisibilityChanged(false);
         }
     }
 }

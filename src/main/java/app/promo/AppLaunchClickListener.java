@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import i3.a_2;
 import util.HiltFragmentUtil;
 
 public final class AppLaunchClickListener implements View.OnClickListener {
@@ -37,7 +36,7 @@ public final class AppLaunchClickListener implements View.OnClickListener {
         } catch (PackageManager.NameNotFoundException unused) {
             // The = and & inside the referrer are written as %3D and %26 so they stay inside the
             // single referrer parameter.
-            HiltFragmentUtil.openStoreLink(componentActivity, a_2.o(str, "&referrer=utm_source%3D").append(componentActivity.getPackageName()).append("%26utm_campaign%3D").append(str2).toString());
+            HiltFragmentUtil.openStoreLink(componentActivity, new StringBuilder(str).append("&referrer=utm_source%3D").append(componentActivity.getPackageName()).append("%26utm_campaign%3D").append(str2).toString());
             return;
         }
         // This can be null for an installed app with no launcher entry; startActivity then throws
@@ -46,7 +45,7 @@ public final class AppLaunchClickListener implements View.OnClickListener {
         try {
             componentActivity.startActivity(launchIntentForPackage);
         } catch (Exception unused2) {
-            HiltFragmentUtil.openStoreLink(componentActivity, a_2.o(str, "&referrer=utm_source%3D").append(componentActivity.getPackageName()).append("%26utm_campaign%3D").append(str2).toString());
+            HiltFragmentUtil.openStoreLink(componentActivity, new StringBuilder(str).append("&referrer=utm_source%3D").append(componentActivity.getPackageName()).append("%26utm_campaign%3D").append(str2).toString());
         }
     }
 }

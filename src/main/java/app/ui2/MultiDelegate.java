@@ -98,7 +98,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActiv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity$onCreate$1$onAdShowed$1;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.AdShowedRatingObserver;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.traffitmap.TrafficMapActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.LocationDialog;
 
@@ -128,7 +128,7 @@ import types.ClassToken;
 import util.HashUtil;
 import app.adapter.DelegateWrapper;
 
-public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVisitor, Logger2, ModuleCollector, AdResponse, MessageLogger, ModelLoaderFactory, LoaderFactory, PermissionCallback, SourceFactory, ResponseAdapter, ActionHandler, HostCallback, ConfigType, ResultHandler, DescriptorVisitor, ItemActionListener, Callbacks, EventHandler {
+public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVisitor, Logger2, ModuleCollector, AdResponse, MessageLogger, LoaderFactory, PermissionCallback, SourceFactory, ResponseAdapter, ActionHandler, HostCallback, ConfigType, ResultHandler, DescriptorVisitor, ItemActionListener, Callbacks, EventHandler {
 
     public static volatile MultiDelegate instance;
 
@@ -236,7 +236,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     @Override
     public void onAllowClicked() {
         LocationDialog locationDialog = (LocationDialog) this.target;
-        UnaryFunction callback = locationDialog.onCancelCallback;
+        kotlin.jvm.functions.Function1 callback = locationDialog.onCancelCallback;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }
@@ -300,7 +300,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
                 return;
             case 26:
                 StreetViewActivity streetViewActivity = (StreetViewActivity) this.target;
-                streetViewActivity.getLifecycle().addObserver(new StreetViewActivity$onCreate$1$onAdShowed$1(streetViewActivity));
+                streetViewActivity.getLifecycle().addObserver(new AdShowedRatingObserver(streetViewActivity));
                 return;
             default:
                 return;
@@ -347,7 +347,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     @Override
     public void onDenyClicked() {
         LocationDialog locationDialog = (LocationDialog) this.target;
-        UnaryFunction callback = locationDialog.onCancelCallback;
+        kotlin.jvm.functions.Function1 callback = locationDialog.onCancelCallback;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
@@ -700,6 +700,11 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
         NullChecks.checkNotNull(locationPoint);
         searchActivity.selectLocation(locationPoint);
         Analytics.logEvent("search_page_click", "search_result");
+    }
+
+    /** Search result rows offer no delete; only the history rows (SearchHistoryListener) do. */
+    @Override
+    public void onItemDelete(int i) {
     }
 
     @Override

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.res.StringIds;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import core.UnitValue;
 
-import dialogbuilder.DialogBuilder;
 
 import dialogcallbacks.ViewDismissListener;
 
@@ -56,7 +56,7 @@ public final class MainDrawerClickHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MainActivity activity = this.activity;
         int action = this.action;
         // A non-View argument throws ClassCastException here, before any case is chosen.
@@ -176,31 +176,24 @@ public final class MainDrawerClickHandler implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(view, "it");
                     // Privacy policy shown as a custom view in a dialog that cannot be cancelled
                     View privacyView = new DevStudioHwView(activity);
-                    DialogBuilder builder = new DialogBuilder(activity);
-                    // The builder cannot hold both text content and a custom view.
-                    if (builder.content != null) {
-                        throw new IllegalStateException("You cannot use customView() when you have content set.");
-                    }
-                    // A view can have only one parent, so it is detached before the dialog adds
-                    // it.
-                    if (privacyView.getParent() != null && privacyView.getParent() instanceof ViewGroup) {
-                        ((ViewGroup) privacyView.getParent()).removeView(privacyView);
-                    }
-                    builder.customView = privacyView;
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+                    // The builder cannot hold both text content and a custom view, and a view can
+                    // have only one parent, so customView detaches it before the dialog adds it.
+                    builder.customView(privacyView, false);
                     int sdk_close = SdkStrings.sdk_close;
                     // A resource id of 0 is not valid, so the button text is only set for a real
                     // id.
                     if (sdk_close != 0) {
-                        builder.positiveText = activity.getText(sdk_close);
+                        builder.positiveText(activity.getText(sdk_close));
                     }
-                    builder.showListener = new ViewShowListener(privacyView, 1);
-                    builder.dismissListener = new ViewDismissListener(privacyView, 2);
+                    builder.showListener(new ViewShowListener(privacyView, 1));
+                    builder.dismissListener(new ViewDismissListener(privacyView, 2));
                     // With both flags off, only the positive button closes the dialog.
-                    builder.cancelable = false;
-                    builder.canceledOnTouchOutside = false;
-                    MaterialDialog dialog = new MaterialDialog(builder);
+                    builder.cancelable(false);
+                    builder.canceledOnTouchOutside(false);
+                    MaterialDialog dialog = builder.build();
                     // -16777216 is 0xFF000000, opaque black; -1 below is opaque white.
-                    dialog.positiveButton.setTextColor(-16777216);
+                    dialog.getActionButton(DialogAction.POSITIVE).setTextColor(-16777216);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
                     dialog.show();
                     Analytics.logEvent("drawer_click", "privacy_policy");

@@ -140,7 +140,7 @@ public final class AdRequestTask implements Runnable {
                 FullScreenAdListener fullScreenAdListener = (Callbacks) holder;
                 if (fullScreenAdListener != null) {
                     fullScreenAdListener.onAdFailed(null);
-                    fullScreenAdListener.onAdFinished(false);
+                    fullScreenAdListener.onVisibilityChanged(false);
                     return;
                 }
                 return;

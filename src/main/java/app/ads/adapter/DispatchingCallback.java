@@ -12,7 +12,7 @@ import android.view.View;
 import app.storage.AdData;
 
 import ads.callback.AdSession;
-import ads.callback.Callbacks;
+import interstitial.Callbacks;
 import ads.config.AdResult;
 import ads.config.ConfigType;
 import ads.config.DialogConfig;
@@ -29,15 +29,15 @@ import app.ads.FullScreenAdListener;
 import app.task.DelayedDispatchTask;
 import app.task.DelayedListenerTask;
 
-import ads.error.AdFailure;
+import ads.AdFailure;
 
-import app.model.AdEntry;
+import app.adbase.AdParams;
 
-import app.permission.PermissionCallback;
+import loaders.PermissionCallback;
 import app.permission.PermissionChecker;
 import app.permission.PermissionFragment;
 
-import N8.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.scheduler.TaskScheduler;
 
-import app.flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.config2.UpgradeDialogShowListener;
 
@@ -96,17 +96,17 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
     }
 
     @Override // app.ads.FullScreenAdListener
-    public void onAdShown() {
+    public void onAdLoaded() {
         switch (kind) {
             case 0:
                 // The show is tracked before forwarding, so it is recorded even when no listener
                 // is set.
                 Context context = AdApp.instance.getContext();
-                AdEntry entry = (AdRequest) data;
-                ((InterstitialManager) owner).trackShow(context, (AdData) entry.adData, (String) entry.name);
+                AdParams entry = (AdRequest) data;
+                ((InterstitialManager) owner).trackShow(context, (AdData) entry.adData, entry.tag);
                 FullScreenAdListener fullScreenAdListener = (Callbacks) next;
                 if (fullScreenAdListener != null) {
-                    fullScreenAdListener.onAdShown();
+                    fullScreenAdListener.onAdLoaded();
                     break;
                 }
                 break;
@@ -116,11 +116,11 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                 // returns first and leaves it set.
                 appOpenManager.isDisplayed = true;
                 Context appContext = AdApp.instance.getContext();
-                AdEntry configEntry = (DialogConfig) data;
-                appOpenManager.trackShow(appContext, (AdData) configEntry.adData, (String) configEntry.name);
+                AdParams configEntry = (DialogConfig) data;
+                appOpenManager.trackShow(appContext, (AdData) configEntry.adData, configEntry.tag);
                 ConfigType configType = (ConfigType) next;
                 if (configType != null) {
-                    configType.onAdShown();
+                    configType.onAdLoaded();
                     break;
                 }
                 break;
@@ -128,7 +128,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
     }
 
     @Override // app.ads.FullScreenAdListener
-    public void onAdReady(AdCallback callback) {
+    public void onAdPrepared(AdCallback callback) {
         switch (kind) {
             case 0:
                 InterstitialHolder interstitialHolder = (InterstitialHolder) callback;
@@ -144,7 +144,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                 new String(bt, StandardCharsets.UTF_8);
                 FullScreenAdListener fullScreenAdListener = (Callbacks) next;
                 if (fullScreenAdListener != null) {
-                    fullScreenAdListener.onAdReady(interstitialHolder);
+                    fullScreenAdListener.onAdPrepared(interstitialHolder);
                     break;
                 }
                 break;
@@ -166,16 +166,16 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                             Context context = (Context) sessionOwner.currentActivityRef.get();
                             int dialogTheme = AppOpenManager.getAdConfig().dialogTheme;
                             FullscreenDialog fullscreenDialog = new FullscreenDialog(adSession, context, dialogTheme, 1);
-                            sessionOwner.adDialog = fullscreenDialog;
+                            sessionOwner.pendingShow = fullscreenDialog;
                             fullscreenDialog.setOnShowListener(new UpgradeDialogShowListener(adSession, 2));
-                            sessionOwner.adDialog.show();
+                            sessionOwner.pendingShow.show();
                         }
                     }
                 }
                 // The listener is told the ad is ready whether or not the dialog was shown.
                 ConfigType configType = (ConfigType) next;
                 if (configType != null) {
-                    configType.onAdReady(adResult);
+                    configType.onAdPrepared(adResult);
                     break;
                 }
                 break;
@@ -187,8 +187,8 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
         switch (kind) {
             case 0:
                 Context context = AdApp.instance.getContext();
-                AdEntry entry = (AdRequest) data;
-                ((InterstitialManager) owner).trackClick(context, (AdData) entry.adData, (String) entry.name);
+                AdParams entry = (AdRequest) data;
+                ((InterstitialManager) owner).trackClick(context, (AdData) entry.adData, entry.tag);
                 FullScreenAdListener fullScreenAdListener = (Callbacks) next;
                 if (fullScreenAdListener != null) {
                     fullScreenAdListener.onAdClicked();
@@ -198,8 +198,8 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
             default:
                 AdConfig adConfig = AdApp.instance;
                 Context clickContext = adConfig.getContext();
-                AdEntry configEntry = (DialogConfig) data;
-                ((AppOpenManager) owner).trackClick(clickContext, (AdData) configEntry.adData, (String) configEntry.name);
+                AdParams configEntry = (DialogConfig) data;
+                ((AppOpenManager) owner).trackClick(clickContext, (AdData) configEntry.adData, configEntry.tag);
                 ConfigType configType = (ConfigType) next;
                 if (configType != null) {
                     configType.onAdClicked();
@@ -291,7 +291,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
 
 
     @Override // app.ads.FullScreenAdListener
-    public void onAdFinished(boolean callback) {
+    public void onVisibilityChanged(boolean callback) {
         switch (kind) {
             case 0:
                 int code = requestCode;
@@ -304,12 +304,12 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                     Dialog dialog = dialogAd.dialog;
                     if (dialog != null && callback) {
                         dialog.show();
-                        TaskScheduler.getInstance().schedule(new DelayedListenerTask(dialogAd, fullScreenAdListener, callback, 3), dialogAd.showDelay);
+                        TaskScheduler.getInstance().schedule(new DelayedListenerTask(dialogAd, fullScreenAdListener, callback, 3), dialogAd.delayMillis);
                         return;
                     }
                 }
                 if (fullScreenAdListener != null) {
-                    fullScreenAdListener.onAdFinished(callback);
+                    fullScreenAdListener.onVisibilityChanged(callback);
                     break;
                 }
                 break;
@@ -340,13 +340,13 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                     if (dialogConfig.dialog != null && callback) {
                         // Hands this callback to the task, and the method returns before
                         // isDisplayed is cleared.
-                        TaskScheduler.getInstance().schedule(new DelayedDispatchTask(this, dialogConfig, configType, callback, 2), dialogConfig.showDelay);
+                        TaskScheduler.getInstance().schedule(new DelayedDispatchTask(this, dialogConfig, configType, callback, 2), dialogConfig.delayMillis);
                         return;
                     }
                 }
                 appOpenManager.isDisplayed = false;
                 if (configType != null) {
-                    configType.onAdFinished(callback);
+                    configType.onVisibilityChanged(callback);
                     break;
                 }
                 break;
@@ -367,7 +367,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
     /**
      * Kind 3. The BufferOverflow is kept in next, and the coroutine context in owner.
      */
-    public DispatchingCallback(int code, j_2 context, BufferOverflow overflow, DataFlow flow) {
+    public DispatchingCallback(int code, CoroutineContext context, BufferOverflow overflow, Flow flow) {
         this.kind = 3;
         this.data = flow;
         this.requestCode = code;

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
+import analytics.Analytics;
+
 import app.storage.AdData;
 
 import adsetup.AdUnitLoader;
@@ -83,7 +85,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
         if (isTimedOut(appHolder.getConfig().timestamp) && weakReference.get() != null) {
             AdData adData = (AdData) adRequest.adData;
             if (adData != null) {
-                loadInterstitial(activity, adData, (String) adRequest.tag);
+                trackPlacement(activity, adData, (String) adRequest.tag);
                 if (AdManager.isShowing) {
                     byte[] encoded = {};
                     byte[] key = {};
@@ -398,5 +400,17 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     @Override
     public final AdInfoProvider getRequestConfig() {
         return getConfig();
+    }
+
+    /** Reports the slot's ad event (request, show, click) under its placement tag. */
+    @Override
+    public final void doLoad(Context context, AdData adData, String tag, String event) {
+        Analytics.trackAdEvent(event, tag);
+    }
+
+    /** A pending load of the slot is dropped after the interval set on it before the load. */
+    @Override
+    public final long getTimeout(AdData adData) {
+        return adData.getIntervalMillis();
     }
 }

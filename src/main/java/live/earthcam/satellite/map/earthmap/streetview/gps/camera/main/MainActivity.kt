@@ -129,7 +129,7 @@ class MainActivity : Hilt_MainActivity() {
                 // versions skip the request.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permissionRequester = PermissionRequester(this@MainActivity, 0x0d)
-                    permissionRequester.addPrimaryPermission(Manifest.permission.POST_NOTIFICATIONS)
+                    permissionRequester.addMissingPermissions(listOf(Manifest.permission.POST_NOTIFICATIONS))
                     permissionRequester.requestPermissionsFromContext(MultiDelegate(this@MainActivity, 18))
                 } else {
                     delegate?.initDefaultTag()

@@ -68,7 +68,7 @@ public final class MainStartupCallback implements AdEventListener {
         }
         Intent intent = mainActivity.getIntent();
         String stringExtra = intent.getStringExtra("notificationType");
-        String message = Strings.concat("tag ====", stringExtra);
+        String message = Strings.concatTwo("tag ====", stringExtra);
         H6.b_2.a.E0(3, null, message, new Object[0]);
         // With no notificationType extra, or a value matching no case, no target screen opens, but
         // the steps after the switch still run.
