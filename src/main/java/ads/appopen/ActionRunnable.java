@@ -1,5 +1,7 @@
 package ads.appopen;
 
+import ads.config.ConfigType;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -68,26 +70,26 @@ public final class ActionRunnable implements Runnable {
                 AdRetryTask task = (AdRetryTask) target;
                 AppOpenManager manager = task.manager;
                 if (manager.isLoadingAd.get()) {
-                    if (AppOpenManager.getSettings().session != null && manager.currentActivityRef != null) {
-                        AppOpenManager.getSettings().session.close();
+                    if (AppOpenManager.getAdConfig().session != null && manager.currentActivityRef != null) {
+                        AppOpenManager.getAdConfig().session.close();
                     }
                     manager.isAdActive = false;
                 } else {
                     ByteDecoder.decode(new byte[]{},
                             new byte[]{});
-                    if (!AppOpenManager.getSettings().enabled) {
+                    if (!AppOpenManager.getAdConfig().enabled) {
                         ByteDecoder.decode(new byte[]{},
                                 new byte[]{});
-                        if (AppOpenManager.getSettings().session != null && manager.currentActivityRef != null) {
-                            AppOpenManager.getSettings().session.close();
+                        if (AppOpenManager.getAdConfig().session != null && manager.currentActivityRef != null) {
+                            AppOpenManager.getAdConfig().session.close();
                         }
                         manager.isAdActive = false;
                     } else {
-                        String placement = AppOpenManager.getSettings().placement;
-                        AdCallback callback = AppOpenManager.getSettings().callback;
+                        String placement = AppOpenManager.getAdConfig().placement;
+                        ConfigType callback = AppOpenManager.getAdConfig().callback;
                         boolean canShow = manager.canShowOnCurrentActivity();
                         if (canShow) {
-                            manager.showAd((Activity) manager.currentActivityRef.get(), new DialogConfig(AppOpenManager.getSettings().adData, placement, null, 1000, 0, false, AppOpenManager.getSettings().displayMode, false), callback);
+                            manager.showAd((Activity) manager.currentActivityRef.get(), new DialogConfig(AppOpenManager.getAdConfig().request, placement, null, 1000, 0, false, AppOpenManager.getAdConfig().displayMode, false), callback);
                         } else {
                             byte[] data = {};
                             byte[] key = {};
@@ -98,8 +100,8 @@ public final class ActionRunnable implements Runnable {
                                 data[i] ^= key[k];
                             }
                             new String(data, StandardCharsets.UTF_8);
-                            if (AppOpenManager.getSettings().session != null && manager.currentActivityRef != null) {
-                                AppOpenManager.getSettings().session.close();
+                            if (AppOpenManager.getAdConfig().session != null && manager.currentActivityRef != null) {
+                                AppOpenManager.getAdConfig().session.close();
                             }
                             manager.resetState();
                             manager.isAdActive = false;

@@ -24,10 +24,10 @@ public final class AdRetryTask implements Runnable {
         AppOpenManager manager = this.manager;
         switch (mode) {
             case 0: {
-                if (AppOpenManager.getSettings().adData.getStatus() != 0) {
-                    manager.clearAd(AppOpenManager.getSettings().adData);
-                    manager.clearLoadState(AppOpenManager.getSettings().adData);
-                    manager.loadAd(AdApp.instance.data, AppOpenManager.getSettings().adData, false, null);
+                if (AppOpenManager.getAdConfig().request.getStatus() != 0) {
+                    manager.clearAd(AppOpenManager.getAdConfig().request);
+                    manager.clearLoadState(AppOpenManager.getAdConfig().request);
+                    manager.loadAd(AdApp.instance.data, AppOpenManager.getAdConfig().request, false, null);
                 }
                 break;
             }
@@ -48,10 +48,10 @@ public final class AdRetryTask implements Runnable {
                 }
                 try {
                     if (manager.isLoadingAd.get()) {
-                        if (AppOpenManager.getSettings().adData == null || AppOpenManager.getSettings().adData.getStatus() == 0) {
+                        if (AppOpenManager.getAdConfig().request == null || AppOpenManager.getAdConfig().request.getStatus() == 0) {
                             break;
                         }
-                        if (AppOpenManager.getSettings().adData.getStatus() == 2) {
+                        if (AppOpenManager.getAdConfig().request.getStatus() == 2) {
                             byte[] data = {};
                             byte[] key = {};
                             for (int i = 0, k = 0; i < 21; i++, k++) {
@@ -63,24 +63,24 @@ public final class AdRetryTask implements Runnable {
                             new String(data, StandardCharsets.UTF_8);
                             // Each further attempt waits 30 s longer than the previous one
                             if (System.currentTimeMillis() - (manager.loadAttempt * 30000L + manager.lastLoadTime) >= 0) {
-                                manager.clearAd(AppOpenManager.getSettings().adData);
-                                manager.clearLoadState(AppOpenManager.getSettings().adData);
+                                manager.clearAd(AppOpenManager.getAdConfig().request);
+                                manager.clearLoadState(AppOpenManager.getAdConfig().request);
                                 manager.loadAttempt++;
                                 manager.lastLoadTime = System.currentTimeMillis();
-                                manager.startLoad(config.data, AppOpenManager.getSettings().adData, false, null);
+                                manager.startLoad(config.data, AppOpenManager.getAdConfig().request, false, null);
                                 break;
                             }
                             break;
                         }
-                        long j = AppOpenManager.getSettings().delayMillis;
+                        long j = AppOpenManager.getAdConfig().delayMs;
                         long currentTimeMillis = System.currentTimeMillis();
-                        IntervalState interval = AppOpenManager.getSettings().adData.getInterval(1);
+                        IntervalState interval = AppOpenManager.getAdConfig().request.getInterval(1);
                         long l1 = j - (currentTimeMillis - (interval != null ? interval.lastShownTime : -1L));
                         long delay;
-                        if (l1 <= AppOpenManager.getSettings().delayMillis && l1 > 0) {
+                        if (l1 <= AppOpenManager.getAdConfig().delayMs && l1 > 0) {
                             delay = l1;
                         } else {
-                            delay = AppOpenManager.getSettings().delayMillis;
+                            delay = AppOpenManager.getAdConfig().delayMs;
                         }
                         EventBus.getInstance().postDelayed(manager.loadListener, delay);
                         break;
@@ -101,7 +101,7 @@ public final class AdRetryTask implements Runnable {
                 break;
             }
             default: {
-                AppOpenManager.getSettings();
+                AppOpenManager.getAdConfig();
                 break;
             }
         }

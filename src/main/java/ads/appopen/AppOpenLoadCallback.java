@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         this.manager = manager;
         this.request = request;
         this.context = context;
-        this.adSlot = (AdData) request.adSlot;
+        this.adSlot = (AdData) request.adData;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             manager.getLoadCallback(slot).onAdLoaded(ad);
         }
         manager.removeLoadCallback(slot);
-        AdResponseHandler callback = manager.responseHandler;
+        AdResponseHandler callback = manager.pendingHandler;
         if (callback != null) {
             callback.setCallback(ad);
         }
-        manager.responseHandler = null;
+        manager.pendingHandler = null;
         if (request.suppressShow) {
             return;
         }

@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import lifecycle.ActivityCallbacks;
+import app.config2.ActivityCallbacks;
 import app.config2.ActivityLifecycleListener;
 
 import app.ads.core.AdApp;
@@ -26,7 +26,7 @@ import app.ads.FlaggedAdRequest;
 import app.ads.IntervalState;
 import app.ads.PrefKeys;
 
-import info.AdInfoProvider;
+import app.adinfo.AdInfoProvider;
 
 import session.AdSession;
 
@@ -39,7 +39,8 @@ import app.billing.pay.AppConfig;
 
 import events.EventBus;
 
-import result.ResultListener;
+
+import analytics.Analytics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -117,7 +118,7 @@ public final class AppOpenManager extends TimedAdManager {
     }
 
     @Override
-    public final AdOptions createRequest(AdData adData, boolean forced) {
+    public final FlaggedAdRequest createRequest(AdData adData, boolean forced) {
         return new ExtendedConfig(adData, true, forced);
     }
 
@@ -167,7 +168,7 @@ public final class AppOpenManager extends TimedAdManager {
      * path falls through to tryShowAd.
      */
     public final void showAd(Activity activity, DialogConfig dialogConfig, ConfigType configType) {
-        int type = dialogConfig.type;
+        int type = dialogConfig.style;
         // The activity travels weakly into the delayed task, so a pending show does not keep it
         // strongly reachable through this reference.
         WeakReference weakReference = new WeakReference(activity);
@@ -179,8 +180,8 @@ public final class AppOpenManager extends TimedAdManager {
             Dialog dialog = dialogConfig.dialog;
             if (type == 1) {
                 if (dialog != null) {
-                    long currentTime = AppHolder.instance.getConfig().currentTime;
-                    long lastShownTime = dialogConfig.lastShownTime;
+                    long currentTime = AppHolder.instance.getConfig().timestamp;
+                    long lastShownTime = dialogConfig.delayMillis;
                     // If the time since lastShownTime has not yet timed out, the session is
                     // dismissed and the show is reported as failed.
                     if (!TimedAdManager.isTimedOut(currentTime - lastShownTime)) {
@@ -293,7 +294,7 @@ public final class AppOpenManager extends TimedAdManager {
             dispatchingCallback.onVisibilityChanged(false);
         } else {
             // The show fails unless isTimedOut accepts the configured currentTime.
-            if (!TimedAdManager.isTimedOut(AppHolder.instance.getConfig().currentTime)) {
+            if (!TimedAdManager.isTimedOut(AppHolder.instance.getConfig().timestamp)) {
                 // masked message, decoded and discarded
                 byte[] data = {-49, -71, -82, -94, -55, 74, -75, -117, -22, -23, -97, -119, -103, 102, -75, -66, -21, -69,
                         -88, -116, -43, 98, -120, -22, -32, -90, -86, -51, -12, 78, -81, -87, -26};
@@ -316,7 +317,7 @@ public final class AppOpenManager extends TimedAdManager {
             }
             AdData adData = (AdData) dialogConfig.adData;
             // TextUtils.isEmpty also treats a null slot as missing.
-            if (adData == null || TextUtils.isEmpty(adData.getSlot(1))) {
+            if (adData == null || TextUtils.isEmpty(adData.getValue(1))) {
                 this.isDisplayed = false;
                 // masked message, decoded and discarded
                 byte[] data = {-4, 96, -66, 97, -73, 60, 71, 91, -39, 48, -113, 94, -73, 22, 89, 127, -45, 81, -86, 103,
@@ -342,7 +343,7 @@ public final class AppOpenManager extends TimedAdManager {
             WeakReference weakReference = new WeakReference(activity);
             // The placement is tracked before the displayed and showing checks, so rejected
             // attempts are counted too.
-            trackPlacement(adConfig.getContext(), (AdData) dialogConfig.adData, (String) dialogConfig.placement);
+            trackPlacement(adConfig.getContext(), (AdData) dialogConfig.adData, dialogConfig.tag);
             if (this.isDisplayed) {
                 // masked message, decoded and discarded
                 byte[] data = {36, -53, 16, 114, 90, 64, -66, -44, 1, -101, 52, 85, 79, 5, -79, -27, 21, -101, 15, 77, 79,
@@ -384,10 +385,10 @@ public final class AppOpenManager extends TimedAdManager {
                 dispatchingCallback.onAdFailed(null);
                 dispatchingCallback.onVisibilityChanged(false);
             } else {
-                adConfig.getRuntime().getClass();
+                adConfig.getSettings();
                 // Only unforced shows with a listener set can be vetoed by AppConfig.isEnabled().
                 // Forced shows skip this check.
-                if (!dialogConfig.forced && getAdConfig().listener != null) {
+                if (!dialogConfig.shown && getAdConfig().listener != null) {
                     ShapeAttributes shapes = getAdConfig().listener;
                     Activity activity2 = (Activity) weakReference.get();
                     shapes.getClass();
@@ -438,12 +439,12 @@ public final class AppOpenManager extends TimedAdManager {
                     }
                     Charset charset = StandardCharsets.UTF_8;
                     new String(data, charset);
-                    if (!dialogConfig.forced) {
+                    if (!dialogConfig.shown) {
                         getAdConfig().getClass();
                     }
                     // The activity parameter is still held here, so weakReference.get() is
                     // non-null.
-                    fetchAd((Context) weakReference.get(), (AdData) dialogConfig.adData, dialogConfig.forced, null);
+                    fetchAd((Context) weakReference.get(), (AdData) dialogConfig.adData, dialogConfig.shown, null);
                     dispatchingCallback.onAdFailed(null);
                     dispatchingCallback.onVisibilityChanged(false);
                     return;
@@ -469,7 +470,7 @@ public final class AppOpenManager extends TimedAdManager {
                 new String(data, charset);
                 // The caller's immersive setting is used only for forced shows or when config is
                 // inactive. Otherwise immersive mode is always off.
-                if (dialogConfig.forced || !getAdConfig().active) {
+                if (dialogConfig.shown || !getAdConfig().active) {
                     appOpenAd.setImmersiveMode(dialogConfig.immersive);
                 } else {
                     getAdConfig().getClass();
@@ -483,9 +484,9 @@ public final class AppOpenManager extends TimedAdManager {
     }
 
     @Override
-    public final void loadAd(Context context, FlaggedAdRequest flaggedAdRequest, AdResponseHandler adResponseHandler) {
-        ExtendedConfig extendedConfig = (ExtendedConfig) flaggedAdRequest;
-        ResultListener resultListener = (ResultListener) adResponseHandler;
+    public final void loadAd(Context context, AdOptions adOptions, AdResponseHandler adResponseHandler) {
+        ExtendedConfig extendedConfig = (ExtendedConfig) adOptions;
+        AdResponseHandler resultListener = adResponseHandler;
         AdConfig adConfig = AdApp.instance;
         if (adConfig.isEnabled() && context != null) {
             AppHolder.instance.getConfig().getClass();
@@ -500,19 +501,19 @@ public final class AppOpenManager extends TimedAdManager {
             if (!extendedConfig.forced) {
                 getAdConfig().getClass();
             }
-            adConfig.getRuntime().getClass();
+            adConfig.getSettings();
             AdData adData = (AdData) extendedConfig.adData;
             boolean forced = extendedConfig.forced;
             // Forced and unforced loads write different preference key pairs.
             AdapterBase.applyValue(context, adData, forced ? PrefKeys.keyTwo : PrefKeys.keyFour, forced ? PrefKeys.keyFourteen : PrefKeys.keyFifteen);
-            ((AdData) extendedConfig.adData).setTimeoutMs(getAdConfig() == null ? 14040000L : getAdConfig().delayMs);
+            ((AdData) extendedConfig.adData).setIntervalMillis(getAdConfig() == null ? 14040000L : getAdConfig().delayMs);
             Context applicationContext = context.getApplicationContext();
             // The request keeps only the application context, held weakly, so the load task never
             // holds the caller's activity.
             Reference weakReference = new WeakReference(applicationContext);
             // If the context is gone or slot 1 is null or empty, the method ends without calling
             // resultListener.
-            if (weakReference.get() != null && !TextUtils.isEmpty(((AdData) extendedConfig.adData).getSlot(1))) {
+            if (weakReference.get() != null && !TextUtils.isEmpty(((AdData) extendedConfig.adData).getValue(1))) {
                 // The ready and in-flight checks and the state change run under one lock, so two
                 // callers cannot both start a load for the same AdData.
                 synchronized (lock) {
@@ -538,7 +539,7 @@ public final class AppOpenManager extends TimedAdManager {
                             Charset charset = StandardCharsets.UTF_8;
                             new String(data, charset);
                             if (resultListener != null) {
-                                resultListener.onResult((ConfigMarker) getLoadedAd((AdData) extendedConfig.adData));
+                                resultListener.setCallback((ConfigMarker) getLoadedAd((AdData) extendedConfig.adData));
                             }
                             return;
                         }
@@ -572,8 +573,8 @@ public final class AppOpenManager extends TimedAdManager {
                 this.isDisplayed = false;
                 // Reset and preparation run outside the lock, after this call has claimed the load
                 // by setting state 0.
-                resetAd((AdData) extendedConfig.adData);
-                prepareLoad((AdData) extendedConfig.adData);
+                cancelPending((AdData) extendedConfig.adData);
+                untrack((AdData) extendedConfig.adData);
                 // masked message, decoded and discarded
                 byte[] data = {-6, 38, -28, 48, 87, -35, -93, -9, -33, 118, -8, 16, 70, -36, -116, -46};
                 byte[] mask = {-69, 86, -108, 127, 39, -72, -51, -74};
@@ -623,5 +624,17 @@ public final class AppOpenManager extends TimedAdManager {
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
         }
+    }
+
+    /** Reports the slot's ad event (request, show, click) under its placement tag. */
+    @Override
+    public final void doLoad(Context context, AdData adData, String tag, String event) {
+        Analytics.trackAdEvent(event, tag);
+    }
+
+    /** A pending load of the slot is dropped after the interval set on it before the load. */
+    @Override
+    public final long getTimeout(AdData adData) {
+        return adData.getIntervalMillis();
     }
 }

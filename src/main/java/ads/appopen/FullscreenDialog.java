@@ -45,7 +45,7 @@ public final class FullscreenDialog extends Dialog {
             case 0: {
                 configureFullscreenWindow();
                 super.onCreate(savedInstanceState);
-                setContentView(AppOpenManager.getSettings().appOpenLayout);
+                setContentView(AppOpenManager.getAdConfig().appOpenLayout);
                 setCanceledOnTouchOutside(false);
                 setCancelable(false);
                 break;
@@ -53,7 +53,7 @@ public final class FullscreenDialog extends Dialog {
             case 1: {
                 configureFullscreenWindow();
                 super.onCreate(savedInstanceState);
-                setContentView(AppOpenManager.getSettings().appOpenLayoutAnother);
+                setContentView(AppOpenManager.getAdConfig().appOpenLayoutAnother);
                 setCanceledOnTouchOutside(true);
                 setCancelable(true);
                 break;
@@ -88,7 +88,7 @@ public final class FullscreenDialog extends Dialog {
 
     // Makes the ad dialog cover the whole screen, drawing behind the system bars
     private void configureFullscreenWindow() {
-        if (AppOpenManager.getSettings().orientation == -1) {
+        if (AppOpenManager.getAdConfig().orientation == -1) {
             Window window = getWindow();
             if (window != null) {
                 requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,5 +1,6 @@
 package ads.config;
 
+import app.adinfo.AdInfoProvider;
 import app.storage.AdData;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import session.AdSession;
  * Settings shared by the app-open request configs: the ad slot, its lifetime and delay, the
  * loading-dialog session and theme, and the activities the ad never shows over.
  */
-public abstract class BaseAdConfig {
+public abstract class BaseAdConfig extends AdInfoProvider {
     /** The app-open slot; null until the ad setup assigns it. */
     public AdData request = null;
     /** How long a loaded ad stays usable. */

@@ -1,10 +1,8 @@
 package ads.config;
 
-import ads.callback.AdLoadCallback;
 import ads.fullscreen.ShapeAttributes;
-import ads.session.AdSession;
+import session.AdSession;
 
-import app.ads.BaseAdConfig;
 
 public final class RequestConfig extends BaseAdConfig {
     /**
@@ -13,7 +11,8 @@ public final class RequestConfig extends BaseAdConfig {
     public int attempt = -1;
     public int position = -1;
     public int slot = -1;
-    public AdLoadCallback callback = null;
+    /** The listener of app-open shows started by the manager itself. */
+    public ConfigType callback = null;
     public final boolean active = true;
     public ShapeAttributes listener = null;
     public AdSession session = null;

@@ -16,4 +16,7 @@ public interface AdConfig {
     boolean isEnabled();
 
     Context getContext();
+
+    /** The ad core's manager (the core itself); the click paths only check that it is there. */
+    Object getManager();
 }

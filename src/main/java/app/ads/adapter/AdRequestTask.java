@@ -36,13 +36,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.C3_2;
 import com.ironsource.mediationsdk.ISBannerSize;
 
-import ads.result.ResultListener;
 
 import java.lang.ref.WeakReference;
 
-import ads.callback.Callbacks;
-import ads.callback.LoadSession;
-import ads.callback.ResultCallback;
+import interstitial.Callbacks;
+import interstitial.InterstitialRequest;
 
 /**
  * A single Runnable for several deferred ad calls. The type field picks the call, and each case
@@ -152,7 +150,7 @@ public final class AdRequestTask implements Runnable {
                 AdManagerAdRequest request = ((AdManagerAdRequest.Builder) arg).setHttpTimeoutMillis(60000).build();
                 // The load time is stamped before the request is sent, so it marks when loading
                 // started.
-                LoadSession session = (LoadSession) context;
+                InterstitialRequest session = (InterstitialRequest) context;
                 ((AdData) session.adData).setLoadTime(System.currentTimeMillis());
                 AdData adData = (AdData) session.adData;
                 WeakReference activityRef = (WeakReference) ref;
@@ -160,11 +158,11 @@ public final class AdRequestTask implements Runnable {
                 // the activity.
                 Context activityContext = (Context) activityRef.get();
                 WeakReference contextRef = new WeakReference<Context>(activityContext);
-                AdLoadListener adLoadListener = new AdLoadListener(requestManager, session, contextRef, (ResultCallback) params);
+                AdLoadListener adLoadListener = new AdLoadListener(requestManager, session, contextRef, (AdResponseHandler) params);
                 // Registered before load is called, because InterstitialLoadListener looks the
                 // callback up by this same adData.
-                requestManager.registerLoadListener(adData, adLoadListener);
-                InterstitialAd.load((Context) activityRef.get(), ((AdData) session.adData).getUnitId(1), request, new InterstitialLoadListener(requestManager, session, (Context) holder));
+                requestManager.putLoadCallback(adData, adLoadListener);
+                InterstitialAd.load((Context) activityRef.get(), ((AdData) session.adData).getAdUnitId(1), request, new InterstitialLoadListener(requestManager, session, (Context) holder));
                 return;
             case 2:
                 AppOpenManager appOpenManager = (AppOpenManager) owner;
@@ -178,11 +176,11 @@ public final class AdRequestTask implements Runnable {
                 WeakReference appOpenActivityRef = (WeakReference) ref;
                 Context appOpenContext = (Context) appOpenActivityRef.get();
                 WeakReference appOpenContextRef = new WeakReference<Context>(appOpenContext);
-                AdLoadListener appOpenLoadListener = new AdLoadListener(appOpenManager, extendedConfig, appOpenContextRef, (ResultListener) params);
-                appOpenManager.registerLoadListener(appOpenAdData, appOpenLoadListener);
+                AdLoadListener appOpenLoadListener = new AdLoadListener(appOpenManager, extendedConfig, appOpenContextRef, (AdResponseHandler) params);
+                appOpenManager.putLoadCallback(appOpenAdData, appOpenLoadListener);
                 // Unlike the interstitial path, this one passes the application context and a
                 // trimmed unit id.
-                AppOpenAd.load(((Context) appOpenActivityRef.get()).getApplicationContext(), ((AdData) extendedConfig.adData).getUnitId(1).trim(), appOpenRequest, new AppOpenLoadCallback(appOpenManager, extendedConfig, (Context) holder));
+                AppOpenAd.load(((Context) appOpenActivityRef.get()).getApplicationContext(), ((AdData) extendedConfig.adData).getAdUnitId(1).trim(), appOpenRequest, new AppOpenLoadCallback(appOpenManager, extendedConfig, (Context) holder));
                 return;
             case 3:
                 d5 requestData = (d5) holder;

@@ -11,9 +11,10 @@ import android.view.View;
 
 import app.storage.AdData;
 
-import ads.callback.AdSession;
+import session.AdSession;
 import interstitial.Callbacks;
 import ads.config.AdResult;
+import ads.config.ConfigMarker;
 import ads.config.ConfigType;
 import ads.config.DialogConfig;
 import ads.appopen.AppOpenManager;
@@ -149,7 +150,7 @@ public final class DispatchingCallback implements Callbacks, PermissionCallback,
                 }
                 break;
             default:
-                AdResult adResult = (AdResult) callback;
+                ConfigMarker adResult = (ConfigMarker) callback;
                 AppOpenManager appOpenManager = (AppOpenManager) owner;
                 appOpenManager.getClass();
                 // The fullscreen dialog needs a session, a held activity reference, an active ad,

@@ -11,7 +11,6 @@ import app.ads.BaseAdController;
 import ads.appopen.AppOpenAdWrapper;
 import ads.appopen.AppOpenManager;
 import ads.config.DialogConfig;
-import ads.fullscreen.FullScreenEventHandler;
 import ads.fullscreen.TimedAdManager;
 
 import com.google.android.gms.ads.AdError;
@@ -28,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final int kind;
-    public final FullScreenEventHandler callback;
+    public final ads.fullscreen.FullScreenCallback callback;
     public final TimedAdManager owner;
     public final AdCallback state;
 
@@ -42,7 +41,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         manager.getClass();
         WeakReference weakReference = new WeakReference<Context>(context);
         // A new flag, starting false, is made for each callback instance.
-        this.callback = new FullScreenEventHandler(manager, dispatch, new AtomicBoolean(false), request, weakReference);
+        this.callback = new ads.fullscreen.FullScreenCallback(manager, dispatch, new AtomicBoolean(false), request, weakReference);
     }
 
 
@@ -69,13 +68,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 InterstitialHolder holder = (InterstitialHolder) this.state;
-                InterstitialAd interstitialAd = holder.ad;
+                InterstitialAd interstitialAd = holder.interstitialAd;
                 // The SDK callback is detached before forwarding, and the holder drops the
                 // dismissed ad.
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(null);
                 }
-                holder.ad = null;
+                holder.interstitialAd = null;
                 ((InterstitialManager) this.owner).pendingHandler = null;
                 this.callback.onAdDismissedFullScreenContent();
                 return;
@@ -99,7 +98,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 // A failed show keeps holder.ad, unlike dismissal. Only the SDK callback and the
                 // pending handler are cleared.
                 InterstitialHolder holder = (InterstitialHolder) this.state;
-                InterstitialAd interstitialAd = holder.ad;
+                InterstitialAd interstitialAd = holder.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(null);
                 }
@@ -152,7 +151,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         Context appContext = ((Activity) activityRef.get()).getApplicationContext();
         manager.getClass();
         WeakReference weakReference = new WeakReference<Context>(appContext);
-        this.callback = new FullScreenEventHandler(manager, dispatch, new AtomicBoolean(false), config, weakReference);
+        this.callback = new ads.fullscreen.FullScreenCallback(manager, dispatch, new AtomicBoolean(false), config, weakReference);
     }
 
 }

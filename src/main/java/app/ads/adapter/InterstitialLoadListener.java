@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.nio.charset.StandardCharsets;
 
-import ads.callback.LoadSession;
+import interstitial.InterstitialRequest;
 
 /**
  * Passes SDK load results on to the load callback registered for this ad unit, then clears it so
@@ -22,10 +22,10 @@ import ads.callback.LoadSession;
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final InterstitialManager outer;
     public final AdData adUnit;
-    public final LoadSession request;
+    public final InterstitialRequest request;
     public final Context appContext;
 
-    public InterstitialLoadListener(InterstitialManager manager, LoadSession session, Context context) {
+    public InterstitialLoadListener(InterstitialManager manager, InterstitialRequest session, Context context) {
         this.outer = manager;
         this.request = session;
         this.appContext = context;
@@ -53,27 +53,27 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
             manager.getLoadCallback(adData).onAdFailedToLoad(error);
         }
         // Cleared even when no callback was registered.
-        manager.clearLoadCallback(adData);
+        manager.removeLoadCallback(adData);
         error.getCode();
         // onLoadFailed runs only after the callback has been notified and cleared.
-        manager.onLoadFailed();
+        manager.clearPendingCallback();
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         InterstitialHolder holder = new InterstitialHolder();
-        holder.ad = ad;
+        holder.interstitialAd = ad;
         InterstitialManager manager = outer;
         AdData adData = adUnit;
         if (manager.getLoadCallback(adData) != null) {
             manager.getLoadCallback(adData).onAdLoaded(holder);
         }
-        manager.clearLoadCallback(adData);
+        manager.removeLoadCallback(adData);
         // The pending handler gets the same holder and is then nulled, so each handler receives
         // one result.
         AdResponseHandler handler = manager.pendingHandler;
         if (handler != null) {
-            handler.onResult(holder);
+            handler.setCallback(holder);
         }
         manager.pendingHandler = null;
         // With noCache set, the ad reaches only the callbacks above. Otherwise it is also stored

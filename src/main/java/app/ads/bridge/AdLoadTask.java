@@ -26,8 +26,9 @@ import app.storage.AdData;
 import app.ads.PrefKeys;
 import app.ads.adapter.AdRequestTask;
 import app.ads.adapter.InterstitialManager;
-import app.ads.interstitial.InterstitialCallback;
-import app.ads.interstitial.InterstitialRequest;
+import interstitial.InterstitialResponse;
+import app.ads.AdResponseHandler;
+import interstitial.InterstitialRequest;
 import app.events.AdExecutor;
 import app.layout.GlobalLayoutCallback;
 import app.ui2.AdLoadCallback;
@@ -158,14 +159,14 @@ public final class AdLoadTask implements Runnable {
                 Context context = AdApp.instance.getContext();
                 InterstitialRequest interstitialRequest = (InterstitialRequest) this.second;
                 String adUnit = ((AdData) interstitialRequest.adData).getValue(1);
-                boolean primary = interstitialRequest.primary;
+                boolean primary = interstitialRequest.shown;
                 // The primary flag picks the primary or secondary targeting key and value
                 // together.
                 AdManagerAdRequest.Builder buildAdRequest = AdTargetingHelper.buildAdRequest(context, adUnit, primary ? PrefKeys.interstitialPrimaryKey : PrefKeys.interstitialSecondaryKey, primary ? PrefKeys.interstitialPrimaryValue : PrefKeys.interstitialSecondaryValue);
                 AdExecutor executor = AdExecutor.getInstance();
                 // Only the request is built here. Loading runs on the ad executor through
                 // AdRequestTask action 1, and case 4 does the same with action 2.
-                executor.submit(new AdRequestTask((Object) (InterstitialManager) this.first, (Object) buildAdRequest, (Object) interstitialRequest, (Object) (WeakReference) this.third, (Object) (InterstitialCallback) this.fourth, (Object) (Context) this.fifth, 1));
+                executor.submit(new AdRequestTask((Object) (InterstitialManager) this.first, (Object) buildAdRequest, (Object) interstitialRequest, (Object) (WeakReference) this.third, (Object) (InterstitialResponse) this.fourth, (Object) (Context) this.fifth, 1));
                 return;
             case 4:
                 AppOpenManager appOpenManager = (AppOpenManager) this.first;
@@ -173,10 +174,10 @@ public final class AdLoadTask implements Runnable {
                 Context context2 = AdApp.instance.getContext();
                 ExtendedConfig extendedConfig = (ExtendedConfig) this.second;
                 String adUnit2 = ((AdData) extendedConfig.adData).getValue(1);
-                boolean primary2 = extendedConfig.primary;
+                boolean primary2 = extendedConfig.forced;
                 AdManagerAdRequest.Builder buildAdRequest2 = AdTargetingHelper.buildAdRequest(context2, adUnit2, primary2 ? PrefKeys.appOpenPrimaryKey : PrefKeys.appOpenSecondaryKey, primary2 ? PrefKeys.appOpenPrimaryValue : PrefKeys.appOpenSecondaryValue);
                 AdExecutor executor2 = AdExecutor.getInstance();
-                executor2.submit(new AdRequestTask((Object) appOpenManager, (Object) buildAdRequest2, (Object) extendedConfig, (Object) (WeakReference) this.third, (Object) (ResultListener) this.fourth, (Object) (Context) this.fifth, 2));
+                executor2.submit(new AdRequestTask((Object) appOpenManager, (Object) buildAdRequest2, (Object) extendedConfig, (Object) (WeakReference) this.third, (Object) (AdResponseHandler) this.fourth, (Object) (Context) this.fifth, 2));
                 return;
             case 5:
                 e1.i((e1) this.first, (View) this.second, (FrameLayout) this.third, (ViewTreeObserver) this.fourth, (GlobalLayoutCallback) this.fifth);

@@ -57,6 +57,8 @@ class AdApp private constructor() : AdConfig {
 
     override fun getSettings(): AdSettings = config()
 
+    override fun getManager(): AdApp = this
+
     override fun isEnabled(): Boolean = configured.get() && !disabled.get()
 
     fun config(): AdSettings = config ?: AdSettings.EMPTY
