@@ -77,7 +77,7 @@ public final class ActionRunnable implements Runnable {
                 } else {
                     ByteDecoder.decode(new byte[]{},
                             new byte[]{});
-                    if (!AppOpenManager.getAdConfig().enabled) {
+                    if (!AppOpenManager.getAdConfig().active) {
                         ByteDecoder.decode(new byte[]{},
                                 new byte[]{});
                         if (AppOpenManager.getAdConfig().session != null && manager.currentActivityRef != null) {

@@ -14,14 +14,13 @@ import android.view.WindowManager;
 
 import app.compat2.PlatformApi;
 
-import popupdefaults.PopupConstants;
+import popupconfig.PopupConstants;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupStatus;
 
 import session.AdSession;
 
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.pop.SelectLineWidthPop;
 
 public final class FullscreenDialog extends Dialog {
     public Object target;
@@ -45,7 +44,7 @@ public final class FullscreenDialog extends Dialog {
             case 0: {
                 configureFullscreenWindow();
                 super.onCreate(savedInstanceState);
-                setContentView(AppOpenManager.getAdConfig().appOpenLayout);
+                setContentView(AppOpenManager.getAdConfig().sessionId);
                 setCanceledOnTouchOutside(false);
                 setCancelable(false);
                 break;
@@ -53,7 +52,7 @@ public final class FullscreenDialog extends Dialog {
             case 1: {
                 configureFullscreenWindow();
                 super.onCreate(savedInstanceState);
-                setContentView(AppOpenManager.getAdConfig().appOpenLayoutAnother);
+                setContentView(AppOpenManager.getAdConfig().dialogStyle);
                 setCanceledOnTouchOutside(true);
                 setCancelable(true);
                 break;
@@ -61,7 +60,7 @@ public final class FullscreenDialog extends Dialog {
             default: {
                 super.onCreate(savedInstanceState);
                 if (getWindow() != null) {
-                    SelectLineWidthPop selectLineWidthPop = (SelectLineWidthPop) this.target;
+                    BasePopupView selectLineWidthPop = (BasePopupView) this.target;
                     if (selectLineWidthPop != null && selectLineWidthPop.a != null) {
                         getWindow().getDecorView().setPadding(0, 0, 0, 0);
                         getWindow().getAttributes().format = PixelFormat.TRANSPARENT;
@@ -105,7 +104,7 @@ public final class FullscreenDialog extends Dialog {
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 if (Build.VERSION.SDK_INT >= 30) {
-                    PlatformApi.configureWindow(window);
+                    PlatformApi.disableFitsSystemWindows(window);
                 }
                 window.setStatusBarColor(Color.TRANSPARENT);
             }
@@ -127,10 +126,10 @@ public final class FullscreenDialog extends Dialog {
     private void layoutScreen(Object r2, boolean hasFocus) {
         int flag = PopupConstants.systemBarColor;
         if (hasFocus) {
-            BasePopupView s = (SelectLineWidthPop) r2;
+            BasePopupView s = (BasePopupView) r2;
             if (s != null && s.g && s.e == PopupStatus.Show) {
                 s.h();
-                com.lxj.xpopup.util.a_2.b((SelectLineWidthPop) r2);
+                com.lxj.xpopup.util.a_2.b((BasePopupView) r2);
             }
         }
     }

@@ -20,6 +20,12 @@ public final class RequestConfig extends BaseAdConfig {
      * 1000 ms is one second.
      */
     public long timeoutMs = 1000;
+    /** The placement tag of the shows the manager starts itself (on returning to the app). */
+    public String placement = null;
+    /** The mode handed to those shows' dialog requests. */
+    public int displayMode = 0;
+    /** -1 lets the loading and ready covers fill the screen behind the system bars. */
+    public int orientation = -1;
 
     public RequestConfig() {
         // 14,040,000 ms is 234 minutes, or 3.9 hours.
