@@ -69,7 +69,6 @@ import model.ModelLoader
 import model.MultiModelLoaderFactory
 import model.UriLoader
 import names.Name
-import nativead.NativeAdViews
 import navigation.ActivityStarter
 import net.Callbacks
 import okhttp.Route
@@ -95,7 +94,7 @@ import vungle.InterstitialEvents
  * defaultErrorMessage holds the object that role needs. Each method casts it and throws
  * ClassCastException when called under another role.
  */
-public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResponse, app.nativead.AdResponse, NativeAdViews,
+public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResponse, app.nativead.AdResponse,
     PermissionCallback, IndoorManager.OnIndoorUpdatedCallback, FullScreenAdListener, FullscreenEvents,
     ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Reader, Callback, ActivityStarter,
     DialogAction, MutableListener, InterstitialEvents, Neighbors, AdEvents {
@@ -247,17 +246,17 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         }
     }
 
-    override fun getIconView(): ShapeableImageView {
+    override fun getImageView(): ShapeableImageView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
         return binding.smallAd.appIconImage
     }
 
-    override fun getNativeAdView(): NativeAdView {
+    override fun getRootView(): NativeAdView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
         return binding.smallAd.rootView
     }
 
-    override fun getHeadlineView(): MaterialTextView {
+    override fun getTitleView(): MaterialTextView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
         return binding.smallAd.adTitleText
     }
@@ -267,7 +266,7 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         return binding.smallAd.descriptionText
     }
 
-    override fun getCallToActionView(): MaterialTextView {
+    override fun getActionView(): MaterialTextView {
         val binding = this.defaultErrorMessage as AdWhiteBinding
         return binding.smallAd.forwardButton
     }

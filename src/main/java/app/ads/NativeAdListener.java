@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.List;
 
-import adapi.AdResponse;
+import app.nativead.AdResponse;
 
 public interface NativeAdListener extends AdResponseHandler {
     AdResponse createNativeAd(List data);

@@ -13,7 +13,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Sm
 
 import ui.main.AdBannerCallback;
 import ads.AdFailure;
-import adapi.AdResponse;
+import app.nativead.AdResponse;
 
 /**
  * The type field decides what source holds: the small ad binding for type 0, or an

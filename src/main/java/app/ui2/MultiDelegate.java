@@ -1,6 +1,6 @@
 package app.ui2;
 
-import adapi.AdResponse;
+import app.nativead.AdResponse;
 import app.ads.core.AdApp;
 import ads.config.ConfigMarker;
 import ads.config.ConfigType;
@@ -365,7 +365,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     }
 
     @Override
-    public NativeAdView adView() {
+    public NativeAdView getRootView() {
         return ((SmallNativeAdBinding) this.target).rootView;
     }
 
@@ -375,7 +375,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     }
 
     @Override
-    public MaterialTextView titleView() {
+    public MaterialTextView getTitleView() {
         return ((SmallNativeAdBinding) this.target).adTitleText;
     }
 
@@ -749,17 +749,17 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     }
 
     @Override
-    public MaterialTextView actionView() {
+    public MaterialTextView getActionView() {
         return ((SmallNativeAdBinding) this.target).forwardButton;
     }
 
     @Override
-    public ShapeableImageView iconView() {
+    public ShapeableImageView getImageView() {
         return ((SmallNativeAdBinding) this.target).appIconImage;
     }
 
     @Override
-    public MaterialTextView bodyView() {
+    public MaterialTextView getBodyView() {
         return ((SmallNativeAdBinding) this.target).descriptionText;
     }
 }

@@ -10,7 +10,7 @@ import app.ads.AdCallback;
 
 import ads.ViewTimer;
 
-import adapi.AdResponse;
+import app.nativead.AdResponse;
 
 import ads.wrapper.TaggedWrapper;
 
