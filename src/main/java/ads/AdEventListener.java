@@ -61,7 +61,7 @@ public final class AdEventListener extends AdListener {
 
         // Each click increments the daily count after the listener has been notified.
         BaseAdController.incrementDailyCount();
-        AdApp.instance.get();
+        AdApp.instance.getManager();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class AdEventListener extends AdListener {
         IntervalState intervalState = scope.getIntervalState(1);
         if (intervalState != null) {
             intervalState.timestamp = currentTimeMillis;
-            ((SparseArray) scope.intervalStates).put(1, intervalState);
+            ((SparseArray) scope.intervals).put(1, intervalState);
         }
 
         // getOrLoadAd must return a ViewTimer or null here; any other type throws

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.ads.adapter.DispatchingCallback;
 
 import ads.config.DialogConfig;
-import adconfig.ShowListener;
+import ads.config.ConfigType;
 
 import app.ads.FullScreenAdListener;
 
@@ -23,9 +23,9 @@ public final class AdDisplayTask implements Runnable {
     public final WeakReference activityRef;
     public final DialogConfig request;
     public final DispatchingCallback listener;
-    public final ShowListener state;
+    public final ConfigType state;
 
-    public AdDisplayTask(AppOpenManager manager, WeakReference activityRef, DialogConfig request, DispatchingCallback listener, ShowListener state) {
+    public AdDisplayTask(AppOpenManager manager, WeakReference activityRef, DialogConfig request, DispatchingCallback listener, ConfigType state) {
         this.mode = 1;
         this.manager = manager;
         this.activityRef = activityRef;
@@ -34,7 +34,7 @@ public final class AdDisplayTask implements Runnable {
         this.state = state;
     }
 
-    public AdDisplayTask(AppOpenManager manager, DialogConfig request, WeakReference activityRef, DispatchingCallback listener, ShowListener state) {
+    public AdDisplayTask(AppOpenManager manager, DialogConfig request, WeakReference activityRef, DispatchingCallback listener, ConfigType state) {
         this.mode = 0;
         this.manager = manager;
         this.request = request;

@@ -209,9 +209,9 @@ public final class AppOpenManager extends TimedAdManager {
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
-                        // The dialog stays up while the delayed BillingSession task runs, with
+                        // The dialog stays up while the delayed AdDisplayTask runs, with
                         // lastShownTime as its delay.
-                        EventBus.getInstance().postDelayed(new BillingSession(this, dialogConfig, weakReference, dispatchingCallback, configType), lastShownTime);
+                        EventBus.getInstance().postDelayed(new AdDisplayTask(this, dialogConfig, weakReference, dispatchingCallback, configType), lastShownTime);
                         return;
                     }
                 }

@@ -228,7 +228,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                         if (isValid((AdData) adRequest.adData)) {
                             // show the dialog first and present the ad after the request's delay
                             dialog.show();
-                            EventBus.getBus().postDelayed(new DelayedShowTask(this, adRequest, weakReference, activity, dispatchingCallback, callbacks, 0), delayMillis);
+                            EventBus.getBus().postDelayed(new AdRequestTask(this, adRequest, weakReference, activity, dispatchingCallback, callbacks, 0), delayMillis);
                             return;
                         }
                         loadAndShow((Activity) weakReference.get(), adRequest, dispatchingCallback);

@@ -40,7 +40,7 @@ public final class EmptyBannerAdView extends AdViewManager {
         // The readiness result is ignored here, so the callback runs whether or not the app is
         // ready.
         AdApp.instance.isReady();
-        callback.onResult(null);
+        callback.setCallback(null);
     }
 
     @Override
