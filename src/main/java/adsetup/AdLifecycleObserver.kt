@@ -5,9 +5,11 @@ import android.app.Application
 import android.os.Bundle
 import app.ads.core.AdApp
 
-/** Keeps the resumed activity in the ad core, where full-screen and app-open ads look for it. */
+/** Keeps the resumed activity in the ad core, where full-screen and app-open ads look for it, and counts the live activities. */
 class AdLifecycleObserver : Application.ActivityLifecycleCallbacks {
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        AdApp.instance.settings.remaining++
+    }
 
     override fun onActivityStarted(activity: Activity) {}
 
@@ -22,6 +24,7 @@ class AdLifecycleObserver : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {
+        AdApp.instance.settings.remaining--
         if (AdApp.instance.currentActivity === activity) {
             AdApp.instance.currentActivity = null
         }

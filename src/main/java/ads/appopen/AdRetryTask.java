@@ -33,7 +33,7 @@ public final class AdRetryTask implements Runnable {
             }
             case 1: {
                 AdConfig config = AdApp.instance;
-                if (config.data.remaining <= 0) {
+                if (AdApp.instance.settings.remaining <= 0) {
                     String adUnitId = manager.adUnitId;
                     byte[] data = {};
                     byte[] key = {};

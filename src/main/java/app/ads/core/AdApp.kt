@@ -41,6 +41,10 @@ class AdApp private constructor() : AdConfig {
     /** The resumed activity, kept by adsetup.AdLifecycleObserver. */
     var currentActivity: Activity? = null
 
+    /** The process's running state that the app-open paths read ([RunState.remaining]). */
+    @JvmField
+    val settings = RunState()
+
     /** Results of the preload requests: ad unit -> last error message ("" when loaded). */
     val loadResults = LinkedHashMap<String, String>()
 
@@ -130,6 +134,13 @@ class AdApp private constructor() : AdConfig {
 
     @Synchronized
     fun lastLoadError(adUnit: String?): String? = loadResults[adUnit ?: ""]
+
+    /** Activities alive in the process (created and not yet destroyed), kept by adsetup.AdLifecycleObserver. */
+    class RunState {
+        @JvmField
+        @Volatile
+        var remaining: Int = 0
+    }
 
     companion object {
         @JvmField
