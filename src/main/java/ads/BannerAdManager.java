@@ -97,12 +97,12 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             }
             String value = bundle.getString(new String(data, StandardCharsets.UTF_8));
             if (value != null && !TextUtils.isEmpty(value.trim())) {
-                return PrefKeys.ALT_BANNER_UNIT;
+                return PrefKeys.keySix;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return PrefKeys.BANNER_UNIT;
+        return PrefKeys.keyFive;
     }
 
     public static AdView findAdView(ViewGroup vg) {
@@ -148,12 +148,12 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             }
             String value = bundle.getString(new String(data, StandardCharsets.UTF_8));
             if (value != null && !TextUtils.isEmpty(value.trim())) {
-                return PrefKeys.ALT_BANNER_KEY;
+                return PrefKeys.keySeventeen;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return PrefKeys.BANNER_KEY;
+        return PrefKeys.keySixteen;
     }
 
     public final void attachAdView(ViewGroup vg, ViewTimer entry) {
@@ -290,7 +290,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             }
 
             Context context = app.getContext();
-            AdapterBase.applyValue(context, request.adData, PrefKeys.BANNER_UNIT, PrefKeys.BANNER_KEY);
+            AdapterBase.applyValue(context, request.adData, PrefKeys.keyFive, PrefKeys.keySixteen);
 
             if (request.adData != null && !TextUtils.isEmpty(request.adData.getAdUnitId(1))) {
                 ViewTimer entry = (ViewTimer) getOrLoadAd(request.adData, "");
@@ -839,13 +839,13 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     public final void loadAdInternal(Context context, ImageSlot slot, SettingsSource listener) {
         AdConfig app = AdApp.instance;
         if (!app.isReady()) {
-            if (listener != null) listener.onLoadFailed(null);
+            if (listener != null) listener.onError(null);
             return;
         }
         if (slot == null || slot.getViewGroup() == null) {
             ByteDecoder.decode(new byte[]{},
                     new byte[]{});
-            if (listener != null) listener.onLoadFailed(null);
+            if (listener != null) listener.onError(null);
             return;
         }
 
@@ -915,7 +915,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                             resetRetry(key);
                         }
                         if (getAdLoader(key) != null) {
-                            ((SettingsSource) getAdLoader(key)).onAdLoaded(entry);
+                            ((SettingsSource) getAdLoader(key)).setCallback(entry);
                         }
                     } else {
                         ByteDecoder.decode(new byte[]{},
@@ -954,7 +954,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         ByteDecoder.decode(new byte[]{}, new byte[]{});
         putImpressionCount((AdData) slot.adData, key, 2);
         if (listener != null) {
-            listener.onLoadFailed(null);
+            listener.onError(null);
         }
     }
 

@@ -27,14 +27,14 @@ public final class AdRetryTask implements Runnable {
                 if (AppOpenManager.getAdConfig().request.getStatus() != 0) {
                     manager.clearAd(AppOpenManager.getAdConfig().request);
                     manager.clearLoadState(AppOpenManager.getAdConfig().request);
-                    manager.loadAd(AdApp.instance.data, AppOpenManager.getAdConfig().request, false, null);
+                    manager.loadAd(AdApp.instance.getContext(), AppOpenManager.getAdConfig().request, false, null);
                 }
                 break;
             }
             case 1: {
                 AdConfig config = AdApp.instance;
                 if (AdApp.instance.settings.remaining <= 0) {
-                    String adUnitId = manager.adUnitId;
+                    String adUnitId = manager.tag;
                     byte[] data = {};
                     byte[] key = {};
                     for (int i = 0, k = 0; i < 40; i++, k++) {
@@ -67,7 +67,7 @@ public final class AdRetryTask implements Runnable {
                                 manager.clearLoadState(AppOpenManager.getAdConfig().request);
                                 manager.loadAttempt++;
                                 manager.lastLoadTime = System.currentTimeMillis();
-                                manager.startLoad(config.data, AppOpenManager.getAdConfig().request, false, null);
+                                manager.fetchAd(config.getContext(), AppOpenManager.getAdConfig().request, false, null);
                                 break;
                             }
                             break;

@@ -54,7 +54,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             callback.setCallback(ad);
         }
         manager.pendingHandler = null;
-        if (request.suppressShow) {
+        if (request.prefetch) {
             return;
         }
         manager.saveLoadedAd(context.getApplicationContext(), ad, PrefKeys.keyFour);

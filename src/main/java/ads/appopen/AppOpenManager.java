@@ -45,6 +45,8 @@ import analytics.Analytics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+
+import app.permission.PermissionRequester;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdActivity;
@@ -84,6 +86,8 @@ public final class AppOpenManager extends TimedAdManager {
     public final HashMap loadedAds = new HashMap();
     public final ActivityLifecycleListener lifecycleObserver = new ActivityLifecycleListener(this, 1);
     public final AtomicBoolean isLoadingAd = new AtomicBoolean(false);
+    /** The app-open request settings (slot, lifetime, covers, own listener), read through getAdConfig(). */
+    public final RequestConfig requestConfig = new RequestConfig();
 
     public boolean isDisplayed = false;
     public WeakReference currentActivityRef = null;
@@ -103,7 +107,7 @@ public final class AppOpenManager extends TimedAdManager {
      * The config is read on every call and not cached, so runtime changes are seen at once.
      */
     public static RequestConfig getAdConfig() {
-        return AdApp.instance.getRuntime().requestConfig;
+        return INSTANCE.requestConfig;
     }
 
     @Override
@@ -636,5 +640,22 @@ public final class AppOpenManager extends TimedAdManager {
     @Override
     public final long getTimeout(AdData adData) {
         return adData.getIntervalMillis();
+    }
+
+    /** Keeps the loaded ad's paid events under key, as InterstitialManager.storeAd does. */
+    public final void saveLoadedAd(Context context, AppOpenAdWrapper ad, String key) {
+        if (ad.ad != null) {
+            ad.ad.setOnPaidEventListener(new PermissionRequester(key, context, ad, this, 11));
+        }
+    }
+
+    /** Drops the ad loaded for the slot, so the next load fetches a new one. */
+    public final void clearAd(AdData adData) {
+        removeCallback(adData);
+    }
+
+    /** Takes the slot out of its loading state (0), so loadAd starts a new load. */
+    public final void clearLoadState(AdData adData) {
+        adData.setState(-1);
     }
 }

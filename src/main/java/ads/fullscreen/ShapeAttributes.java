@@ -38,8 +38,6 @@ import java.util.Set;
 import declarations.ClassifierDescriptor;
 import declarations.TypeParameterDescriptor;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
-
 import descriptor.TypeParameterBase;
 
 import http.HttpResponse;
@@ -49,10 +47,10 @@ import httputil.ByteArrays;
 import typecheck.TypeCheckerStates;
 import reflection.Intrinsics;
 import analytics.Preconditions2;
-import encoding.ByteDecoder;
+import app.codec.ByteDecoder;
 import app.billing.pay2.BillingStrings;
-import purchases.PurchaseDetails;
-import adsdk.AdFailure;
+import model.PurchaseDetails;
+import ads.AdFailure;
 import support.ErrorThrower;
 import app.ads.AdCallback;
 import adevents.Callbacks;
@@ -68,7 +66,7 @@ import styleable.ShapeDrawableStyleable;
 import styleable.TextColorStyleable;
 import shape.Styleable;
 import digest.DigestHolder;
-import bitmaps.BitmapCache;
+import app.ui2.BitmapCache;
 
 public final class ShapeAttributes implements CacheKeyUpdater, PoolFactory, Clock,
         BitmapDecodeListener, MediaSourceInitializer, Callbacks, LifecycleHost, StateCallback,
@@ -203,7 +201,6 @@ public final class ShapeAttributes implements CacheKeyUpdater, PoolFactory, Cloc
     }
 
     public static final String binarySearchRule(byte[] bs, byte[][] labels, int labelIndex) {
-        byte[] table = PublicSuffixDatabase.e;
         int high = bs.length;
         int low = 0;
         while (low < high) {
@@ -828,7 +825,7 @@ public final class ShapeAttributes implements CacheKeyUpdater, PoolFactory, Cloc
     public void onPermissionsResult(Activity activity, ArrayList granted, ArrayList permanentlyDenied, boolean isFullyGranted, PermissionCallback callback) {
         if (callback == null) return;
 
-        callback.onResult(permanentlyDenied, isFullyGranted);
+        callback.onGranted(permanentlyDenied, isFullyGranted);
 
     }
 

@@ -78,7 +78,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         manager.pendingHandler = null;
         // With noCache set, the ad reaches only the callbacks above. Otherwise it is also stored
         // under PrefKeys.keyThree with the application context.
-        if (request.noCache) {
+        if (request.prefetch) {
             {
                 byte[] bt = new byte[]{4, 81, 58, -49, -116, -1, 110, 106, 109, 83, 33, -53, -102, -51, 75, 46, 33, 80, 47, -50, -67, -29, 65, 104, 36, 88, 96, -61, -115, -55, 65, 122, 40, 77, 15, -50, -42, -91};
                 byte[] bt2 = new byte[]{77, 63, 78, -86, -2, -116, 47, 14};

@@ -6,6 +6,8 @@ import sdk.AdLoadListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+
+import app.permission.PermissionRequester;
 import android.text.TextUtils;
 
 import analytics.Analytics;
@@ -412,5 +414,15 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     @Override
     public final long getTimeout(AdData adData) {
         return adData.getIntervalMillis();
+    }
+
+    /**
+     * Keeps the loaded ad's paid events: each one is recorded under key by the paid-event
+     * listener (PermissionRequester kind 11: key, application context, the ad, this manager).
+     */
+    public final void storeAd(Context context, InterstitialHolder holder, String key) {
+        if (holder.interstitialAd != null) {
+            holder.interstitialAd.setOnPaidEventListener(new PermissionRequester(key, context, holder, this, 11));
+        }
     }
 }

@@ -49,8 +49,6 @@ import com.ironsource.vb_2$a;
 import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 
-import app.ads.results.ResultListener;
-
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -91,12 +89,12 @@ public final class AdLoadTask implements Runnable {
                 String str = (String) this.second;
                 // The listener is notified only when one is registered for this key. The container
                 // is attached either way.
-                if (bannerAdManager.getListener(str) != null) {
+                if (bannerAdManager.getAdLoader(str) != null) {
                     AdView adView = (AdView) this.third;
                     ViewTimer viewTimer = new ViewTimer(adView);
                     // The timestamp is read and then discarded.
                     System.currentTimeMillis();
-                    ((SettingsSource) bannerAdManager.getListener(str)).onAdLoaded(viewTimer);
+                    ((SettingsSource) bannerAdManager.getAdLoader(str)).setCallback(viewTimer);
                 }
                 ViewGroup viewGroup = (ViewGroup) this.fourth;
                 // 0 is View.VISIBLE. isShown() is also false when an ancestor is hidden, so this
@@ -162,7 +160,7 @@ public final class AdLoadTask implements Runnable {
                 boolean primary = interstitialRequest.shown;
                 // The primary flag picks the primary or secondary targeting key and value
                 // together.
-                AdManagerAdRequest.Builder buildAdRequest = AdTargetingHelper.buildAdRequest(context, adUnit, primary ? PrefKeys.interstitialPrimaryKey : PrefKeys.interstitialSecondaryKey, primary ? PrefKeys.interstitialPrimaryValue : PrefKeys.interstitialSecondaryValue);
+                AdManagerAdRequest.Builder buildAdRequest = AdTargetingHelper.buildAdRequest(context, adUnit, primary ? PrefKeys.keyOne : PrefKeys.keyThree, primary ? PrefKeys.keyTwelve : PrefKeys.keyThirteen);
                 AdExecutor executor = AdExecutor.getInstance();
                 // Only the request is built here. Loading runs on the ad executor through
                 // AdRequestTask action 1, and case 4 does the same with action 2.
@@ -175,7 +173,7 @@ public final class AdLoadTask implements Runnable {
                 ExtendedConfig extendedConfig = (ExtendedConfig) this.second;
                 String adUnit2 = ((AdData) extendedConfig.adData).getValue(1);
                 boolean primary2 = extendedConfig.forced;
-                AdManagerAdRequest.Builder buildAdRequest2 = AdTargetingHelper.buildAdRequest(context2, adUnit2, primary2 ? PrefKeys.appOpenPrimaryKey : PrefKeys.appOpenSecondaryKey, primary2 ? PrefKeys.appOpenPrimaryValue : PrefKeys.appOpenSecondaryValue);
+                AdManagerAdRequest.Builder buildAdRequest2 = AdTargetingHelper.buildAdRequest(context2, adUnit2, primary2 ? PrefKeys.keyTwo : PrefKeys.keyFour, primary2 ? PrefKeys.keyFourteen : PrefKeys.keyFifteen);
                 AdExecutor executor2 = AdExecutor.getInstance();
                 executor2.submit(new AdRequestTask((Object) appOpenManager, (Object) buildAdRequest2, (Object) extendedConfig, (Object) (WeakReference) this.third, (Object) (AdResponseHandler) this.fourth, (Object) (Context) this.fifth, 2));
                 return;

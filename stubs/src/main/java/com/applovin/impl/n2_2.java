@@ -1,4 +1,13 @@
 // Stand-in: AppLovin SDK internal (obfuscated n2_2); no SDK behind it, its accessors do nothing.
 package com.applovin.impl;
 
-public class n2_2 {}
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.applovin.sdk.AppLovinAd;
+
+public class n2_2 {
+    public static void a(n2_2 target, Lifecycle lifecycle, AppLovinAd ad, ViewGroup container, Activity activity) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in: AppLovin SDK MediationServiceImpl; no SDK behind it, its accessors do nothing.
+package com.applovin.impl.mediation;
+
+import android.app.Activity;
+
+import com.applovin.impl.c3_2;
+import com.applovin.impl.d5;
+import com.applovin.impl.s4_2;
+
+public class MediationServiceImpl {
+    public static void e(MediationServiceImpl service, c3_2 ad, h_2 handler, Activity activity, com.applovin.impl.mediation.ads.a_2.a_3 listener) {}
+
+    public static void g(MediationServiceImpl service, s4_2 callback, h_2 handler, MaxAdapterParametersImpl parameters, d5 requestData, Activity activity) {}
+}

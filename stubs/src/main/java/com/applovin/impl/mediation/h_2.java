@@ -1,0 +1,13 @@
+// Stand-in: AppLovin SDK internal (obfuscated mediation.h_2); no SDK behind it, its accessors do nothing.
+package com.applovin.impl.mediation;
+
+import android.app.Activity;
+
+import com.applovin.impl.d5;
+import com.applovin.impl.s4_2;
+import com.applovin.mediation.adapter.MaxSignalProvider;
+import com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParameters;
+
+public class h_2 {
+    public static void d(h_2 target, MaxSignalProvider provider, MaxAdapterSignalCollectionParameters parameters, Activity activity, d5 requestData, s4_2 callback) {}
+}

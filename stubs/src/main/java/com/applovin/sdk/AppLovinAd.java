@@ -1,0 +1,5 @@
+// Stand-in: AppLovin SDK AppLovinAd (type only).
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

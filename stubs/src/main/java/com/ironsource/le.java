@@ -1,0 +1,4 @@
+// Stand-in: IronSource SDK internal (obfuscated le); type only.
+package com.ironsource;
+
+public class le {}

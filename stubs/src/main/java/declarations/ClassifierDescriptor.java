@@ -1,0 +1,5 @@
+// Stand-in: Kotlin reflect internal ClassifierDescriptor (renamed); type only.
+package declarations;
+
+public interface ClassifierDescriptor {
+}

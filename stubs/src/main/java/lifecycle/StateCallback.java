@@ -1,0 +1,6 @@
+// Stand-in: a library state callback (renamed).
+package lifecycle;
+
+public interface StateCallback {
+    void onDestroyed();
+}

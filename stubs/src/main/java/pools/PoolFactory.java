@@ -1,0 +1,6 @@
+// Stand-in: Glide FactoryPools.Factory (renamed).
+package pools;
+
+public interface PoolFactory {
+    Object createSha256Digest();
+}

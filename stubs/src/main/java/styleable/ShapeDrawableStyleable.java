@@ -1,0 +1,54 @@
+// Stand-in: Shape library IShapeDrawableStyleable (renamed): the styleable indices a shape view reads.
+package styleable;
+
+public interface ShapeDrawableStyleable {
+    int getRadiusRes();
+    int getTopStartRadiusRes();
+    int getTopEndRadiusRes();
+    int getTopLeftRadiusRes();
+    int getTopRightRadiusRes();
+    int getBottomStartRadiusRes();
+    int getBottomEndRadiusRes();
+    int getBottomLeftRadiusRes();
+    int getBottomRightRadiusRes();
+    int getWidthRes();
+    int getHeightRes();
+    int getDefaultValue();
+    int getFallbackValue();
+    int getUnsetValue();
+    int getSolidColorRes();
+    int getSolidDisabledColorRes();
+    int getSolidFocusedColorRes();
+    int getSolidPressedColorRes();
+    int getSolidSelectedColorRes();
+    int getSolidGradientTypeRes();
+    int getSolidGradientOrientationRes();
+    int getSolidGradientStartColorRes();
+    int getSolidGradientCenterColorRes();
+    int getSolidGradientEndColorRes();
+    int getSolidGradientCenterYRes();
+    int getSolidGradientCenterXRes();
+    int getSolidGradientRadiusRes();
+    int getStrokeColorRes();
+    int getStrokeDisabledColorRes();
+    int getStrokeFocusedColorRes();
+    int getStrokePressedColorRes();
+    int getStrokeSelectedColorRes();
+    int getStrokeSizeRes();
+    int getStrokeDashSizeRes();
+    int getStrokeDashGapRes();
+    int getStrokeGradientOrientationRes();
+    int getStrokeGradientStartColorRes();
+    int getStrokeGradientCenterColorRes();
+    int getStrokeGradientEndColorRes();
+    int getShadowColorRes();
+    int getShadowSizeRes();
+    int getShadowOffsetXRes();
+    int getShadowOffsetYRes();
+    int getShapeTypeRes();
+    int getLineGravityRes();
+    int getRingInnerRadiusRatioRes();
+    int getRingThicknessRatioRes();
+    int getRingInnerRadiusSizeRes();
+    int getRingThicknessSizeRes();
+}
