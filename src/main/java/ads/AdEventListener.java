@@ -169,7 +169,7 @@ public final class AdEventListener extends AdListener {
         // getOrLoadAd must return a ViewTimer or null here; any other type throws
         // ClassCastException.
         ViewTimer adInfo = (ViewTimer) adManager
-                .getOrLoadAd(request.scope, "");
+                .findCallback(request.scope, "");
         request.scope.setState(1);
 
         // 50 * 60 * 1000 = 3,000,000 ms, i.e. 50 minutes.

@@ -36,7 +36,7 @@ public final class AdResponseProvider {
         AdData adData = (AdData) info.adData;
         String adUnitId = this.adUnitId;
         BannerAdManager manager = this.manager;
-        ViewTimer banner = (ViewTimer) manager.getOrLoadAd(adData, adUnitId);
+        ViewTimer banner = (ViewTimer) manager.findCallback(adData, adUnitId);
         BaseAdView adView;
         if (banner != null) {
             adView = banner.adView;
@@ -51,7 +51,7 @@ public final class AdResponseProvider {
         ByteDecoder.decode(new byte[]{}, new byte[]{});
         BannerAdManager.getConfig().getClass();
         if (!info.isEnabled()) {
-            NativeAdListener listener = (SettingsSource) manager.getCallback(manager.getRequestId((AdData) info.adData));
+            NativeAdListener listener = (SettingsSource) manager.getAdLoader(manager.getRequestId((AdData) info.adData));
             if (listener != null && (manager.status != 3 || !ready)) {
                 manager.status = 7;
                 return listener.createNativeAd(list);

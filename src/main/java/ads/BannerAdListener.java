@@ -76,8 +76,8 @@ public final class BannerAdListener extends AdListener {
             manager.cachedAdViews.remove(requestId);
         }
 
-        AdResponseHandler handler = (SettingsSource) manager.getCallback(requestId);
-        ImageSlot slot = manager.getSlot(requestId);
+        AdResponseHandler handler = (SettingsSource) manager.getAdLoader(requestId);
+        ImageSlot slot = manager.getAdHolder(requestId);
         ImageSlot fallback = this.fallbackInfo;
         if (slot == null) {
             slot = fallback;
@@ -96,7 +96,7 @@ public final class BannerAdListener extends AdListener {
             manager.scheduleAdLoad((AdData) fallback.adData, this.adUnitId, viewBanner);
         }
 
-        ViewTimer banner = (ViewTimer) manager.getOrLoadAd((AdData) slot.adData, requestId);
+        ViewTimer banner = (ViewTimer) manager.findCallback((AdData) slot.adData, requestId);
         banner.adView.measure(0, 0);
         int measuredHeight = banner.adView.getMeasuredHeight();
         int measuredWidth = banner.adView.getMeasuredWidth();
@@ -106,7 +106,7 @@ public final class BannerAdListener extends AdListener {
             IntervalState state = slotData.getIntervalState(1);
             if (state != null) {
                 state.timestamp = currentTimeMillis;
-                ((SparseArray) slotData.states).put(1, state);
+                ((SparseArray) slotData.intervals).put(1, state);
             }
             ((AdData) slot.adData).getIntervalState(1);
             manager.putImpressionCount((AdData) slot.adData, requestId, 1);
@@ -157,8 +157,8 @@ public final class BannerAdListener extends AdListener {
             manager.cachedAdViews.remove(requestId);
         }
 
-        SettingsSource listener = (SettingsSource) manager.getCallback(requestId);
-        ImageSlot slot = manager.getSlot(requestId);
+        SettingsSource listener = (SettingsSource) manager.getAdLoader(requestId);
+        ImageSlot slot = manager.getAdHolder(requestId);
         if (slot == null) {
             slot = this.fallbackInfo;
         }
@@ -167,7 +167,7 @@ public final class BannerAdListener extends AdListener {
         manager.pendingImpressions.remove(adData);
 
         // Retry the request if the slot allows it and the activity is still alive
-        if (!slot.isEnabled() && !TextUtils.isEmpty(adData.getField(1))) {
+        if (!slot.isEnabled() && !TextUtils.isEmpty(adData.getAdUnitId(1))) {
             Reference activityRef = this.activityRef;
             if (activityRef.get() != null && BannerAdManager.getConfig().isAllowed(AdApp.instance.getAnalytics())) {
                 manager.cancelScheduledAd(adData);
@@ -223,8 +223,8 @@ public final class BannerAdListener extends AdListener {
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         String requestId = manager.getRequestId(this.adObject);
-        NativeAdListener listener = (SettingsSource) manager.getCallback(requestId);
-        ImageSlot slot = manager.getSlot(requestId);
+        NativeAdListener listener = (SettingsSource) manager.getAdLoader(requestId);
+        ImageSlot slot = manager.getAdHolder(requestId);
 
         if (slot == null) {
             slot = this.fallbackInfo;
@@ -304,8 +304,8 @@ public final class BannerAdListener extends AdListener {
         new String(data, charset);
         AdData adData = this.adObject;
         String requestId = manager.getRequestId(adData);
-        NativeAdListener listener = (SettingsSource) manager.getCallback(requestId);
-        ImageSlot slot = manager.getSlot(requestId);
+        NativeAdListener listener = (SettingsSource) manager.getAdLoader(requestId);
+        ImageSlot slot = manager.getAdHolder(requestId);
         if (slot == null) {
             slot = this.fallbackInfo;
         }

@@ -23,6 +23,7 @@ import ads.fullscreen.AdapterBase;
 import ads.fullscreen.QueueCallback;
 
 import app.ads.core.AdApp;
+import analytics.Analytics;
 import app.ads.AdConfig;
 import app.ads.AdOptions;
 import app.ads.AdResponseHandler;
@@ -35,7 +36,7 @@ import app.bridge.BridgeRunnable;
 import app.callback.BannerCallback;
 import ads.AdFailure;
 import app.events.EventBus;
-import app.info.AdInfoProvider;
+import app.adinfo.AdInfoProvider;
 import app.network.StorageChecker;
 import app.permission.BundleSource;
 import app.reflect.proxy.AppStore;
@@ -71,6 +72,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
     public int status = -1;
     public final ConcurrentHashMap<String, AdView> cachedAdViews = new ConcurrentHashMap<>();
+    /** Per slot: FALSE while a new (not refreshing) banner load is under way; cleared on pause. */
+    public final ConcurrentHashMap<AdData, Boolean> autoReloadFlags = new ConcurrentHashMap<>();
+    /** The error domain of the load errors reported for banners that could not be made. */
+    public static final String errorDomain = "com.google.android.gms.ads";
 
     public static boolean isAdViewAttached(ViewGroup viewGroup, AdView adView) {
         if (viewGroup == null || adView == null) return false;
@@ -127,7 +132,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     public static CacheResetHolder getConfig() {
-        return AdApp.instance.getSettings().bannerConfig;
+        return AdApp.instance.getSettings().banner;
     }
 
     public static String resolveAdUnitKey(ImageSlot slot) {
@@ -262,7 +267,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             );
 
             boolean flagged = false;
-            BundleHolder holder = request.bundleHolder;
+            BundleHolder holder = request.listener;
             if (holder != null && holder.bundle != null) {
                 BaseBundle bundle = holder.bundle;
                 // XOR-decodes the bundle key
@@ -290,16 +295,16 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             }
 
             Context context = app.getContext();
-            AdapterBase.applyValue(context, request.adData, PrefKeys.keyFive, PrefKeys.keySixteen);
+            AdapterBase.applyValue(context, request.scope, PrefKeys.keyFive, PrefKeys.keySixteen);
 
-            if (request.adData != null && !TextUtils.isEmpty(request.adData.getAdUnitId(1))) {
-                ViewTimer entry = (ViewTimer) getOrLoadAd(request.adData, "");
+            if (request.scope != null && !TextUtils.isEmpty(request.scope.getAdUnitId(1))) {
+                ViewTimer entry = (ViewTimer) findCallback(request.scope, "");
                 AdView adView = (entry == null) ? null : entry.adView;
 
                 if (adView != null) {
                     long time = System.currentTimeMillis();
-                    IntervalState interval = request.adData.getInterval(1);
-                    long diff = time - (interval != null ? interval.lastLoadTime : -1L);
+                    IntervalState interval = request.scope.getInterval(1);
+                    long diff = time - (interval != null ? interval.timestamp : -1L);
                     if (diff < 3000000L) {
                         status = 3;
                         callback.setCallback(entry);
@@ -308,9 +313,9 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 }
 
                 synchronized (lock) {
-                    if (request.forceReload || getImpressionCount(request.adData, "") != 0) {
+                    if (request.enabled || getImpressionCount(request.scope, "") != 0) {
                         final ViewTimer[] currentEntryRef = {entry};
-                        AdData adData = request.adData;
+                        AdData adData = request.scope;
                         IntervalState interval = adData.getInterval(1);
                         if (interval != null) {
                             ((SparseArray) adData.intervals).put(1, interval);
@@ -333,7 +338,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                             Context context1 = app.getContext();
                             adView = new AdView(context1);
                             adView.setAdSize(AppStore.getAdSize(adRequest));
-                            adView.setAdUnitId(request.adData.getAdUnitId(1));
+                            adView.setAdUnitId(request.scope.getAdUnitId(1));
                             adView.setAdListener(adListener);
 
                             if (entry == null) {
@@ -343,10 +348,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                             }
                         }
 
-                        putImpressionCount(request.adData, "", 0);
-                        request.adData.setLastLoadTime(System.currentTimeMillis());
-                        cancelScheduledAd(request.adData);
-                        BundleHolder settings = request.bundleHolder;
+                        putImpressionCount(request.scope, "", 0);
+                        request.scope.setLoadTime(System.currentTimeMillis());
+                        cancelScheduledAd(request.scope);
+                        BundleHolder settings = request.listener;
                         EventBus.getInstance().post(new DispatchTask(this, request, settings, adView, 5));
                         return;
                     }
@@ -357,7 +362,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 return;
             }
 
-            if (request.adData != null) putImpressionCount(request.adData, "", 2);
+            if (request.scope != null) putImpressionCount(request.scope, "", 2);
             callback.onError(null);
             return;
         }
@@ -385,7 +390,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         putAdState(tag, 2);
         ImageSlot slot = getAdHolder(tag);
         if (slot != null) {
-            ViewTimer entry = (ViewTimer) getOrLoadAd((AdData) slot.adData, tag);
+            ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, tag);
             AdView adView = (entry == null) ? null : entry.adView;
             if (adView != null) {
                 adView.pause();
@@ -501,7 +506,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         AdViewManager.destroyAdForTag(group);
         ConfigLoader.INSTANCE.detach(group);
 
-        ViewTimer entry = (slot != null) ? (ViewTimer) getOrLoadAd((AdData) slot.adData, tag) : null;
+        ViewTimer entry = (slot != null) ? (ViewTimer) findCallback((AdData) slot.adData, tag) : null;
         if (slot == null) {
             AdView adView1 = findAdView(group);
             if (adView1 != null) {
@@ -565,7 +570,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                     textMaskIndex++;
                 }
                 new String(text, StandardCharsets.UTF_8);
-                clearRequestId((AdData) slot.adData, tag);
+                clearCallback((AdData) slot.adData, tag);
                 removeImpressionCount((AdData) slot.adData, tag);
                 removeRequestId((AdData) slot.adData);
             } else {
@@ -612,7 +617,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 cachedAdView.setAdListener(null);
                 cachedAdView.destroy();
             }
-            clearRequestId((AdData) slot.adData, tag);
+            clearCallback((AdData) slot.adData, tag);
             removeImpressionCount((AdData) slot.adData, tag);
         }
 
@@ -686,7 +691,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
         putRequestId((AdData) slot.adData, tag);
         slot.layoutRef = new WeakReference<>(viewGroup);
-        ViewTimer entry = (ViewTimer) getOrLoadAd((AdData) slot.adData, tag);
+        ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, tag);
         NativeAdListener previous = null;
         AdView adView = (entry == null) ? null : entry.adView;
         if (adView != null) {
@@ -698,9 +703,9 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                     new byte[]{});
             long now = System.currentTimeMillis();
             IntervalState interval = ((AdData) slot.adData).getInterval(1);
-            long last = (interval != null) ? interval.lastRefreshTime : 0L;
+            long last = (interval != null) ? interval.timestamp : 0L;
             // reload unless the current ad is still fresh and usable
-            boolean reload = !(now - last <= getConfig().reloadInterval && adView != null && !isAdExpired(slot));
+            boolean reload = !(now - last <= getConfig().delayMillis && adView != null && !isAdExpired(slot));
             String active = getActiveTag((AdData) slot.adData);
 
             synchronized (this) {
@@ -872,7 +877,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
             putAdHolder(key, slot);
             putRequestId((AdData) slot.adData, key);
-            if (!slot.refreshing) onRequestStart(context, (AdData) slot.adData, (String) slot.name);
+            if (!slot.refreshing) trackPlacement(context, (AdData) slot.adData, (String) slot.tag);
             loadBannerAd(slot.getViewGroup());
         }
 
@@ -887,7 +892,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 getActiveTag((AdData) slot.adData);
                 BannerAdListener adListener = new BannerAdListener(this, slot, listener, ref, viewRef, key);
 
-                ViewTimer entry = (ViewTimer) getOrLoadAd((AdData) slot.adData, key);
+                ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, key);
                 AdView adView = (entry == null) ? null : entry.adView;
                 if (adView != null) {
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -901,7 +906,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 if (!slot.hasBundleKey() && adValid) {
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
                     if (!slot.refreshing)
-                        onCachedAdReused(ref.get(), (AdData) slot.adData, (String) slot.name);
+                        trackShow(ref.get(), (AdData) slot.adData, (String) slot.tag);
                     // wait for the running request unless a reload is forced or the last one failed
                     boolean waitForResult = !slot.forceReload
                             && getImpressionCount((AdData) slot.adData, key) != 2
@@ -961,7 +966,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     public final void cacheAdView(ImageSlot slot, AdView instance) {
         synchronized (lock) {
             long now = System.currentTimeMillis();
-            ((AdData) slot.adData).setLastLoadTime(now);
+            ((AdData) slot.adData).setLoadTime(now);
 
             String tag = AdViewManager.ensureViewTag(slot);
             putAdHolder(AdViewManager.ensureViewTag(slot), slot);
@@ -974,5 +979,17 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             BundleHolder settings = slot.bundleHolder;
             EventBus.getInstance().post(new DispatchTask(this, slot, settings, instance, 4));
         }
+    }
+
+    /** A pending load of the slot is dropped after the interval set on it before the load. */
+    @Override
+    public final long getTimeout(AdData adData) {
+        return adData.getIntervalMillis();
+    }
+
+    /** Reports the slot's ad event (request, show, click) under its placement tag. */
+    @Override
+    public final void doLoad(Context context, AdData adData, String tag, String event) {
+        Analytics.trackAdEvent(event, tag);
     }
 }

@@ -31,6 +31,8 @@ public final class AdSettings {
     public AdUnitConfig interstitialUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_INTERSTITIAL);
     /** The interstitial slot as the legacy InterstitialManager reads it. */
     public interstitial.InterstitialConfig interstitial = new interstitial.InterstitialConfig(null);
+    /** The banner request settings as BannerAdManager.getConfig() reads them (switch, refresh interval). */
+    public final app.ui2.CacheResetHolder banner = new app.ui2.CacheResetHolder();
     public AdUnitConfig nativeUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_NATIVE);
     public AdUnitConfig bannerUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_BANNER);
     public final AdUnitGroup nativeGroup = new AdUnitGroup();

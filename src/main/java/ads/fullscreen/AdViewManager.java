@@ -1,6 +1,7 @@
 package ads.fullscreen;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.util.ArrayMap;
 import android.view.View;
@@ -22,9 +23,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.ads.AdCallback;
-import app.ads.AdLoader;
 import app.ads.AdQueue;
-import app.ads.AdSettings;
 import app.ads.IntervalState;
 import app.codec.ByteDecoder;
 import app.config.RemoteConfig;
@@ -264,11 +263,11 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         if (((AdQueue) this.getRequestConfig()).mode != 0 && ToastUtils.getCurrentActivity() != null && group != null) {
             ImageSlot slot = this.getAdHolder(tag);
             if (slot != null) {
-                if (slot.getContainer() == null) {
-                    slot.containerRef = new WeakReference<>(group);
+                if (slot.getViewGroup() == null) {
+                    slot.layoutRef = new WeakReference<>(group);
                 }
-                if (this.getAdState(tag) == 1 && (this.hiddenTags.contains(tag) || slot.getContainer().isShown())) {
-                    EventBus.getInstance().post(new RefreshTask(this, slot, tag));
+                if (this.getAdState(tag) == 1 && (this.hiddenTags.contains(tag) || slot.getViewGroup().isShown())) {
+                    EventBus.getInstance().post(new ImageLoadTask(this, slot, tag));
                 }
             }
         }
@@ -417,7 +416,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
             if (this.getCallback(data) != null) {
                 return this.getCallback(data);
             }
-            for (Map.Entry entry : (Set<Map.Entry>) cachedCallbacks.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) this.lookup.entrySet()) {
                 if (data == entry.getKey() && entry.getValue() != null) {
                     this.putCallback(data, (AdCallback) entry.getValue());
                     return (AdCallback) entry.getValue();
@@ -427,18 +426,18 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         return null;
     }
 
-    public final synchronized AdLoader getAdLoader(String tag) {
-        return (AdLoader) this.adLoaders.get(tag);
+    public final synchronized SettingsSource getAdLoader(String tag) {
+        return (SettingsSource) this.adLoaders.get(tag);
     }
 
     public final void scheduleAdReload(ImageSlot slot, String tag, ViewTimer timer) {
         if (timer == null || !AdApp.instance.isEnabled()) {
             return;
         }
-        AdSettings.instance.getConfig().getClass();
+        AdApp.instance.getSettings().getClass();
         long interval = this.getRefreshInterval();
         long elapsed = timer.elapsedTime;
-        if (timer.running && timer.startTime > 0L) {
+        if (timer.isRunning && timer.startTime > 0L) {
             elapsed += System.currentTimeMillis() - timer.startTime;
         }
         if (elapsed >= interval) {
@@ -512,14 +511,14 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         if (timer != null) {
             timer.elapsedTime = 0L;
             timer.startTime = 0L;
-            timer.running = false;
+            timer.isRunning = false;
         }
         slot.displayed = true;
         slot.visible = true;
-        AdLoader loader = this.getAdLoader(tag);
+        SettingsSource loader = this.getAdLoader(tag);
         View view = slot.getViewGroup();
         if (view != null && view.getContext() != null) {
-            this.showAd(view.getContext(), slot, loader);
+            this.loadAdInternal(view.getContext(), slot, loader);
         }
     }
 
@@ -628,4 +627,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
     }
 
     public abstract void loadAdAsync(RequestState request, QueueCallback callback);
+
+    /** Loads (or reuses) the banner of the slot and reports to listener. */
+    public abstract void loadAdInternal(Context context, ImageSlot slot, SettingsSource listener);
 }

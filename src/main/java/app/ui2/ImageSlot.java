@@ -20,6 +20,14 @@ public final class ImageSlot extends AdOptions {
     public WeakReference layoutRef = null;
     public BundleHolder bundleHolder = null;
     public final AdRequest listener;
+    /** Set while a reload of the slot's banner is under way (the load then reports no new request). */
+    public boolean refreshing = false;
+    /** Set when the reload must not wait for the cached banner. */
+    public boolean forceReload = false;
+    /** Set once the slot's banner has been put on screen. */
+    public boolean displayed = false;
+    /** Set while the slot's banner is meant to be visible. */
+    public boolean visible = false;
 
     public ImageSlot(AdData adData, String adIdStr, FrameLayout adFrame, AdRequest listener, ViewGroup adGroup, BundleHolder bundleHolder) {
         this.adData = adData;
