@@ -210,7 +210,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 if (isAdViewAttached(vg, adView)) {
                     ByteDecoder.decode(new byte[]{},
                             new byte[]{});
-                    loadBannerAd(vg);
+                    loadAdForTag(vg);
                     entry.start();
                     if (vg.getTag() != null) {
                         ImageSlot slot = getAdHolder(vg.getTag().toString());
@@ -240,7 +240,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 }
                 vg.postDelayed(new MainThreadTask(vg, adView, false, 4), 50L);
                 vg.setVisibility(View.VISIBLE);
-                loadBannerAd(vg);
+                loadAdForTag(vg);
             }
         }
     }
@@ -679,10 +679,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             loader.unregister(viewGroup);
         }
 
-        loadBannerAd(viewGroup);
+        loadAdForTag(viewGroup);
         String tag = viewGroup.getTag().toString();
         putAdState(tag, 1);
-        onViewAttached(viewGroup, tag);
+        refreshAdIfVisible(viewGroup, tag);
         ImageSlot slot = getAdHolder(tag);
         if (slot == null) {
             ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -706,7 +706,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             long last = (interval != null) ? interval.timestamp : 0L;
             // reload unless the current ad is still fresh and usable
             boolean reload = !(now - last <= getConfig().delayMillis && adView != null && !isAdExpired(slot));
-            String active = getActiveTag((AdData) slot.adData);
+            String active = getRequestId((AdData) slot.adData);
 
             synchronized (this) {
                 Reference<?> prevRef = activityRef;
@@ -878,7 +878,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             putAdHolder(key, slot);
             putRequestId((AdData) slot.adData, key);
             if (!slot.refreshing) trackPlacement(context, (AdData) slot.adData, (String) slot.tag);
-            loadBannerAd(slot.getViewGroup());
+            loadAdForTag(slot.getViewGroup());
         }
 
         WeakReference<Context> ref = new WeakReference<>(context);
@@ -889,7 +889,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             AdData adData = (AdData) slot.adData;
             if (adData != null && !TextUtils.isEmpty(adData.getAdUnitId(1))) {
                 AtomicReference<Reference<AdView>> viewRef = new AtomicReference<>(null);
-                getActiveTag((AdData) slot.adData);
+                getRequestId((AdData) slot.adData);
                 BannerAdListener adListener = new BannerAdListener(this, slot, listener, ref, viewRef, key);
 
                 ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, key);

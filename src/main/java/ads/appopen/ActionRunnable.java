@@ -39,8 +39,6 @@ import java.nio.charset.StandardCharsets;
 
 import session.AdSession;
 
-import callback.AdCallback;
-
 import ads.config.DialogConfig;
 
 import dispatch.DispatchRunnable;
@@ -128,11 +126,11 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 3: {
-                ComponentDialog.a((ComponentDialog) target);
+                ((ComponentDialog) target).onBackPressed();
                 break;
             }
             case 4: {
-                FullyDrawnReporter.a((FullyDrawnReporter) target);
+                ((FullyDrawnReporter) target).fullyDrawnReported();
                 break;
             }
             case 5: {

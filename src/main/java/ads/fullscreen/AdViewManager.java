@@ -1,7 +1,6 @@
 package ads.fullscreen;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Rect;
 import android.util.ArrayMap;
 import android.view.View;
@@ -518,7 +517,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         SettingsSource loader = this.getAdLoader(tag);
         View view = slot.getViewGroup();
         if (view != null && view.getContext() != null) {
-            this.loadAdInternal(view.getContext(), slot, loader);
+            this.loadAd(view.getContext(), slot, loader);
         }
     }
 
@@ -627,7 +626,4 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
     }
 
     public abstract void loadAdAsync(RequestState request, QueueCallback callback);
-
-    /** Loads (or reuses) the banner of the slot and reports to listener. */
-    public abstract void loadAdInternal(Context context, ImageSlot slot, SettingsSource listener);
 }

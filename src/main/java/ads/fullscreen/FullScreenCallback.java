@@ -73,7 +73,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             AdManager.lastShownTime = System.currentTimeMillis();
         }
         AdManager.isShowing = false;
-        ((AdRequestBase)manager.getAdRequest()).getClass();
+        ((AdRequestBase)manager.getRequestConfig()).getClass();
         DialogAd dialogAd = this.pendingAd;
         if (dialogAd.retryCount != 2) {
             ((AdData)dialogAd.adData).setStatus(-1);
@@ -85,7 +85,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             boolean shown = dialogAd.shown;
             if (context != null && requestData != null) {
                 FlaggedAdRequest request = manager.createRequest(requestData, shown);
-                manager.requestAd(context, request, null);
+                manager.loadAd(context, request, null);
             }
         }
         FullScreenAdListener adListener = this.listener;
@@ -124,7 +124,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             boolean shown = dialogAd.shown;
             if (context != null && requestData != null) {
                 FlaggedAdRequest request = manager.createRequest(requestData, shown);
-                manager.requestAd(context, request, null);
+                manager.loadAd(context, request, null);
             }
         }
         FullScreenAdListener adListener = this.listener;
@@ -180,7 +180,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
         AdManager.isShowing = true;
-        ((AdRequestBase)manager.getAdRequest()).getClass();
+        ((AdRequestBase)manager.getRequestConfig()).getClass();
         this.listener.onAdLoaded();
         DialogAd dialogAd = this.pendingAd;
         AdData adData = (AdData)dialogAd.adData;
@@ -192,7 +192,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             boolean shown = dialogAd.shown;
             if (context != null && requestData != null) {
                 FlaggedAdRequest request = manager.createRequest(requestData, shown);
-                manager.requestAd(context, request, null);
+                manager.loadAd(context, request, null);
             }
         }
     }

@@ -96,7 +96,7 @@ public abstract class AdTargetingHelper {
                 decrypted = "";
             }
             if (!TextUtils.isEmpty(decrypted)) {
-                ArrayList arrayList = parseEntries(context, adConfig.getSlot(1), decrypted, slot);
+                ArrayList arrayList = parseEntries(context, adConfig.getAdUnitId(1), decrypted, slot);
                 for (int i = 0; i < arrayList.size(); i++) {
                     if (isInRange(recentScore, (AdUnit) arrayList.get(i))) {
                         ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -339,7 +339,7 @@ public abstract class AdTargetingHelper {
     }
 
     public static void reportEvent(Context context, String adUnitId, String slot) {
-        if (AdApp.settings.enabled.get() && context != null && adUnitId != null && !TextUtils.isEmpty(adUnitId) && !TextUtils.isEmpty(slot)) {
+        if (AdApp.instance.isEnabled() && context != null && adUnitId != null && !TextUtils.isEmpty(adUnitId) && !TextUtils.isEmpty(slot)) {
             HashMap hashMap = new HashMap();
             String suffix = adUnitId;
             if (adUnitId.length() > 5) {
@@ -563,7 +563,7 @@ public abstract class AdTargetingHelper {
             }
             Charset charset = StandardCharsets.UTF_8;
             String pattern = new String(data, charset);
-            if (new Regex(pattern).b(str)) {
+            if (new Regex(pattern).matches(str)) {
                 return true;
             }
         }

@@ -7,4 +7,6 @@ public class AppLovinFullscreenActivity {
     public static void a(AppLovinFullscreenActivity activity, n2_2 value) {}
 
     public static void c(AppLovinFullscreenActivity activity, Long value) {}
+
+    public static void b(AppLovinFullscreenActivity activity) {}
 }

@@ -5,4 +5,6 @@ import com.applovin.impl.mediation.MaxErrorImpl;
 
 public class f6 {
     public static void e(f6 target, MaxErrorImpl error) {}
+
+    public static void g(f6 target) {}
 }

@@ -7,4 +7,6 @@ public class l8_2 {
     public static void b(l8_2 target, String value) {}
 
     public static void e(l8_2 target, WebView webView) {}
+
+    public static void c(l8_2 target) {}
 }

@@ -10,4 +10,6 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParam
 
 public class h_2 {
     public static void d(h_2 target, MaxSignalProvider provider, MaxAdapterSignalCollectionParameters parameters, Activity activity, d5 requestData, s4_2 callback) {}
+
+    public static void k(h_2 target) {}
 }

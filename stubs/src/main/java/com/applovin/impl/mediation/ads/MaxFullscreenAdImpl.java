@@ -8,4 +8,10 @@ import androidx.lifecycle.Lifecycle;
 
 public class MaxFullscreenAdImpl {
     public static void o(MaxFullscreenAdImpl ad, String placement, String customData, Activity activity, ViewGroup container, Lifecycle lifecycle) {}
+
+    public static void m(MaxFullscreenAdImpl ad) {}
+
+    public static class b_2 {
+        public static void d(b_2 target) {}
+    }
 }
