@@ -33,7 +33,6 @@ import app.ads.NativeAdListener;
 import app.ads.PrefKeys;
 import app.ads.bridge.AdLoadTask;
 import app.bridge.BridgeRunnable;
-import app.callback.BannerCallback;
 import ads.AdFailure;
 import app.events.EventBus;
 import app.adinfo.AdInfoProvider;
@@ -638,7 +637,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     @Override
-    public final void showCollapsedAd(MainActivity activity, FrameLayout container, AdData ads, BannerCallback callback) {
+    public final void showAd(MainActivity activity, FrameLayout container, AdData ads, SettingsSource callback) {
         Bundle bundle = new Bundle();
         bundle.putString(ByteDecoder.decode(new byte[]{},
                 new byte[]{}),
@@ -661,7 +660,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     @Override
-    public final void showAd(ViewGroup viewGroup) {
+    public final void resumeAd(ViewGroup viewGroup) {
         ByteDecoder.decode(new byte[]{},
                 new byte[]{});
         AdConfig app = AdApp.instance;
@@ -790,7 +789,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     @Override
-    public final void showAdWithKey(ComponentActivity activity, FrameLayout container, AdData ads, String key, BannerCallback callback) {
+    public final void showAdWithKey(ComponentActivity activity, FrameLayout container, AdData ads, String key, SettingsSource callback) {
         final Reference<ComponentActivity> ref = new WeakReference<>(activity);
         if (ref.get() == null) return;
         final Context context = ref.get();
