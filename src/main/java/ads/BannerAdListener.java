@@ -16,7 +16,7 @@ import app.ui2.ImageSlot;
 import app.ui2.SettingsSource;
 
 import app.ads.AdResponseHandler;
-import adkit.AppServices;
+import app.ads.AdConfig;
 import app.ads.BaseAdController;
 import app.ads.IntervalState;
 import app.ads.NativeAdListener;
@@ -169,7 +169,7 @@ public final class BannerAdListener extends AdListener {
         // Retry the request if the slot allows it and the activity is still alive
         if (!slot.isEnabled() && !TextUtils.isEmpty(adData.getAdUnitId(1))) {
             Reference activityRef = this.activityRef;
-            if (activityRef.get() != null && BannerAdManager.getConfig().isAllowed(AdApp.instance.getAnalytics())) {
+            if (activityRef.get() != null && BannerAdManager.getConfig().matches(AdApp.instance.getSettings())) {
                 manager.cancelScheduledAd(adData);
                 Context applicationContext = ((Context) activityRef.get()).getApplicationContext();
                 if (error != null) {
@@ -229,9 +229,9 @@ public final class BannerAdListener extends AdListener {
         if (slot == null) {
             slot = this.fallbackInfo;
         }
-        AppServices services = AdApp.instance;
+        AdConfig services = AdApp.instance;
 
-        manager.loadAd(services.getContext(), (AdData) slot.adData, (String) slot.adUnitId);
+        manager.trackClick(services.getContext(), (AdData) slot.adData, (String) slot.tag);
         BannerAdManager.getConfig().getClass();
         if (!slot.isEnabled()) {
             if (listener != null) {
@@ -245,7 +245,7 @@ public final class BannerAdListener extends AdListener {
         }
 
         BaseAdController.incrementDailyCount();
-        services.getAnalytics().getClass();
+        services.getSettings().getClass();
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class BannerAdListener extends AdListener {
         new String(data, charset);
         BannerAdManager.getConfig().getClass();
         if (!this.fallbackInfo.isEnabled()) {
-            NativeAdListener listener = (SettingsSource) manager.getCallback(manager.getRequestId(this.adObject));
+            NativeAdListener listener = (SettingsSource) manager.getAdLoader(manager.getRequestId(this.adObject));
             if (listener != null) {
                 listener.onAdClosed();
                 return;
@@ -315,7 +315,7 @@ public final class BannerAdListener extends AdListener {
         if (pending.get(adData) != null && Boolean.FALSE.equals(pending.get(adData))) {
             pending.remove(adData);
             Context context = AdApp.instance.getContext();
-            String slotUnitId = (String) slot.adUnitId;
+            String slotUnitId = (String) slot.tag;
             ByteDecoder.decode(new byte[]{}, new byte[]{});
             manager.doLoad(context, adData, slotUnitId,
                     ByteDecoder.decode(new byte[]{}, new byte[]{}));
@@ -357,7 +357,7 @@ public final class BannerAdListener extends AdListener {
         new String(data, charset);
         BannerAdManager.getConfig().getClass();
         if (!this.fallbackInfo.isEnabled()) {
-            NativeAdListener listener = (SettingsSource) manager.getCallback(manager.getRequestId(this.adObject));
+            NativeAdListener listener = (SettingsSource) manager.getAdLoader(manager.getRequestId(this.adObject));
             if (listener != null) {
                 listener.onAdOpened();
                 return;

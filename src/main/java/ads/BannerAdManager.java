@@ -23,6 +23,7 @@ import ads.fullscreen.AdapterBase;
 import ads.fullscreen.QueueCallback;
 
 import app.ads.core.AdApp;
+import app.permission.PermissionRequester;
 import analytics.Analytics;
 import app.ads.AdConfig;
 import app.ads.AdOptions;
@@ -60,6 +61,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -71,8 +73,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
     public int status = -1;
     public final ConcurrentHashMap<String, AdView> cachedAdViews = new ConcurrentHashMap<>();
-    /** Per slot: FALSE while a new (not refreshing) banner load is under way; cleared on pause. */
-    public final ConcurrentHashMap<AdData, Boolean> autoReloadFlags = new ConcurrentHashMap<>();
+    /** Per slot: FALSE while the first impression after a new (not refreshing) load is still to be reported. */
+    public final HashMap<AdData, Boolean> pendingImpressions = new HashMap<>();
     /** The error domain of the load errors reported for banners that could not be made. */
     public static final String errorDomain = "com.google.android.gms.ads";
 
@@ -432,9 +434,9 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
                 removeAdViews(group);
                 synchronized (lock) {
-                    if (autoReloadFlags.get((AdData) slot.adData) != null
-                            && Boolean.FALSE.equals(autoReloadFlags.get((AdData) slot.adData))) {
-                        autoReloadFlags.remove((AdData) slot.adData);
+                    if (pendingImpressions.get((AdData) slot.adData) != null
+                            && Boolean.FALSE.equals(pendingImpressions.get((AdData) slot.adData))) {
+                        pendingImpressions.remove((AdData) slot.adData);
                     }
                 }
             } else {
@@ -933,8 +935,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 }
 
                 if (!slot.refreshing)
-                    autoReloadFlags.put((AdData) slot.adData, Boolean.FALSE);
-                else autoReloadFlags.remove((AdData) slot.adData);
+                    pendingImpressions.put((AdData) slot.adData, Boolean.FALSE);
+                else pendingImpressions.remove((AdData) slot.adData);
                 synchronized (lock) {
                     AdData ads = (AdData) slot.adData;
                     IntervalState interval = ads.getInterval(1);
@@ -990,5 +992,12 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     @Override
     public final void doLoad(Context context, AdData adData, String tag, String event) {
         Analytics.trackAdEvent(event, tag);
+    }
+
+    /** Keeps the loaded banner's paid events under key, as InterstitialManager.storeAd does. */
+    public final void trackImpression(Context context, ViewTimer banner, String key) {
+        if (banner != null && banner.adView != null) {
+            banner.adView.setOnPaidEventListener(new PermissionRequester(key, context, banner, this, 11));
+        }
     }
 }

@@ -12,4 +12,9 @@ public final class CacheResetHolder extends AdQueue {
         this.enabled = true;
         this.items.clear();
     }
+
+    /** True while the ad settings in use still hold this banner config (a failed load is retried only then). */
+    public boolean matches(adsetup.AdSettings settings) {
+        return settings != null && settings.banner == this;
+    }
 }

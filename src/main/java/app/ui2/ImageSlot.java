@@ -62,6 +62,14 @@ public final class ImageSlot extends AdOptions {
      * True only when a holder and its bundle exist and the bundle contains the decoded key. A
      * missing holder or bundle gives false.
      */
+    /**
+     * True for a slot that reports to its own listener: a collapsible banner, marked by its bundle
+     * key. The others report to the listener registered for their tag.
+     */
+    public final boolean isEnabled() {
+        return hasBundleKey();
+    }
+
     public final boolean hasBundleKey()
     {
         if (this.bundleHolder == null)
