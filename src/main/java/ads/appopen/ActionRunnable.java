@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                             if (AppOpenManager.getAdConfig().session != null && manager.currentActivityRef != null) {
                                 AppOpenManager.getAdConfig().session.close();
                             }
-                            manager.resetState();
+                            manager.cleanUp();
                             manager.isAdActive = false;
                         }
                     }

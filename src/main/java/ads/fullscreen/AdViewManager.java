@@ -286,7 +286,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
 
     public final synchronized void scheduleAdLoad(AdData data, String tag, ViewTimer timer) {
         ((AdQueue) this.getRequestConfig()).getClass();
-        this.putTimer(data, timer);
+        this.putCallback(data, timer);
     }
 
     public final void loadAdThenRun(RequestState request, Runnable runnable) {

@@ -69,7 +69,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                     new byte[]{});
             return;
         }
-        if (manager.getState() == 0 || manager.getState() == 1 || manager.getState() == 2) {
+        if (manager.getRetryLimit() == 0 || manager.getRetryLimit() == 1 || manager.getRetryLimit() == 2) {
             AdManager.lastShownTime = System.currentTimeMillis();
         }
         AdManager.isShowing = false;
