@@ -1,0 +1,17 @@
+// Stand-in: AppLovin SDK MaxFullscreenAdImpl; no SDK behind it, its accessors do nothing.
+package com.applovin.impl.mediation.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+public class MaxFullscreenAdImpl {
+    public static void o(MaxFullscreenAdImpl ad, String placement, String customData, Activity activity, ViewGroup container, Lifecycle lifecycle) {}
+
+    public static void m(MaxFullscreenAdImpl ad) {}
+
+    public static class b_2 {
+        public static void d(b_2 target) {}
+    }
+}
