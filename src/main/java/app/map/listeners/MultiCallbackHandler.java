@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.arch.core.util.Function;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.FragmentKt;
+import libs.fragment.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,7 +30,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.internal.ConstructorConstructor;
+import libs.gson.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.ironsource.A_2;
 import com.ironsource.B;
@@ -64,9 +64,8 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragm
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity;
 
-import factory.Interceptor;
-import factory.Chain;
-import factory.Response;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 import app.billing.pay2.BillingPayClient;
 import analytics.Analytics;
@@ -82,7 +81,7 @@ import reflection.Intrinsics;
  * casts it to; a kind and target pair that does not match throws ClassCastException only when the
  * callback fires.
  */
-public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWindowInsetsListener, PurchasesUpdatedListener, ObjectConstructor, CameraChangedCoalescedCallback, FragmentResultListener, OnItemClickListener, GoogleMap.SnapshotReadyCallback, s4_2.b_2, Function, u0_2.c, s3.b_2, TabLayoutMediator.TabConfigurationStrategy, MaxAdapter.OnCompletionListener, N2_2, D_2, Expected.Transformer, com.applovin.impl.sdk.c.b_2, Chain {
+public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWindowInsetsListener, PurchasesUpdatedListener, ObjectConstructor, CameraChangedCoalescedCallback, FragmentResultListener, OnItemClickListener, GoogleMap.SnapshotReadyCallback, s4_2.b_2, Function, u0_2.c, s3.b_2, TabLayoutMediator.TabConfigurationStrategy, MaxAdapter.OnCompletionListener, N2_2, D_2, Expected.Transformer, com.applovin.impl.sdk.c.b_2, EventListener.Factory {
 
     // Selects which behaviour the shared callback methods perform.
     public final int kind;
@@ -140,8 +139,8 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
      * Ignores the interceptor and always returns the stored Response.
      */
     @Override
-    public Response create(Interceptor interceptor) {
-        Response response = (Response) this.target;
+    public EventListener create(Call interceptor) {
+        EventListener response = (EventListener) this.target;
         Intrinsics.checkNotNullParameter(response, "$this_asFactory");
         return response;
     }

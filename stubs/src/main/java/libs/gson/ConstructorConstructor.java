@@ -40,4 +40,24 @@ public final class ConstructorConstructor {
         }
         throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + type);
     }
+
+    /** Gson's default-constructor lambda: a new instance through the no-argument constructor. */
+    public static Object s(java.lang.reflect.Constructor<?> constructor) {
+        try {
+            return constructor.newInstance();
+        } catch (InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Failed to invoke constructor " + constructor, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke constructor " + constructor, e.getCause());
+        }
+    }
+
+    /** Gson's unsafe-allocation lambda: an instance of the class made without calling a constructor. */
+    public static Object e(Class<?> type) {
+        try {
+            return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to create instance of " + type, e);
+        }
+    }
 }

@@ -11,4 +11,15 @@ public final class u0_2 {
             dialog.dismiss();
         }
     }
+
+    /** A state of the SDK's dialog flow. */
+    public static class b_2 {}
+
+    /** Listener for b_2 states. */
+    public interface c {
+        void a(b_2 state);
+    }
+
+    public static void f(u0_2 owner, b_2 state) {
+    }
 }

@@ -5,4 +5,8 @@ public final class u3_2 {
     public static Object b(Long value) {
         return null;
     }
+
+    public static Object c(Long first, Long second) {
+        return null;
+    }
 }

@@ -11,4 +11,5 @@ public final class y2_2 {
     public static Object x(h5_2 response) { return null; }
 
     public static Object y(h5_2 response) { return null; }
+    public static Object w(y2_2 owner, h5_2 response) { return null; }
 }

@@ -7,4 +7,8 @@ public final class AppLovinNativeAdImpl {
     public static Object t(h5_2 response) {
         return null;
     }
+
+    public static Object h(nativead.NativeAdCallback callback, h5_2 response) {
+        return null;
+    }
 }

@@ -12,4 +12,9 @@ public final class PromoteId {
 
     public String getPropertyName() { return propertyName; }
     public String getSourceId() { return sourceId; }
+
+    /** The promote-id's property name for the given source layer (the id itself when no layer is named). */
+    public static Object a(PromoteId promoteId, String sourceLayer) {
+        return promoteId.getPropertyName();
+    }
 }

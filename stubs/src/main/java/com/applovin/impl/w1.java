@@ -1,0 +1,7 @@
+// Stand-in: AppLovin SDK internal (obfuscated w1, a completion step); no SDK behind it, does nothing.
+package com.applovin.impl;
+
+public class w1 {
+    public static void g(w1 owner, boolean success, Void first, Void second) {
+    }
+}

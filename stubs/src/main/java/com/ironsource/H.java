@@ -1,0 +1,4 @@
+// Stand-in: IronSource SDK internal (obfuscated H); type only.
+package com.ironsource;
+
+public class H {}
