@@ -35,7 +35,7 @@ import app.storage2.PromoBanner;
 
 import analytics.Analytics;
 import reflection.NullChecks;
-import util.IteratorUtil;
+import views.IteratorUtil;
 import mapcamera.MapCameraManager;
 import player.PlayerEventBus;
 
@@ -262,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int initialValue = EarthMapActivity.initialValue;
                 final EarthMapActivity earthMapActivity = (EarthMapActivity) target;
                 NullChecks.checkParameterNotNull(earthMapActivity, "<this>");
-                final SubscribeEntrySource.From3DEarthMapUpgradeButton from3DEarthMapUpgradeButton = SubscribeEntrySource.From3DEarthMapUpgradeButton.instance;
+                final SubscribeEntrySource.From3DEarthMapUpgradeButton from3DEarthMapUpgradeButton = SubscribeEntrySource.From3DEarthMapUpgradeButton.INSTANCE;
                 NullChecks.checkParameterNotNull(from3DEarthMapUpgradeButton, "source");
                 final Intent intent2 = new Intent((Context) earthMapActivity, SubscribeNewActivity.class);
                 intent2.putExtra("subscribe_entry_source", from3DEarthMapUpgradeButton);

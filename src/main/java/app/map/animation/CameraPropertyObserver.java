@@ -12,7 +12,7 @@ import reflect.PropertyRef;
 
 import reflection.Checks;
 
-import util.IteratorUtil;
+import views.IteratorUtil;
 
 import java.util.Iterator;
 
