@@ -4,11 +4,11 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.EdgeInsets;
 import com.mapbox.maps.ScreenCoordinate;
 
-import delegates.ObservedProperty;
+import kotlin.properties.ObservableProperty;
 
 import app.gesture.InsetsListener;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import reflection.Checks;
 
@@ -16,7 +16,7 @@ import views.IteratorUtil;
 
 import java.util.Iterator;
 
-public final class CameraPropertyObserver extends ObservedProperty {
+public final class CameraPropertyObserver extends ObservableProperty {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class CameraPropertyObserver extends ObservedProperty {
     }
 
     @Override
-    public void afterChange(PropertyRef property, Object oldValue, Object newValue) {
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0:
                 Point point = (Point) newValue;
@@ -120,7 +120,7 @@ public final class CameraPropertyObserver extends ObservedProperty {
     }
 
     @Override
-    public boolean beforeChange(PropertyRef property, Object oldValue, Object newValue) {
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
         switch (this.kind) {
             case 6:
                 if (!((kotlin.reflect.jvm.internal.impl.renderer.c) this.target).a) {

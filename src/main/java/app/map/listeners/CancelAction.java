@@ -3,7 +3,7 @@ package app.map.listeners;
 import com.mapbox.common.Cancelable;
 import com.mapbox.maps.MapboxMap;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks what cancel does. Kinds 0 to 2 call MapboxMap routines; kind 3 only reads a field.

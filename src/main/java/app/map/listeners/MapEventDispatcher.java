@@ -1,6 +1,6 @@
 package app.map.listeners;
 
-import com.google.gson.internal.ConstructorConstructor;
+import libs.gson.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.FlushOperationResultCallback;

@@ -60,4 +60,38 @@ public final class ConstructorConstructor {
             throw new RuntimeException("Unable to create instance of " + type, e);
         }
     }
+
+    // Gson's default-implementation lambdas without arguments (which container each letter built is not
+    // known; each builds one of Gson's default collection or map implementations).
+    public static Object a() {
+        return new java.util.ArrayList<>();
+    }
+
+    public static Object b() {
+        return new java.util.LinkedHashSet<>();
+    }
+
+    public static Object c() {
+        return new java.util.TreeSet<>();
+    }
+
+    public static Object h() {
+        return new java.util.ArrayDeque<>();
+    }
+
+    public static Object j() {
+        return new java.util.TreeMap<>();
+    }
+
+    public static Object l() {
+        return new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
+    public static Object p() {
+        return new java.util.concurrent.ConcurrentSkipListMap<>();
+    }
+
+    public static Object r() {
+        return new com.google.gson.internal.LinkedTreeMap<>();
+    }
 }

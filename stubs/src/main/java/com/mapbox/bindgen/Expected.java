@@ -51,4 +51,8 @@ public final class Expected<E, V> {
     public interface Action<T> {
         void run(T value);
     }
+
+    public interface Transformer<T, R> {
+        R invoke(T value);
+    }
 }

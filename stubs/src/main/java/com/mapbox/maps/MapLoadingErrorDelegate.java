@@ -1,4 +1,6 @@
 // Stand-in: Mapbox MapLoadingErrorDelegate (map loading error delegate); no map engine behind it.
 package com.mapbox.maps;
 
-public interface MapLoadingErrorDelegate {}
+public interface MapLoadingErrorDelegate {
+    void sendMapLoadingError(MapLoadingError error);
+}

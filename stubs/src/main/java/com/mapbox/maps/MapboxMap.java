@@ -170,4 +170,75 @@ public class MapboxMap {
         double b = bearing % 360.0;
         return b < 0 ? b + 360.0 : b;
     }
+
+    // The map's obfuscated result and error lambdas (the engine's answers to style and feature requests);
+    // with no engine behind the stand-in there is nothing to hand on.
+    public static void a(com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void b(com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void k(com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void m(com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void n(com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void u(MapLoadingError error) {
+    }
+
+    // Cancel actions of the map's obfuscated subscriptions (nothing is subscribed in the engine).
+    public static void d() {
+    }
+
+    public static void e() {
+    }
+
+    public static void h() {
+    }
+
+    // Feature state and rendered feature query results (the engine's answers; none come without one).
+    public static void i(com.mapbox.maps.interactions.FeatureStateCallback callback,
+            com.mapbox.maps.interactions.FeaturesetFeature feature, com.mapbox.bindgen.Value state) {
+    }
+
+    public static void q(com.mapbox.maps.interactions.FeatureStateCallback callback,
+            com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, com.mapbox.bindgen.Value state) {
+    }
+
+    public static void r(com.mapbox.maps.interactions.FeatureStateCallback callback,
+            com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void w(com.mapbox.maps.interactions.FeatureStateCallback callback,
+            com.mapbox.maps.interactions.FeaturesetFeature feature, com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void o(com.mapbox.maps.interactions.QueryRenderedFeaturesetFeaturesCallback callback,
+            com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, com.mapbox.bindgen.Expected result) {
+    }
+
+    public static void x(com.mapbox.maps.interactions.QueryRenderedFeaturesetFeaturesCallback callback,
+            com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, java.util.List features) {
+    }
+
+    // Style-loaded steps: the loaded style handed to the target that asked for it.
+    public static void c(styleload.StyleLoadTarget target, Style style) {
+        target.onStyleLoaded(style);
+    }
+
+    public static void j(styleload.StyleLoadTarget target, Style style) {
+        target.onStyleLoaded(style);
+    }
+
+    public static void s(styleload.StyleLoadTarget target, Style style) {
+        target.onStyleLoaded(style);
+    }
+
+    public static void l(Style style) {
+    }
 }

@@ -1,4 +1,6 @@
 // Stand-in: Mapbox QueryFeatureStateCallback (feature state query callback); no map engine behind it.
 package com.mapbox.maps;
 
-public interface QueryFeatureStateCallback {}
+public interface QueryFeatureStateCallback {
+    void run(com.mapbox.bindgen.Expected result);
+}

@@ -1,4 +1,6 @@
 // Stand-in: Mapbox QueryRenderedFeaturesCallback (rendered features query callback); no map engine behind it.
 package com.mapbox.maps;
 
-public interface QueryRenderedFeaturesCallback {}
+public interface QueryRenderedFeaturesCallback {
+    void run(com.mapbox.bindgen.Expected result);
+}

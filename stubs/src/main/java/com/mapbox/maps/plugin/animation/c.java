@@ -22,4 +22,7 @@ public class c {
     public void h(CameraOptions options, CameraAnimationOptions animationOptions) {
         this.camera = options;
     }
+
+    /** The plugin's delegated property table (its observable camera properties). */
+    public static kotlin.reflect.KProperty[] y = new kotlin.reflect.KProperty[0];
 }

@@ -1,0 +1,4 @@
+// Stand-in: Mapbox plugin interface (map events); a marker type only.
+package mapplugin;
+
+public interface MapListener {}
