@@ -1,8 +1,4 @@
-// Stand-in: Mapbox's style-load target (internal; what a style load reports the loaded style to).
+// Stand-in: Mapbox's style-load target (internal; what a style load reports to); a type only.
 package styleload;
 
-import com.mapbox.maps.Style;
-
-public interface StyleLoadTarget {
-    void onStyleLoaded(Style style);
-}
+public interface StyleLoadTarget {}

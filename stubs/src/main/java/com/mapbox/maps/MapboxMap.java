@@ -226,17 +226,14 @@ public class MapboxMap {
             com.mapbox.maps.interactions.TypedFeaturesetDescriptor descriptor, java.util.List features) {
     }
 
-    // Style-loaded steps: the loaded style handed to the target that asked for it.
+    // Style-loaded steps of the engine's style loader (its target's internals are not stood in).
     public static void c(styleload.StyleLoadTarget target, Style style) {
-        target.onStyleLoaded(style);
     }
 
     public static void j(styleload.StyleLoadTarget target, Style style) {
-        target.onStyleLoaded(style);
     }
 
     public static void s(styleload.StyleLoadTarget target, Style style) {
-        target.onStyleLoaded(style);
     }
 
     public static void l(Style style) {
