@@ -24,7 +24,6 @@ import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView;
 import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView;
 
 import app.camera.ui.EditLocationPopup;
-import app.dispatch2.LambdaDispatcher;
 import app.database.helpers.DispatchingLambda;
 import app.livecamera.handlers.PlayerControlsController;
 import app.map.animation.CameraAnimationListener;
@@ -155,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                final int defaultTab = SavedActivity.defaultTab;
+                final int defaultTab = SavedActivity.DEFAULT_TAB;
                 ((SavedActivity) target).finish();
                 return;
             }
@@ -181,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final AddPictureDialog addPictureDialog = new AddPictureDialog();
                     // Set before show, so the callback is in place before the dialog can report a
                     // selection.
-                    addPictureDialog.onPicturesSelected = new DispatchingLambda(12, textFragment, addPictureDialog);
+                    addPictureDialog.setOnPicturesSelected((kotlin.jvm.functions.Function1) new DispatchingLambda(12, textFragment, addPictureDialog));
                     addPictureDialog.show(parentFragmentManager, "AddPictureDialog");
                 }
                 return;
@@ -192,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkExpressionNotNull(parentFragmentManager2, "getParentFragmentManager(...)");
                 if (parentFragmentManager2.findFragmentByTag("AddPictureDialog") == null) {
                     final AddPictureDialog addPictureDialog2 = new AddPictureDialog();
-                    addPictureDialog2.onPicturesSelected = new AddPictureCallback(pictureFragment, addPictureDialog2, 0);
+                    addPictureDialog2.setOnPicturesSelected((kotlin.jvm.functions.Function1) new AddPictureCallback(pictureFragment, addPictureDialog2, 0));
                     addPictureDialog2.show(parentFragmentManager2, "AddPictureDialog");
                 }
                 return;
@@ -200,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10: {
                 final int addButtonType = LargeAddPictureAdapter.AddButtonViewHolder.viewType;
                 final LargeAddPictureAdapter largeAddPictureAdapter = (LargeAddPictureAdapter) target;
-                final LambdaDispatcher onAddClick = largeAddPictureAdapter.onAddClick;
+                final kotlin.jvm.functions.Function0 onAddClick = largeAddPictureAdapter.getOnAddClick();
                 // A null handler makes the add button do nothing.
                 if (onAddClick != null) {
                     onAddClick.invoke();
@@ -213,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NullChecks.checkExpressionNotNull(parentFragmentManager3, "getParentFragmentManager(...)");
                 if (parentFragmentManager3.findFragmentByTag("AddPictureDialog") == null) {
                     final AddPictureDialog addPictureDialog3 = new AddPictureDialog();
-                    addPictureDialog3.onPicturesSelected = new IconFragmentCallback(iconFragment, 1);
+                    addPictureDialog3.setOnPicturesSelected((kotlin.jvm.functions.Function1) new IconFragmentCallback(iconFragment, 1));
                     addPictureDialog3.show(parentFragmentManager3, "AddPictureDialog");
                 }
                 return;
@@ -237,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Intent intent = new Intent();
                 final LiveEarthCameraFavoriteActivity liveEarthCameraFavoriteActivity = (LiveEarthCameraFavoriteActivity) target;
                 // The caller receives cameraList under the key "updateUrl".
-                intent.putStringArrayListExtra("updateUrl", liveEarthCameraFavoriteActivity.cameraList);
+                intent.putStringArrayListExtra("updateUrl", (java.util.ArrayList) liveEarthCameraFavoriteActivity.getCameraList());
                 // -1 is Activity.RESULT_OK, so the result goes back as success before the activity
                 // finishes.
                 liveEarthCameraFavoriteActivity.setResult(-1, intent);

@@ -164,7 +164,7 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // position must be a valid index into the activity's tabTitles. Each tab gets its own
         // freshly inflated view with no parent.
-        int i = SavedActivity.defaultTab;
+        int i = SavedActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(tab, "tab");
         SavedActivity activity = (SavedActivity) this.target;
         String str = (String) activity.tabTitles.get(position);
