@@ -57,7 +57,6 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Ac
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutTabItemBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.HistoryRoutePlannerBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity$setUpRoutePlannerHistory$1$1$listType$1;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.LiveSatelliteMapViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveAreaOrDistanceActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
@@ -250,7 +249,7 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
                 // If there is no item at i, null is passed to fromJson. The result is then
                 // required to be non-null.
                 HistoryRoutePlannerBean historyRoutePlannerBean = (HistoryRoutePlannerBean) baseQuickAdapter.getItem(i);
-                Object fromJson = ((RouteFinderActivity) obj).gson.fromJson(historyRoutePlannerBean != null ? historyRoutePlannerBean.getRouteStop() : null, new RouteFinderActivity$setUpRoutePlannerHistory$1$1$listType$1().getType());
+                Object fromJson = ((RouteFinderActivity) obj).gson.fromJson(historyRoutePlannerBean != null ? historyRoutePlannerBean.getRouteStop() : null, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 List list = (List) fromJson;
                 // At least two stops are needed to fill both fields. Shorter lists leave the texts
@@ -294,7 +293,7 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
                 this_run.savedPoint.setTextColor((String) this_run.getColorAdapter().getItem(i));
                 SaveLocationViewModel viewModel = this_run.getViewModel();
                 String str = (String) this_run.getColorAdapter().getItem(i);
-                MutableLiveData mutableLiveData = viewModel.textColor;
+                MutableLiveData mutableLiveData = viewModel.getTextColor();
                 // A null colour falls back to #FFFFFF in the view model only; setTextColor above
                 // has already received the raw item.
                 if (str != null) {

@@ -44,6 +44,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val requestData = MutableLiveData<Any>()
     val responseData = MutableLiveData<Any>()
     val locationDetail = MutableLiveData<SavedPoint?>()
+    @JvmField
     val attractionData = MutableLiveData<Any?>()
     val attractionErrorData = MutableLiveData<String?>()
     val randomAttractionData = MutableLiveData<Any>()
