@@ -4,15 +4,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import function.UnaryFunction;
 
-import lang.FunctionType;
 
-import reflection.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument function to ActivityResultCallback and forwards every result to that
  * function unchanged.
  */
-public final class ResultCallbackAdapter implements ActivityResultCallback, FunctionDelegateHolder {
+public final class ResultCallbackAdapter implements ActivityResultCallback, FunctionAdapter {
     public final UnaryFunction callback;
 
     public ResultCallbackAdapter(UnaryFunction callback) {
@@ -25,14 +24,14 @@ public final class ResultCallbackAdapter implements ActivityResultCallback, Func
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ActivityResultCallback) && (obj instanceof FunctionDelegateHolder)) {
-            return this.callback.equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+        if ((obj instanceof ActivityResultCallback) && (obj instanceof FunctionAdapter)) {
+            return this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.callback;
     }
 
