@@ -40,4 +40,58 @@ public final class ConstructorConstructor {
         }
         throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + type);
     }
+
+    /** Gson's default-constructor lambda: a new instance through the no-argument constructor. */
+    public static Object s(java.lang.reflect.Constructor<?> constructor) {
+        try {
+            return constructor.newInstance();
+        } catch (InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Failed to invoke constructor " + constructor, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke constructor " + constructor, e.getCause());
+        }
+    }
+
+    /** Gson's unsafe-allocation lambda: an instance of the class made without calling a constructor. */
+    public static Object e(Class<?> type) {
+        try {
+            return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to create instance of " + type, e);
+        }
+    }
+
+    // Gson's default-implementation lambdas without arguments (which container each letter built is not
+    // known; each builds one of Gson's default collection or map implementations).
+    public static Object a() {
+        return new java.util.ArrayList<>();
+    }
+
+    public static Object b() {
+        return new java.util.LinkedHashSet<>();
+    }
+
+    public static Object c() {
+        return new java.util.TreeSet<>();
+    }
+
+    public static Object h() {
+        return new java.util.ArrayDeque<>();
+    }
+
+    public static Object j() {
+        return new java.util.TreeMap<>();
+    }
+
+    public static Object l() {
+        return new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
+    public static Object p() {
+        return new java.util.concurrent.ConcurrentSkipListMap<>();
+    }
+
+    public static Object r() {
+        return new com.google.gson.internal.LinkedTreeMap<>();
+    }
 }
