@@ -519,8 +519,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             return;
         }
 
-        resetTimer(tag);
-        resetRetry(tag);
+        cancelPending(tag);
+        untrack(tag);
 
         AdView adView = (entry == null) ? null : entry.adView;
 
@@ -741,8 +741,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                                 new byte[]{});
                         AdData ads = (AdData) slot.adData;
                         if (pendingTasks.get(ads) == null) {
-                            resetTimer(tag);
-                            resetRetry(tag);
+                            cancelPending(tag);
+                            untrack(tag);
                         }
                         viewGroup.post(new AdLoadTask(this, tag, adView, viewGroup, entry, 1));
                         return;
@@ -917,8 +917,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                                 new byte[]{});
                         AdData ads = (AdData) slot.adData;
                         if (pendingTasks.get(ads) == null) {
-                            resetTimer(key);
-                            resetRetry(key);
+                            cancelPending(key);
+                            untrack(key);
                         }
                         if (getAdLoader(key) != null) {
                             ((SettingsSource) getAdLoader(key)).setCallback(entry);
@@ -972,8 +972,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             String tag = AdViewManager.ensureViewTag(slot);
             putAdHolder(AdViewManager.ensureViewTag(slot), slot);
             cancelScheduledAd((AdData) slot.adData);
-            resetTimer(tag);
-            resetRetry(tag);
+            cancelPending(tag);
+            untrack(tag);
             putImpressionCount((AdData) slot.adData, tag, 0);
             slot.forceReload = false;
             putAdHolder(tag, slot);

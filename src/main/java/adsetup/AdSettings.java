@@ -33,6 +33,8 @@ public final class AdSettings {
     public interstitial.InterstitialConfig interstitial = new interstitial.InterstitialConfig(null);
     /** The banner request settings as BannerAdManager.getConfig() reads them (switch, refresh interval). */
     public final app.ui2.CacheResetHolder banner = new app.ui2.CacheResetHolder();
+    /** Remote config key whose value (ms) replaces the banner refresh interval (AdViewManager.getRefreshInterval); unset: the default. */
+    public String refreshIntervalKey;
     public AdUnitConfig nativeUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_NATIVE);
     public AdUnitConfig bannerUnit = new AdUnitConfig(null, AdUnitConfig.FORMAT_BANNER);
     public final AdUnitGroup nativeGroup = new AdUnitGroup();

@@ -25,7 +25,7 @@ import app.ads.AdCallback;
 import app.ads.AdQueue;
 import app.ads.IntervalState;
 import app.codec.ByteDecoder;
-import app.config.RemoteConfig;
+import adsetup.AdSettings;
 import app.core.ToastUtils;
 import app.events.EventBus;
 import app.handler.TagAdHandler;
@@ -481,7 +481,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
     }
 
     public final long getRefreshInterval() {
-        RemoteConfig config = AdApp.instance.getConfig();
+        AdSettings config = AdApp.instance.getConfig();
         if (config != null) {
             String key = config.refreshIntervalKey;
             if (Preconditions2.isValid(key)) {

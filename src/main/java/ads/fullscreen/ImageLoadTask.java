@@ -56,9 +56,9 @@ public final class ImageLoadTask implements Runnable {
             }
             manager.initialized = true;
             
-            int visibilityMode = ((AdQueue) manager.getQueue()).maxSize;
+            int visibilityMode = ((AdQueue) manager.getRequestConfig()).maxSize;
             if (visibilityMode == 1) {
-                HashMap adMap = ToastUtils.toMap(
+                HashMap adMap = ToastUtils.getRootViewMap(
                         ToastUtils.getCurrent());
                 if (!adMap.isEmpty()) {
                     manager.showAdIfVisible(adMap, slot.getView(), this.url);
@@ -69,7 +69,7 @@ public final class ImageLoadTask implements Runnable {
             } else if (visibilityMode == 2) {
                 manager.setDrawerVisibility(ToastUtils.getCurrent(), slot.getView(), this.url);
             } else if (visibilityMode == 3) {
-                HashMap adMap = ToastUtils.toMap(
+                HashMap adMap = ToastUtils.getRootViewMap(
                         ToastUtils.getCurrent());
                 if (!adMap.isEmpty()) {
                     manager.showAdIfVisible(adMap, slot.getView(), this.url);
