@@ -1,0 +1,8 @@
+// Stand-in: Unity Ads SDK load operation state (com.unity3d.services.ads.operation.load), only the accessor ads.load.LoadStateTask calls.
+package com.unity3d.services.ads.operation.load;
+
+public class LoadOperationState {
+    /** The SDK's deferred step on the state; nothing is loaded here. */
+    public static void a(LoadOperationState state) {
+    }
+}
