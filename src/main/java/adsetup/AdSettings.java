@@ -46,6 +46,10 @@ public final class AdSettings {
     public int readyCheckInterval = 500;
     /** Delay (ms) after which the splash moves on when ads are not initialised yet. */
     public long delayMillis;
+    /** Remote Config key of a long setting copied into the preferences (ActionRunnable action 11); unset: none. */
+    public String prefKey;
+    /** The value last read for {@link #prefKey}. */
+    public long prefValue;
 
     /** Least time (ms) after a full-screen ad before the next one may show (0: no wait). */
     public long timestamp;

@@ -117,7 +117,7 @@ public final class ActionRunnable implements Runnable {
                 // App-open setup runs only when the config reports enabled. Otherwise this action
                 // does nothing.
                 if (config.isEnabled()) {
-                    AppOpenManager.INSTANCE.initialize((App) adapterCallback.application, config.getSettings().appOpen.adData);
+                    AppOpenManager.INSTANCE.initialize((App) adapterCallback.application, AppOpenManager.getAdConfig().request);
                     return;
                 }
                 return;

@@ -91,19 +91,19 @@ import app.ads.core.AdApp;
 import core.RemoteFlag;
 import download.DownloadListener;
 import flags.FlagState;
-import flags.TargetingDefaults;
 import app.ads.bridge.AdLoadTask;
+import app.ads.PrefKeys;
+import ads.fullscreen.AdapterBase;
+import app.permission.PermissionRequester;
 import app.ui2.BundleHolder;
 import app.ui2.ImageSlot;
 import app.reflect.proxy.AppStore;
-import revenue.RevenueListener;
 import settings.SettingsCache;
 import settings.SettingsContainer;
 import settings.SettingsReader;
 import ads.targeting.AdTargetingHelper;
 import app.util.Preconditions2;
 import app.events.AdExecutor;
-import units.AdUnit;
 
 public final class DispatchTask implements Runnable {
 
@@ -137,7 +137,7 @@ public final class DispatchTask implements Runnable {
         this.third = third;
     }
 
-    public DispatchTask(RevenueListener receiver, AdValue third, String second, Context first) {
+    public DispatchTask(PermissionRequester receiver, AdValue third, String second, Context first) {
         this.kind = 7;
         this.receiver = receiver;
         this.third = third;
@@ -227,8 +227,8 @@ public final class DispatchTask implements Runnable {
                         flag.enabled.set(threshold >= roll);
                     }
                     try {
-                        AdTargetingHelper.prepare(app);
-                        AdTargetingHelper.register(app);
+                        AdTargetingHelper.saveBaseKeys(app);
+                        AdTargetingHelper.saveExtendedKeys(app);
                     } catch (Exception e) {
                         byte[] data = {};
                         byte[] mask = {};
@@ -253,7 +253,7 @@ public final class DispatchTask implements Runnable {
                     Context context = AdApp.instance.getContext();
                     ImageSlot placement = (ImageSlot) first;
                     AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, ((AdData) placement.adData).getAdUnitId(1),
-                            BannerAdManager.primaryTarget(placement), BannerAdManager.secondaryTarget(placement));
+                            BannerAdManager.resolveAdUnitId(placement), BannerAdManager.resolveAdUnitKey(placement));
                     AdExecutor dispatcher = AdExecutor.getInstance();
                     AdView view = (AdView) third;
                     BundleHolder listener = (BundleHolder) second;
@@ -266,7 +266,7 @@ public final class DispatchTask implements Runnable {
                     BannerRequest request = (BannerRequest) first;
                     String unitId = request.scope.getAdUnitId(1);
                     AdManagerAdRequest.Builder builder = AdTargetingHelper.buildAdRequest(context, unitId,
-                            TargetingDefaults.primary, TargetingDefaults.secondary);
+                            PrefKeys.keyFive, PrefKeys.keySixteen);
                     AdExecutor dispatcher = AdExecutor.getInstance();
                     AdView view = (AdView) third;
                     BundleHolder listener = (BundleHolder) second;
@@ -281,18 +281,18 @@ public final class DispatchTask implements Runnable {
                                 .setHttpTimeoutMillis(60000);
                         throw null;
                     }
-                    BannerAdManager.current();
+                    BannerAdManager.INSTANCE.getClass();
                     AdManagerAdRequest request = ((AdManagerAdRequest.Builder) builder.setHttpTimeoutMillis(60000))
                             .build();
                     ((AdView) third).loadAd(request);
                     return;
                 }
                 case 7: {
-                    RevenueListener listener = (RevenueListener) receiver;
+                    PermissionRequester listener = (PermissionRequester) receiver;
                     AdValue value = (AdValue) third;
                     float revenue = (float) (value.getValueMicros() / 1000.0);
-                    int state = AdTargetingHelper.state;
-                    String adUnitId = ((AdUnit) listener.adUnit).id;
+                    int state = AdTargetingHelper.ZERO;
+                    String adUnitId = ((AdapterBase) listener.delegate).tag;
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
                     ByteDecoder.decode(new byte[]{}, new byte[]{});

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import android.content.Context;
+import com.applovin.impl.i;
 
 public class MaxFullscreenAdImpl {
     public static void o(MaxFullscreenAdImpl ad, String placement, String customData, Activity activity, ViewGroup container, Lifecycle lifecycle) {}
@@ -14,4 +16,8 @@ public class MaxFullscreenAdImpl {
     public static class b_2 {
         public static void d(b_2 target) {}
     }
+
+    public static void p(MaxFullscreenAdImpl ad, Activity activity, Context context, i listener) {}
+
+    public static void d(MaxFullscreenAdImpl ad, String placement, String customData, Activity activity) {}
 }
