@@ -61,7 +61,7 @@ public final class AdEventListener extends AdListener {
 
         // Each click increments the daily count after the listener has been notified.
         BaseAdController.incrementDailyCount();
-        AdApp.instance.get();
+        AdApp.instance.getManager();
     }
 
     @Override
@@ -163,13 +163,13 @@ public final class AdEventListener extends AdListener {
         IntervalState intervalState = scope.getIntervalState(1);
         if (intervalState != null) {
             intervalState.timestamp = currentTimeMillis;
-            ((SparseArray) scope.intervalStates).put(1, intervalState);
+            ((SparseArray) scope.intervals).put(1, intervalState);
         }
 
         // getOrLoadAd must return a ViewTimer or null here; any other type throws
         // ClassCastException.
         ViewTimer adInfo = (ViewTimer) adManager
-                .getOrLoadAd(request.scope, "");
+                .findCallback(request.scope, "");
         request.scope.setState(1);
 
         // 50 * 60 * 1000 = 3,000,000 ms, i.e. 50 minutes.
