@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.arch.core.util.Function;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.FragmentKt;
+import libs.fragment.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,7 +30,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.internal.ConstructorConstructor;
+import libs.gson.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.ironsource.A_2;
 import com.ironsource.B;
@@ -57,16 +57,14 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Ac
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutTabItemBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.HistoryRoutePlannerBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity$setUpRoutePlannerHistory$1$1$listType$1;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.LiveSatelliteMapViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveAreaOrDistanceActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity;
 
-import factory.Interceptor;
-import factory.Chain;
-import factory.Response;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 import app.billing.pay2.BillingPayClient;
 import analytics.Analytics;
@@ -82,7 +80,7 @@ import reflection.Intrinsics;
  * casts it to; a kind and target pair that does not match throws ClassCastException only when the
  * callback fires.
  */
-public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWindowInsetsListener, PurchasesUpdatedListener, ObjectConstructor, CameraChangedCoalescedCallback, FragmentResultListener, OnItemClickListener, GoogleMap.SnapshotReadyCallback, s4_2.b_2, Function, u0_2.c, s3.b_2, TabLayoutMediator.TabConfigurationStrategy, MaxAdapter.OnCompletionListener, N2_2, D_2, Expected.Transformer, com.applovin.impl.sdk.c.b_2, Chain {
+public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWindowInsetsListener, PurchasesUpdatedListener, ObjectConstructor, CameraChangedCoalescedCallback, FragmentResultListener, OnItemClickListener, GoogleMap.SnapshotReadyCallback, s4_2.b_2, Function, u0_2.c, s3.b_2, TabLayoutMediator.TabConfigurationStrategy, MaxAdapter.OnCompletionListener, N2_2, D_2, Expected.Transformer, com.applovin.impl.sdk.c.b_2, EventListener.Factory {
 
     // Selects which behaviour the shared callback methods perform.
     public final int kind;
@@ -140,8 +138,8 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
      * Ignores the interceptor and always returns the stored Response.
      */
     @Override
-    public Response create(Interceptor interceptor) {
-        Response response = (Response) this.target;
+    public EventListener create(Call interceptor) {
+        EventListener response = (EventListener) this.target;
         Intrinsics.checkNotNullParameter(response, "$this_asFactory");
         return response;
     }
@@ -165,7 +163,7 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // position must be a valid index into the activity's tabTitles. Each tab gets its own
         // freshly inflated view with no parent.
-        int i = SavedActivity.defaultTab;
+        int i = SavedActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(tab, "tab");
         SavedActivity activity = (SavedActivity) this.target;
         String str = (String) activity.tabTitles.get(position);
@@ -251,7 +249,7 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
                 // If there is no item at i, null is passed to fromJson. The result is then
                 // required to be non-null.
                 HistoryRoutePlannerBean historyRoutePlannerBean = (HistoryRoutePlannerBean) baseQuickAdapter.getItem(i);
-                Object fromJson = ((RouteFinderActivity) obj).gson.fromJson(historyRoutePlannerBean != null ? historyRoutePlannerBean.getRouteStop() : null, new RouteFinderActivity$setUpRoutePlannerHistory$1$1$listType$1().getType());
+                Object fromJson = ((RouteFinderActivity) obj).gson.fromJson(historyRoutePlannerBean != null ? historyRoutePlannerBean.getRouteStop() : null, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 List list = (List) fromJson;
                 // At least two stops are needed to fill both fields. Shorter lists leave the texts
@@ -295,7 +293,7 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
                 this_run.savedPoint.setTextColor((String) this_run.getColorAdapter().getItem(i));
                 SaveLocationViewModel viewModel = this_run.getViewModel();
                 String str = (String) this_run.getColorAdapter().getItem(i);
-                MutableLiveData mutableLiveData = viewModel.textColor;
+                MutableLiveData mutableLiveData = viewModel.getTextColor();
                 // A null colour falls back to #FFFFFF in the view model only; setTextColor above
                 // has already received the raw item.
                 if (str != null) {
