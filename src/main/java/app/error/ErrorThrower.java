@@ -13,6 +13,20 @@ public final class ErrorThrower {
         return first + second + third + fourth;
     }
 
+    /** Appends first and second to builder and returns the whole text. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** Appends text and suffix to builder and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String text, String suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
     public static String join(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
