@@ -41,6 +41,7 @@ import androidx.core.view.isVisible
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -73,6 +74,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LiveSate
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.GridSpacingItemDecoration
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
 import app.map.overlay.LocationLoadState
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.addMapFragment
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.checkLocationPermission
@@ -80,34 +84,36 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registe
 
 @AndroidEntryPoint
 class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCallback {
-    private lateinit var binding: ActivityLiveSatelliteMapBinding
+    lateinit var binding: ActivityLiveSatelliteMapBinding
 
-    private lateinit var locationInfoBinding: LayoutLiveLocationInfoBinding
-    private lateinit var editInfoBinding: LayoutBottomEditInfoBinding
-    private lateinit var normalFunctionBinding: LayoutLiveNormalFunctionBinding
-    private lateinit var measureBinding: LayoutLiveMeasureFunctionBinding
+    lateinit var locationInfoBinding: LayoutLiveLocationInfoBinding
+    lateinit var editInfoBinding: LayoutBottomEditInfoBinding
+    lateinit var normalFunctionBinding: LayoutLiveNormalFunctionBinding
+    lateinit var measureBinding: LayoutLiveMeasureFunctionBinding
     private lateinit var savedPointMarkerBinding: LayoutMarkerSavedPointBinding
     private lateinit var savedPointBigMarkerBinding: LayoutMarkerSavedPointBigBinding
 
-    private lateinit var measurePointMarkerBinding: LayoutMarkerMeasurePointBinding
-    private lateinit var famousBinding: LayoutFamousBottomSheetBinding
-    private lateinit var areaOrLineMarkerBinding: LayoutAreaOrLineMarkerBinding
+    lateinit var measurePointMarkerBinding: LayoutMarkerMeasurePointBinding
+    lateinit var famousBinding: LayoutFamousBottomSheetBinding
+    lateinit var areaOrLineMarkerBinding: LayoutAreaOrLineMarkerBinding
 
     private lateinit var pictureMarkerBinding: LayoutLiveMarkPictureBinding
     private lateinit var selectedPictureMarkerBinding: LayoutLiveMarkPictureSelectedBinding
-    private lateinit var textMarkerBinding: LayoutLiveMarkTextBinding
+    lateinit var textMarkerBinding: LayoutLiveMarkTextBinding
     private lateinit var selectedTextMarkerBinding: LayoutLiveMarkTextSelectedBinding
 
 
-    private var googleMap: GoogleMap? = null
-    private var selectedMarker: Marker? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
+    @JvmField
+    var selectedMarker: Marker? = null
     private var myLocationMarker: Marker? = null
-    private var savedPoint: SavedPoint? = null
+    var savedPoint: SavedPoint? = null
     private var isOpenedFromSaved: Boolean = false
 
 
     private lateinit var compassSensor: CompassSensor
-    private val viewModel: LiveSatelliteMapViewModel by viewModels()
+    val viewModel: LiveSatelliteMapViewModel by viewModels()
 
     private val gson: Gson = Gson()
     private var measureMode: Int = MEASURE_LINE
@@ -115,12 +121,14 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private val locationInfoShowAnimator: AnimatorSet = AnimatorSet()
     private var editInfoShowAnimator: AnimatorSet = AnimatorSet()
     private val editInfoHideAnimator: AnimatorSet = AnimatorSet()
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     private var measureLine: Polyline? = null
     private var measureArea: Polygon? = null
 
-    private var isMeasuring = false
+    @JvmField
+    var isMeasuring = false
     private var hasShownMeasureHint: Boolean = false
     private var isGuideShown: Boolean = false
 
@@ -128,6 +136,14 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     lateinit var dataStore: DataStore<Preferences>
 
     private var currentSelectedSigned: LiveSatelliteMapInstanceBean? = null
+
+    /** The selected saved point's overlays, as the Java marker callbacks read and replace it. */
+    var selectedInstance: LiveSatelliteMapInstanceBean?
+        get() = currentSelectedSigned
+        set(value) {
+            currentSelectedSigned = value
+        }
+
 
     private val saveLocationLauncher =
         registerActivityResultLauncher(this, ::onSaveLocationSuccess)
@@ -146,7 +162,12 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
 
     private val measureList: MutableList<LiveSatelliteMapInstanceBean> = mutableListOf()
 
-    private var guideAnimator: AnimatorSet? = null
+    /** The same list of saved-point overlays, as the marker and save-result callbacks read it. */
+    @JvmField
+    val savedInstances: MutableList<LiveSatelliteMapInstanceBean> = measureList
+
+    @JvmField
+    var guideAnimator: AnimatorSet? = null
 
     private val pictureAdapter = LiveEditPictureAdapter()
 
@@ -196,10 +217,10 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         viewModel.requestData.observe(this) { }
         viewModel.responseData.observe(this) { }
         viewModel.locationDetail.observe(this) { detail ->
-            locationInfoBinding.tvLiveInfoLocationDetail.text = detail
+            locationInfoBinding.tvLiveInfoLocationDetail.text = detail?.displayName
         }
         viewModel.attractionData.observe(this) { point ->
-            if (point != null) {
+            if (point is LocationPoint) {
                 showSearchedLocation(point)
             }
         }
@@ -233,12 +254,12 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         initListener()
 
         binding.adContainerLive.root.setBackgroundColor(resources.getColor(R.color.color_efef))
-        // Status bar setup; the shrunk library members keep their letters.
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(false)
-        immersionBar.c(false)
-        immersionBar.h.a = 0
-        immersionBar.e()
+        // Light status bar text over a transparent status bar.
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
+            .transparentStatusBar()
+            .init()
 
         locationInfoBinding.root.doOnLayout {
             resetLocationPanel()
@@ -605,7 +626,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             val target = if (point.pointOrLineOrArea == 0) {
                 LatLng(point.lat, point.lng)
             } else {
-                centerOf(formatLatLngList(point.latLngJsonString))
+                centerOf(formatLatLngList(point.latLngJsonString)) ?: return@setOnClickListener
             }
             openGoogleMapLauncher.launch(
                 Intent(
@@ -696,7 +717,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private fun tryLoadMyLocationInfoOnCreate() {
         checkLocationPermission(this, onLocationLoaded = ::onLoadLocationFinish)
 
-        setupRatingDialog(this, viewModel.dataStore)
+        lifecycleScope.launch { setupRatingDialog(viewModel.dataStore, this@LiveSatelliteMapActivity) }
         viewModel.updateEnterActivityTime()
     }
 
@@ -726,7 +747,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * The hide animation runs only when the panel is showing. savedPoint is cleared separately, so
      * measure mode can hide the panel yet keep the selection.
      */
-    private fun hideEditInfo(clearSavedPoint: Boolean) {
+    fun hideEditInfo(clearSavedPoint: Boolean) {
         if (editInfoBinding.root.visibility == View.VISIBLE) {
             editInfoHideAnimator.start()
             editInfoBinding.root.visibility = View.INVISIBLE
@@ -815,7 +836,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
                 val latLng = if (point.pointOrLineOrArea == 0) {
                     LatLng(savedPoint!!.lat, savedPoint!!.lng)
                 } else {
-                    centerOf(formatLatLngList(savedPoint!!.latLngJsonString))
+                    centerOf(formatLatLngList(savedPoint!!.latLngJsonString)) ?: return
                 }
                 viewModel.getAllShowData(savedPoint)
                 googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
@@ -956,7 +977,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         })
     }
 
-    private fun exitStreetView() {
+    fun exitStreetView() {
         normalFunctionBinding.llLiveFunctionRight.slideInRight()
         normalFunctionBinding.ivLiveMyLocation.slideInRight()
         normalFunctionBinding.ivLiveAttraction.slideInRight()
@@ -1027,7 +1048,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         binding.layoutMarkerStreetView.root.visibility = View.GONE
     }
 
-    private fun bindEditInfo(point: SavedPoint?) {
+    internal fun bindEditInfo(point: SavedPoint?) {
         editInfoBinding.tvLiveEditName.text = point?.savedName
         editInfoBinding.groupLiveInfoPoint.isVisible = point?.pointOrLineOrArea == 0
 
@@ -1057,6 +1078,9 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Points with pictures get the picture row plus a 76 dp top offset for the edit content.
      * Without pictures, the row is gone and the offset is 0.
      */
+    /** Opens the edit panel for a saved point once its marker is drawn. */
+    fun showSavedPoint(point: SavedPoint) = showEditInfoWhenReady(point)
+
     private fun showEditInfoWhenReady(point: SavedPoint?) {
         if (point == null) return
         val state = !point.markerPicture.isNullOrEmpty()
@@ -1101,7 +1125,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         val latLng = if (point.pointOrLineOrArea == 0) {
             LatLng(point.lat, point.lng)
         } else {
-            centerOf(formatLatLngList(point.latLngJsonString))
+            centerOf(formatLatLngList(point.latLngJsonString)) ?: return
         }
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
@@ -1190,7 +1214,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     /**
      * The compass sensor runs only while the compass is visible.
      */
-    private fun toggleCompass() {
+    fun toggleCompass() {
         normalFunctionBinding.clLiveCompass.isVisible =
             normalFunctionBinding.clLiveCompass.isVisible.not()
         if (normalFunctionBinding.clLiveCompass.isVisible) {
@@ -1402,7 +1426,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * When the new intent is not from the saved list, savedPoint keeps its earlier value and the
      * camera moves to that.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             isOpenedFromSaved = intent.getBooleanExtra("fromSaved", false)
@@ -1450,13 +1474,13 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         return NavPoint(target, srcTag, 1)
     }
 
-    private fun saveCameraState() {
+    fun saveCameraState() {
         val zoom = googleMap?.cameraPosition?.zoom
         val lat = googleMap?.cameraPosition?.target?.latitude
         val lng = googleMap?.cameraPosition?.target?.longitude
         // Saved only when zoom and both coordinates are present, which requires a ready map.
         if (zoom == null || lat == null || lng == null) return
-        viewModel.saveLocationAndZoom(LiveSatelliteMapInfo(lat, lng, zoom))
+        viewModel.viewModelScope.launch { viewModel.saveLocationAndZoom(LiveSatelliteMapInfo(lat, lng, zoom)) }
         viewModel.updateEnterActivityTime()
     }
 
@@ -1527,7 +1551,13 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * new line or area appears.
      */
     private fun onSaveLineOrAreaSuccess(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) return
+        // The save screen answers 8194 for an edited line or area and 8193 for a new one.
+        if (result.resultCode == 8194) {
+            SaveLineOrAreaCallback(1, this, LiveSatelliteMapActivity::class.java, "onSaveLineOrAreaSuccess",
+                "onSaveLineOrAreaSuccess(Landroidx/activity/result/ActivityResult;)V", 0).handleResult(result)
+            return
+        }
+        if (result.resultCode != RESULT_OK && result.resultCode != 8193) return
         hasShownMeasureHint = false
         enterMeasureMode()
         clearMeasure()
@@ -1535,16 +1565,54 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     }
 
     private fun onSaveLocationSuccess(result: ActivityResult) {
-        if (result.resultCode != RESULT_OK) return
+        // The save screen answers 4097 for a new point and 4098 for an edited or deleted one; the
+        // point comes back under "savedData" for both.
+        val saveResult = SaveLaunchCallback(1, this, LiveSatelliteMapActivity::class.java, "onSaveLocationSuccess",
+            "onSaveLocationSuccess(Landroidx/activity/result/ActivityResult;)V", 0)
+        if (result.resultCode == 4098) {
+            saveResult.handleResult(result)
+            return
+        }
+        if (result.resultCode != RESULT_OK && result.resultCode != 4097) return
 
         // The saved point comes back under "savedData"; without it, the panel and markers stay as
         // they are.
         val point = result.data?.getParcelableExtra<SavedPoint>("savedData") ?: return
         hideLocationInfo()
         addSavedPointMarker(point)
+        if (result.resultCode == 4097) {
+            saveResult.handleResult(result)
+        }
     }
 
+    /** The location-load result handler, under the name the location callbacks use. */
+    fun showMyLocation(state: LocationLoadState, needMoveCamera: Boolean) = onLoadLocationFinish(state, needMoveCamera)
+
     companion object {
+        /** The location panel's first layout: it starts at rest. */
+        @JvmStatic
+        fun handleInitialLayout(activity: LiveSatelliteMapActivity) = activity.resetLocationPanel()
+
+        /** The edit panel's first layout: it starts at rest. */
+        @JvmStatic
+        fun handleBottomLayout(activity: LiveSatelliteMapActivity) = activity.resetEditPanels()
+
+        /** Slides the edit panel and the bottom bar from [from] to [to]. */
+        @JvmStatic
+        fun animateEditInfo(activity: LiveSatelliteMapActivity, from: Float, to: Float) = activity.slideBottomPanels(from, to)
+
+        /** Shows the edit panel once it has slid in. */
+        @JvmStatic
+        fun onEditInfoShown(activity: LiveSatelliteMapActivity) = activity.showEditInfoPanel()
+
+        /** The search result handler, for the result callbacks bound to an activity. */
+        @JvmStatic
+        fun onSearchResult2(activity: LiveSatelliteMapActivity, result: ActivityResult) = activity.onSearchResult(result)
+
+        /** The permission check, location load and rating prompt that follow the map's first load. */
+        @JvmStatic
+        fun loadMyLocationOnCreate(activity: LiveSatelliteMapActivity) = activity.tryLoadMyLocationInfoOnCreate()
+
         const val DEFAULT_MODE = 0
         private const val MEASURE_LINE = 1
         private const val MEASURE_AREA = 2
