@@ -6,7 +6,11 @@ import sdk.AdLoadListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+
+import app.permission.PermissionRequester;
 import android.text.TextUtils;
+
+import analytics.Analytics;
 
 import app.storage.AdData;
 
@@ -83,7 +87,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
         if (isTimedOut(appHolder.getConfig().timestamp) && weakReference.get() != null) {
             AdData adData = (AdData) adRequest.adData;
             if (adData != null) {
-                loadInterstitial(activity, adData, (String) adRequest.tag);
+                trackPlacement(activity, adData, (String) adRequest.tag);
                 if (AdManager.isShowing) {
                     byte[] encoded = {};
                     byte[] key = {};
@@ -226,7 +230,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                         if (isValid((AdData) adRequest.adData)) {
                             // show the dialog first and present the ad after the request's delay
                             dialog.show();
-                            EventBus.getBus().postDelayed(new DelayedShowTask(this, adRequest, weakReference, activity, dispatchingCallback, callbacks, 0), delayMillis);
+                            EventBus.getBus().postDelayed(new AdRequestTask(this, adRequest, weakReference, activity, dispatchingCallback, callbacks, 0), delayMillis);
                             return;
                         }
                         loadAndShow((Activity) weakReference.get(), adRequest, dispatchingCallback);
@@ -398,5 +402,27 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     @Override
     public final AdInfoProvider getRequestConfig() {
         return getConfig();
+    }
+
+    /** Reports the slot's ad event (request, show, click) under its placement tag. */
+    @Override
+    public final void doLoad(Context context, AdData adData, String tag, String event) {
+        Analytics.trackAdEvent(event, tag);
+    }
+
+    /** A pending load of the slot is dropped after the interval set on it before the load. */
+    @Override
+    public final long getTimeout(AdData adData) {
+        return adData.getIntervalMillis();
+    }
+
+    /**
+     * Keeps the loaded ad's paid events: each one is recorded under key by the paid-event
+     * listener (PermissionRequester kind 11: key, application context, the ad, this manager).
+     */
+    public final void storeAd(Context context, InterstitialHolder holder, String key) {
+        if (holder.interstitialAd != null) {
+            holder.interstitialAd.setOnPaidEventListener(new PermissionRequester(key, context, holder, this, 11));
+        }
     }
 }
