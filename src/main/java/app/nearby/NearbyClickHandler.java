@@ -63,7 +63,7 @@ public final class NearbyClickHandler implements b_2 {
                 f_2.f(string, "getString(...)");
                 // The callback uses selector 4, which reaches the default branch and launches the
                 // intent through nearbySearchLauncher.
-                MapApps.launchNavigation(nearbyActivity, (Intent) MapApps.currentApp.createNearbyIntent.invoke(string), new NearbyClickHandler(nearbyActivity, 4));
+                MapApps.launchNavigation(nearbyActivity, (Intent) MapApps.currentApp.createNearbyIntent.invoke(string), new NearbyClickHandler(nearbyActivity, 4)::invoke);
                 // The id, not the localized label, is logged, so events match across languages.
                 Analytics.logEvent("nearby_places_page_click", nearbyCategory.id);
                 break;

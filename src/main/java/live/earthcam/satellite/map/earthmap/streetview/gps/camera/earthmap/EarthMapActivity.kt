@@ -55,7 +55,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Lo
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.showRatingDialog
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.MapLocation
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.InnerApi
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.InnerNetworkHelper
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.fitSystemBars
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registerActivityResult
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showGoogleMap
@@ -177,7 +177,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     private fun setupMap() {
         lifecycleScope.launch {
             try {
-                val needPaymentResult = InnerApi.consumeFreeQuota(viewModel.apiService, App.androidId, App.versionCode)
+                val needPaymentResult = InnerNetworkHelper.consumeFreeQuota(viewModel.apiService, App.androidId, App.versionCode)
 
                 if (needPaymentResult.success) {
                     val needPayData = needPaymentResult.data

@@ -13,10 +13,10 @@ import wrappers.ClickListenerWrapper
 
 class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
     val favoriteViewModel: FavoriteViewModel by viewModels()
-    private lateinit var mBinding: ActivityLiveEarthCameraFavoriteBinding
+    lateinit var mBinding: ActivityLiveEarthCameraFavoriteBinding
     private val gson= Gson()
 
-    private var isFirstLaunch = true
+    var isFirstLaunch = true
     @JvmField
     val cameraList = ArrayList<Any>()
 

@@ -9,7 +9,7 @@ import app.database.helpers.FavoriteDaoHolder as FavoriteDao
 import kotlinx.coroutines.launch
 
 class PlayerViewModel(database: FavoriteDao,
-    private val reporter2: LiveOperationalReporter, private val appContext: Context
+    private val reporter2: LiveOperationalReporter, @JvmField val appContext: Context
 ) : BaseFavoriteViewModel(database,reporter2) {
     private val sharedPreferences: SharedPreferences by lazy {
         appContext.getSharedPreferences("player_prefs", Context.MODE_PRIVATE)

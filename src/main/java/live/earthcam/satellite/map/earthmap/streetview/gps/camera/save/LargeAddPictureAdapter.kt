@@ -98,8 +98,13 @@ class LargeAddPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    inner class AddButtonViewHolder(val binding: ItemAddPictureButtonBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+    class AddButtonViewHolder(val binding: ItemAddPictureButtonBinding) :
+        RecyclerView.ViewHolder(binding.rootLayout) {
+        companion object {
+            /** The item view type of the add button slot (see getItemViewType). */
+            @JvmField val viewType: Int = 1
+        }
+    }
 
 
     inner class PictureViewHolder(val binding: ItemLargePictureBinding) :

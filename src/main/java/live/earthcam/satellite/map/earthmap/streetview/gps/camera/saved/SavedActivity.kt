@@ -27,6 +27,8 @@ import statusbar.ImmersionBarHelper
 class SavedActivity : Hilt_SavedActivity() {
     private lateinit var binding: ActivitySavedBinding
     private val titles = arrayListOf<String>()
+    /** The tab titles, read from Java by the tab configurer. */
+    @JvmField val tabTitles: ArrayList<String> = titles
     private val fragments = arrayListOf<Fragment>()
     /**
      * The page count comes from titles, but createFragment indexes fragments, so both lists must
@@ -101,6 +103,7 @@ class SavedActivity : Hilt_SavedActivity() {
 
     companion object {
         const val DEFAULT_TAB = 0
+        @JvmField val defaultTab: Int = DEFAULT_TAB
 
         /**
          * Restyles a tab's custom view for the selected or unselected state. It returns without
