@@ -147,7 +147,7 @@ public final class LambdaDispatcher implements NullaryFunction {
                 MainActivity mainActivity = (MainActivity) this.value;
                 // The delegate may be null. In that case nothing is initialised, but Unit is
                 // still returned so callers see the same result either way.
-                DelegateWrapper delegateWrapper = mainActivity.getDelegate();
+                DelegateWrapper delegateWrapper = mainActivity.delegate;
                 if (delegateWrapper != null) {
                     delegateWrapper.initDefaultTag();
                 }

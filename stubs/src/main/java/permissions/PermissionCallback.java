@@ -1,10 +1,6 @@
-// Stand-in: XXPermissions OnPermissionCallback (under a renamed package).
+// Stand-in: XXPermissions OnPermissionCallback (under a renamed package); the same type as h4.e_2
+// (onGranted, onDenied), as loaders.PermissionCallback is.
 package permissions;
 
-import java.util.ArrayList;
-
-public interface PermissionCallback {
-    void onGranted(ArrayList<?> permissions, boolean allGranted);
-
-    void onDenied(ArrayList<?> permissions, boolean doNotAskAgain);
+public interface PermissionCallback extends h4.e_2 {
 }

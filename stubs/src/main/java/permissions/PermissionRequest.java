@@ -12,7 +12,7 @@ public final class PermissionRequest {
     private PermissionRequest() {
     }
 
-    public static void request(Activity activity, List<String> permissions, PermissionCallback callback) {
+    public static void request(Activity activity, List<String> permissions, h4.e_2 callback) {
         activity.requestPermissions(permissions.toArray(new String[0]), REQUEST_CODE);
     }
 }

@@ -17,7 +17,7 @@ import ui.bindTitleBar
 class FeedbackActivity : Hilt_FeedbackActivity() {
 
     val viewModel: FeedbackViewModel by viewModels()
-    private lateinit var mBinding: ActivityFeedbackBinding
+    lateinit var binding: ActivityFeedbackBinding
     private var cachedContent: String? = null
     /**
      * Set by any text change, including programmatic setText, and never reset.
@@ -26,18 +26,18 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<Hilt_FeedbackActivity>.onCreate(savedInstanceState)
-        mBinding = ActivityFeedbackBinding.inflate(layoutInflater)
-        setupTitleBarInsets(titleBar = mBinding.titleBar.root)
-        setContentView(mBinding.root)
+        binding = ActivityFeedbackBinding.inflate(layoutInflater)
+        setupTitleBarInsets(titleBar = binding.titleBar.root)
+        setContentView(binding.root)
 
-        mBinding.titleBar.bindTitleBar(titleId = R.string.feedback)
-        mBinding.titleBar.leftIconButton.onClick {
+        binding.titleBar.bindTitleBar(titleId = R.string.feedback)
+        binding.titleBar.leftIconButton.onClick {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        mBinding.btnSubmit.onClick(FeedbackSubmitListener(this))
+        binding.btnSubmit.onClick(FeedbackSubmitListener(this))
 
-        mBinding.editText.addTextChangedListener(onTextChanged =  { s, start, before, count ->
+        binding.editText.addTextChangedListener(onTextChanged =  { s, start, before, count ->
             userEdited = true
             viewModel.onTextChanged(s)
         })
@@ -48,7 +48,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             // Setting the cached text fires the text listener too, so userEdited becomes true and
             // the view model receives the cached text.
             if (!userEdited) {
-                mBinding.editText.setText(cachedContent)
+                binding.editText.setText(cachedContent)
             }
         }
 
@@ -60,7 +60,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 viewModel.textFlow.collect {
                     // Null and empty text both disable submit, so it only works once some text
                     // exists.
-                    mBinding.btnSubmit.isEnabled = !it.isNullOrEmpty()
+                    binding.btnSubmit.isEnabled = !it.isNullOrEmpty()
                 }
             }
         }

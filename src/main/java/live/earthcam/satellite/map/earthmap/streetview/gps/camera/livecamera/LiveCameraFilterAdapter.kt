@@ -77,5 +77,10 @@ class LiveCameraFilterAdapter(
     }
 
     class FilterViewHolder(val binding: LayoutTabItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The adapter has one item view type, RecyclerView's default 0. */
+            @JvmField val viewType: Int = 0
+        }
+    }
 }

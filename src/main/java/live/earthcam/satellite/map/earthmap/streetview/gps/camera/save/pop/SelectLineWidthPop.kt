@@ -13,7 +13,7 @@ import util.applyRippleBackground
 
 class SelectLineWidthPop(
     context: Context,
-    val listener: LineWidthListener
+    @JvmField val listener: LineWidthListener
 ) : AttachPopupView(context) {
 
     override fun getImplLayoutId(): Int {
