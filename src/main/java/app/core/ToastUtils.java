@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -77,12 +78,17 @@ public final class ToastUtils {
         return views;
     }
 
-    /** The root views by window title. */
-    public static HashMap<String, View> getRootViewMap(Activity activity) {
-        HashMap<String, View> map = new HashMap<>();
+    /** The root views by their window's layout params (AdViewManager reads the window type from the key). */
+    public static HashMap<WindowManager.LayoutParams, View> getRootViewMap(Activity activity) {
+        HashMap<WindowManager.LayoutParams, View> map = new HashMap<>();
         if (activity != null && activity.getWindow() != null) {
-            map.put(String.valueOf(activity.getWindow().getAttributes().getTitle()), activity.getWindow().getDecorView());
+            map.put(activity.getWindow().getAttributes(), activity.getWindow().getDecorView());
         }
         return map;
+    }
+
+    /** The same map as getRootViewMap (ImageLoadTask's name). */
+    public static HashMap<WindowManager.LayoutParams, View> toMap(Activity activity) {
+        return getRootViewMap(activity);
     }
 }

@@ -88,6 +88,7 @@ import text.TextCodec
 import tracking.CallbacksHolder
 import app.config2.ActivityCallbacks
 import app.config.AppLifecycleTracker
+import app.config.RemoteConfigSetup
 import app.config2.ActivityLifecycleListener
 import app.config2.UpdateDialogManager
 import app.gesture.TaskRunnable
@@ -456,6 +457,7 @@ class App : Application(), E8.c {
             versionCode = number?.toString()
         }
 
+        RemoteConfigSetup.fetchConfig()
         val updateManager = UpdateDialogManager.instance
         val permissionRequester = PermissionRequester(8, false)
         xorDecode(byteArrayOf(), byteArrayOf(), 13)
