@@ -470,4 +470,9 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     fun showRating() {
         showRatingDialog(this, dataStore)
     }
+
+    companion object {
+        /** Read by the decompiled click handlers before they use this screen (ActionClickListener kind 3). */
+        const val initialValue = 0
+    }
 }

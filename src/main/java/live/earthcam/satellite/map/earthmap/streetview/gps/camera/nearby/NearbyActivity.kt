@@ -41,7 +41,7 @@ class NearbyActivity : Hilt_NearbyActivity(), OnMapReadyCallback,
     MapTypeSelectionListener {
 
     private lateinit var mBinding: ActivityNearbyBinding
-    private var marker: Marker? = null
+    var marker: Marker? = null
     @JvmField
     var googleMap: GoogleMap? = null
 

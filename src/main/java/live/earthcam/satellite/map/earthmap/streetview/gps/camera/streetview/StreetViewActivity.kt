@@ -80,7 +80,8 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
     var searchMarker: Marker? = null
 
     private lateinit var locateBtnAlphaAnim: ObjectAnimator
-    private var currentMotionState = ViewIds.start
+    /** The MotionLayout state the screen returns to (also the full-screen toggle's, DispatchingLambda kind 15). */
+    var previousState = ViewIds.start
 
     /**
      * The street view page being loaded and the pano id or position it shows, set by
@@ -345,8 +346,8 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
         }
 
         // Remembers the split layout as the target even when it cannot be applied now.
-        if (currentMotionState != ViewIds.startSplitScreenNoBtnStreetViewToggle) {
-            currentMotionState = ViewIds.startSplitScreenNoBtnStreetViewToggle
+        if (previousState != ViewIds.startSplitScreenNoBtnStreetViewToggle) {
+            previousState = ViewIds.startSplitScreenNoBtnStreetViewToggle
         }
         mBinding.main.run {
             // If the user has toggled into one of the toggle end states, the layout stays there
@@ -354,20 +355,20 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
             if (currentState != ViewIds.toggleStreetViewAreaEnd &&
                 currentState != ViewIds.toggleMapAreaEnd
             ) {
-                transitionToState(currentMotionState)
+                transitionToState(previousState)
             }
         }
         showGroupHint()
     }
 
     fun resetMotionState() {
-        if (currentMotionState != ViewIds.start) {
-            currentMotionState = ViewIds.start
+        if (previousState != ViewIds.start) {
+            previousState = ViewIds.start
         }
         // Moves back only out of the split error layout, so a user-chosen toggle state is kept.
         mBinding.main.run {
             if (ViewIds.startSplitScreenNoBtnStreetViewToggle == currentState) {
-                transitionToState(currentMotionState)
+                transitionToState(previousState)
             }
         }
     }
