@@ -23,6 +23,8 @@ import ads.fullscreen.AdapterBase;
 import ads.fullscreen.QueueCallback;
 
 import app.ads.core.AdApp;
+import app.permission.PermissionRequester;
+import analytics.Analytics;
 import app.ads.AdConfig;
 import app.ads.AdOptions;
 import app.ads.AdResponseHandler;
@@ -32,10 +34,9 @@ import app.ads.NativeAdListener;
 import app.ads.PrefKeys;
 import app.ads.bridge.AdLoadTask;
 import app.bridge.BridgeRunnable;
-import app.callback.BannerCallback;
 import ads.AdFailure;
 import app.events.EventBus;
-import app.info.AdInfoProvider;
+import app.adinfo.AdInfoProvider;
 import app.network.StorageChecker;
 import app.permission.BundleSource;
 import app.reflect.proxy.AppStore;
@@ -60,6 +61,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -71,6 +73,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
     public int status = -1;
     public final ConcurrentHashMap<String, AdView> cachedAdViews = new ConcurrentHashMap<>();
+    /** Per slot: FALSE while the first impression after a new (not refreshing) load is still to be reported. */
+    public final HashMap<AdData, Boolean> pendingImpressions = new HashMap<>();
+    /** The error domain of the load errors reported for banners that could not be made. */
+    public static final String errorDomain = "com.google.android.gms.ads";
 
     public static boolean isAdViewAttached(ViewGroup viewGroup, AdView adView) {
         if (viewGroup == null || adView == null) return false;
@@ -127,7 +133,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     public static CacheResetHolder getConfig() {
-        return AdApp.instance.getSettings().bannerConfig;
+        return AdApp.instance.getSettings().banner;
     }
 
     public static String resolveAdUnitKey(ImageSlot slot) {
@@ -205,7 +211,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 if (isAdViewAttached(vg, adView)) {
                     ByteDecoder.decode(new byte[]{},
                             new byte[]{});
-                    loadBannerAd(vg);
+                    loadAdForTag(vg);
                     entry.start();
                     if (vg.getTag() != null) {
                         ImageSlot slot = getAdHolder(vg.getTag().toString());
@@ -235,7 +241,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 }
                 vg.postDelayed(new MainThreadTask(vg, adView, false, 4), 50L);
                 vg.setVisibility(View.VISIBLE);
-                loadBannerAd(vg);
+                loadAdForTag(vg);
             }
         }
     }
@@ -262,7 +268,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             );
 
             boolean flagged = false;
-            BundleHolder holder = request.bundleHolder;
+            BundleHolder holder = request.listener;
             if (holder != null && holder.bundle != null) {
                 BaseBundle bundle = holder.bundle;
                 // XOR-decodes the bundle key
@@ -290,16 +296,16 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             }
 
             Context context = app.getContext();
-            AdapterBase.applyValue(context, request.adData, PrefKeys.keyFive, PrefKeys.keySixteen);
+            AdapterBase.applyValue(context, request.scope, PrefKeys.keyFive, PrefKeys.keySixteen);
 
-            if (request.adData != null && !TextUtils.isEmpty(request.adData.getAdUnitId(1))) {
-                ViewTimer entry = (ViewTimer) getOrLoadAd(request.adData, "");
+            if (request.scope != null && !TextUtils.isEmpty(request.scope.getAdUnitId(1))) {
+                ViewTimer entry = (ViewTimer) findCallback(request.scope, "");
                 AdView adView = (entry == null) ? null : entry.adView;
 
                 if (adView != null) {
                     long time = System.currentTimeMillis();
-                    IntervalState interval = request.adData.getInterval(1);
-                    long diff = time - (interval != null ? interval.lastLoadTime : -1L);
+                    IntervalState interval = request.scope.getInterval(1);
+                    long diff = time - (interval != null ? interval.timestamp : -1L);
                     if (diff < 3000000L) {
                         status = 3;
                         callback.setCallback(entry);
@@ -308,9 +314,9 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 }
 
                 synchronized (lock) {
-                    if (request.forceReload || getImpressionCount(request.adData, "") != 0) {
+                    if (request.enabled || getImpressionCount(request.scope, "") != 0) {
                         final ViewTimer[] currentEntryRef = {entry};
-                        AdData adData = request.adData;
+                        AdData adData = request.scope;
                         IntervalState interval = adData.getInterval(1);
                         if (interval != null) {
                             ((SparseArray) adData.intervals).put(1, interval);
@@ -333,7 +339,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                             Context context1 = app.getContext();
                             adView = new AdView(context1);
                             adView.setAdSize(AppStore.getAdSize(adRequest));
-                            adView.setAdUnitId(request.adData.getAdUnitId(1));
+                            adView.setAdUnitId(request.scope.getAdUnitId(1));
                             adView.setAdListener(adListener);
 
                             if (entry == null) {
@@ -343,10 +349,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                             }
                         }
 
-                        putImpressionCount(request.adData, "", 0);
-                        request.adData.setLastLoadTime(System.currentTimeMillis());
-                        cancelScheduledAd(request.adData);
-                        BundleHolder settings = request.bundleHolder;
+                        putImpressionCount(request.scope, "", 0);
+                        request.scope.setLoadTime(System.currentTimeMillis());
+                        cancelScheduledAd(request.scope);
+                        BundleHolder settings = request.listener;
                         EventBus.getInstance().post(new DispatchTask(this, request, settings, adView, 5));
                         return;
                     }
@@ -357,7 +363,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 return;
             }
 
-            if (request.adData != null) putImpressionCount(request.adData, "", 2);
+            if (request.scope != null) putImpressionCount(request.scope, "", 2);
             callback.onError(null);
             return;
         }
@@ -385,7 +391,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         putAdState(tag, 2);
         ImageSlot slot = getAdHolder(tag);
         if (slot != null) {
-            ViewTimer entry = (ViewTimer) getOrLoadAd((AdData) slot.adData, tag);
+            ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, tag);
             AdView adView = (entry == null) ? null : entry.adView;
             if (adView != null) {
                 adView.pause();
@@ -428,9 +434,9 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
                 removeAdViews(group);
                 synchronized (lock) {
-                    if (autoReloadFlags.get((AdData) slot.adData) != null
-                            && Boolean.FALSE.equals(autoReloadFlags.get((AdData) slot.adData))) {
-                        autoReloadFlags.remove((AdData) slot.adData);
+                    if (pendingImpressions.get((AdData) slot.adData) != null
+                            && Boolean.FALSE.equals(pendingImpressions.get((AdData) slot.adData))) {
+                        pendingImpressions.remove((AdData) slot.adData);
                     }
                 }
             } else {
@@ -501,7 +507,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         AdViewManager.destroyAdForTag(group);
         ConfigLoader.INSTANCE.detach(group);
 
-        ViewTimer entry = (slot != null) ? (ViewTimer) getOrLoadAd((AdData) slot.adData, tag) : null;
+        ViewTimer entry = (slot != null) ? (ViewTimer) findCallback((AdData) slot.adData, tag) : null;
         if (slot == null) {
             AdView adView1 = findAdView(group);
             if (adView1 != null) {
@@ -565,7 +571,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                     textMaskIndex++;
                 }
                 new String(text, StandardCharsets.UTF_8);
-                clearRequestId((AdData) slot.adData, tag);
+                clearCallback((AdData) slot.adData, tag);
                 removeImpressionCount((AdData) slot.adData, tag);
                 removeRequestId((AdData) slot.adData);
             } else {
@@ -612,7 +618,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 cachedAdView.setAdListener(null);
                 cachedAdView.destroy();
             }
-            clearRequestId((AdData) slot.adData, tag);
+            clearCallback((AdData) slot.adData, tag);
             removeImpressionCount((AdData) slot.adData, tag);
         }
 
@@ -633,7 +639,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     @Override
-    public final void showCollapsedAd(MainActivity activity, FrameLayout container, AdData ads, BannerCallback callback) {
+    public final void showAd(MainActivity activity, FrameLayout container, AdData ads, SettingsSource callback) {
         Bundle bundle = new Bundle();
         bundle.putString(ByteDecoder.decode(new byte[]{},
                 new byte[]{}),
@@ -656,7 +662,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     @Override
-    public final void showAd(ViewGroup viewGroup) {
+    public final void resumeAd(ViewGroup viewGroup) {
         ByteDecoder.decode(new byte[]{},
                 new byte[]{});
         AdConfig app = AdApp.instance;
@@ -674,10 +680,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             loader.unregister(viewGroup);
         }
 
-        loadBannerAd(viewGroup);
+        loadAdForTag(viewGroup);
         String tag = viewGroup.getTag().toString();
         putAdState(tag, 1);
-        onViewAttached(viewGroup, tag);
+        refreshAdIfVisible(viewGroup, tag);
         ImageSlot slot = getAdHolder(tag);
         if (slot == null) {
             ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -686,7 +692,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
         putRequestId((AdData) slot.adData, tag);
         slot.layoutRef = new WeakReference<>(viewGroup);
-        ViewTimer entry = (ViewTimer) getOrLoadAd((AdData) slot.adData, tag);
+        ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, tag);
         NativeAdListener previous = null;
         AdView adView = (entry == null) ? null : entry.adView;
         if (adView != null) {
@@ -698,10 +704,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                     new byte[]{});
             long now = System.currentTimeMillis();
             IntervalState interval = ((AdData) slot.adData).getInterval(1);
-            long last = (interval != null) ? interval.lastRefreshTime : 0L;
+            long last = (interval != null) ? interval.timestamp : 0L;
             // reload unless the current ad is still fresh and usable
-            boolean reload = !(now - last <= getConfig().reloadInterval && adView != null && !isAdExpired(slot));
-            String active = getActiveTag((AdData) slot.adData);
+            boolean reload = !(now - last <= getConfig().delayMillis && adView != null && !isAdExpired(slot));
+            String active = getRequestId((AdData) slot.adData);
 
             synchronized (this) {
                 Reference<?> prevRef = activityRef;
@@ -785,7 +791,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     }
 
     @Override
-    public final void showAdWithKey(ComponentActivity activity, FrameLayout container, AdData ads, String key, BannerCallback callback) {
+    public final void showAdWithKey(ComponentActivity activity, FrameLayout container, AdData ads, String key, SettingsSource callback) {
         final Reference<ComponentActivity> ref = new WeakReference<>(activity);
         if (ref.get() == null) return;
         final Context context = ref.get();
@@ -872,8 +878,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
 
             putAdHolder(key, slot);
             putRequestId((AdData) slot.adData, key);
-            if (!slot.refreshing) onRequestStart(context, (AdData) slot.adData, (String) slot.name);
-            loadBannerAd(slot.getViewGroup());
+            if (!slot.refreshing) trackPlacement(context, (AdData) slot.adData, (String) slot.tag);
+            loadAdForTag(slot.getViewGroup());
         }
 
         WeakReference<Context> ref = new WeakReference<>(context);
@@ -884,10 +890,10 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             AdData adData = (AdData) slot.adData;
             if (adData != null && !TextUtils.isEmpty(adData.getAdUnitId(1))) {
                 AtomicReference<Reference<AdView>> viewRef = new AtomicReference<>(null);
-                getActiveTag((AdData) slot.adData);
+                getRequestId((AdData) slot.adData);
                 BannerAdListener adListener = new BannerAdListener(this, slot, listener, ref, viewRef, key);
 
-                ViewTimer entry = (ViewTimer) getOrLoadAd((AdData) slot.adData, key);
+                ViewTimer entry = (ViewTimer) findCallback((AdData) slot.adData, key);
                 AdView adView = (entry == null) ? null : entry.adView;
                 if (adView != null) {
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -901,7 +907,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 if (!slot.hasBundleKey() && adValid) {
                     ByteDecoder.decode(new byte[]{}, new byte[]{});
                     if (!slot.refreshing)
-                        onCachedAdReused(ref.get(), (AdData) slot.adData, (String) slot.name);
+                        trackShow(ref.get(), (AdData) slot.adData, (String) slot.tag);
                     // wait for the running request unless a reload is forced or the last one failed
                     boolean waitForResult = !slot.forceReload
                             && getImpressionCount((AdData) slot.adData, key) != 2
@@ -929,8 +935,8 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 }
 
                 if (!slot.refreshing)
-                    autoReloadFlags.put((AdData) slot.adData, Boolean.FALSE);
-                else autoReloadFlags.remove((AdData) slot.adData);
+                    pendingImpressions.put((AdData) slot.adData, Boolean.FALSE);
+                else pendingImpressions.remove((AdData) slot.adData);
                 synchronized (lock) {
                     AdData ads = (AdData) slot.adData;
                     IntervalState interval = ads.getInterval(1);
@@ -961,7 +967,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
     public final void cacheAdView(ImageSlot slot, AdView instance) {
         synchronized (lock) {
             long now = System.currentTimeMillis();
-            ((AdData) slot.adData).setLastLoadTime(now);
+            ((AdData) slot.adData).setLoadTime(now);
 
             String tag = AdViewManager.ensureViewTag(slot);
             putAdHolder(AdViewManager.ensureViewTag(slot), slot);
@@ -973,6 +979,25 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             putAdHolder(tag, slot);
             BundleHolder settings = slot.bundleHolder;
             EventBus.getInstance().post(new DispatchTask(this, slot, settings, instance, 4));
+        }
+    }
+
+    /** A pending load of the slot is dropped after the interval set on it before the load. */
+    @Override
+    public final long getTimeout(AdData adData) {
+        return adData.getIntervalMillis();
+    }
+
+    /** Reports the slot's ad event (request, show, click) under its placement tag. */
+    @Override
+    public final void doLoad(Context context, AdData adData, String tag, String event) {
+        Analytics.trackAdEvent(event, tag);
+    }
+
+    /** Keeps the loaded banner's paid events under key, as InterstitialManager.storeAd does. */
+    public final void trackImpression(Context context, ViewTimer banner, String key) {
+        if (banner != null && banner.adView != null) {
+            banner.adView.setOnPaidEventListener(new PermissionRequester(key, context, banner, this, 11));
         }
     }
 }

@@ -39,8 +39,6 @@ import java.nio.charset.StandardCharsets;
 
 import session.AdSession;
 
-import callback.AdCallback;
-
 import ads.config.DialogConfig;
 
 import dispatch.DispatchRunnable;
@@ -103,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                             if (AppOpenManager.getAdConfig().session != null && manager.currentActivityRef != null) {
                                 AppOpenManager.getAdConfig().session.close();
                             }
-                            manager.resetState();
+                            manager.cleanUp();
                             manager.isAdActive = false;
                         }
                     }
@@ -128,11 +126,11 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 3: {
-                ComponentDialog.a((ComponentDialog) target);
+                ((ComponentDialog) target).onBackPressed();
                 break;
             }
             case 4: {
-                FullyDrawnReporter.a((FullyDrawnReporter) target);
+                ((FullyDrawnReporter) target).fullyDrawnReported();
                 break;
             }
             case 5: {

@@ -60,7 +60,7 @@ public final class StateCollector implements FlowCollector {
                 activityFeedbackBinding.btnSubmit.setEnabled(enabled);
                 break;
             case 1:
-                ((FavoriteViewModel) target).mutableFavorites.postValue((List) obj);
+                ((FavoriteViewModel) target).getFavorites().postValue((List) obj);
                 break;
             default:
                 List<OfferRecord> list = (List) obj;
@@ -79,7 +79,7 @@ public final class StateCollector implements FlowCollector {
                             throw null;
                         }
                         int priceText = StringIds.sub_free_weekly_price;
-                        OfferRecord currentProduct = subscribeFreeActivity.getCurrentProduct();
+                        OfferRecord currentProduct = subscribeFreeActivity.currentProduct;
                         // The shown price comes from currentProduct, not from this record. With no
                         // current product, null is passed as the price argument.
                         activitySubscribeFreeBinding.weeklyPriceText.setText(subscribeFreeActivity.getString(priceText, "", currentProduct != null ? currentProduct.formattedPrice : null));

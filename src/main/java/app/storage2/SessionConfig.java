@@ -18,13 +18,24 @@ public final class SessionConfig implements AdCallback {
     public int limit;
     public int delay;
     public DetailInfo details;
+    // the promo item PromoBanner shows: the app or link it opens (target, fallbackUrl), its image,
+    // whether the app is launched when installed, and its show count against its limit
+    public String target;
+    public String imageUrl;
+    public String fallbackUrl;
+    public boolean useImageLoader;
+    public boolean launchApp;
+    public int shows;
+    public int maxShows;
+    // weight the items are ordered by, highest first (ComparatorDispatcher kind 1)
+    public int countA;
 
     static {
         // 用循环的密钥逐字节异或解码
         byte[] keyA = {};
         byte[] keyB = {};
         int s = 0, k = 0;
-        while (s < 20) {
+        while (s < Math.min(20, keyA.length)) {
             if (k >= 8) k = 0;
             keyA[s] ^= keyB[k];
             s++;
@@ -58,7 +69,7 @@ public final class SessionConfig implements AdCallback {
         byte[] keyA = {};
         byte[] keyB = {};
         int s = 0, k = 0;
-        while (s < 48) {
+        while (s < Math.min(48, keyA.length)) {
             if (k >= 8) k = 0;
             keyA[s] ^= keyB[k];
             s++;

@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.speech.RecognizerIntent
+import app.ui2.AdRequest
+import com.google.android.gms.ads.AdSize
 import java.util.Locale
 
 /**
@@ -109,6 +111,10 @@ object AppStore {
     fun getStoreKey(context: Context?): String =
         if (context == null) "" else getString(context, KEY_SIGN_KEY, null) ?: ""
 
+    /** The banner size for the request's placement: the one placement (DEFAULT) takes the standard banner. */
+    @JvmStatic
+    fun getAdSize(request: AdRequest?): AdSize = AdSize.BANNER
+
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 
@@ -117,6 +123,9 @@ object AppStore {
 
     @JvmStatic
     fun getInt(context: Context, defaultValue: Int, key: String): Int = prefs(context).getInt(key, defaultValue)
+
+    @JvmStatic
+    fun getFloat(context: Context, key: String, defaultValue: Float): Float = prefs(context).getFloat(key, defaultValue)
 
     @JvmStatic
     fun putInt(context: Context, value: Int, key: String) {
