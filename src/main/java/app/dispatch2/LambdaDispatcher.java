@@ -170,7 +170,7 @@ public final class LambdaDispatcher implements NullaryFunction {
                     AddPictureDialog addPictureDialog = new AddPictureDialog();
                     // The selection callback is bound to both the fragment and this particular
                     // dialog instance before it is shown.
-                    addPictureDialog.onPicturesSelected = (kotlin.jvm.functions.Function1) new AddPictureCallback(fragment, addPictureDialog, 1);
+                    addPictureDialog.setOnPicturesSelected((kotlin.jvm.functions.Function1) new AddPictureCallback(fragment, addPictureDialog, 1));
                     addPictureDialog.show(parentFragmentManager, "AddPictureDialog");
                 }
                 return it;

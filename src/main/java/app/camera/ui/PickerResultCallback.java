@@ -50,7 +50,7 @@ implements ActivityResultCallback {
                     AddPictureDialog addPictureDialog = (AddPictureDialog)this.fragment;
                     Uri uri = addPictureDialog.photoUri;
                     if (uri != null) {
-                        kotlin.jvm.functions.Function1 function1 = addPictureDialog.onPicturesSelected;
+                        kotlin.jvm.functions.Function1 function1 = addPictureDialog.getOnPicturesSelected();
                         if (function1 != null) {
                             // The camera path always delivers its one URI string as a
                             // single-element list.

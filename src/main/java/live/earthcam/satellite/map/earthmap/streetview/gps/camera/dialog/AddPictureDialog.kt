@@ -26,7 +26,6 @@ class AddPictureDialog : Hilt_AddPictureDialog() {
 
     private var binding: DialogAddPictureBinding? = null
 
-    @JvmField
     var onPicturesSelected: ((List<String>) -> Unit)? = null
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>

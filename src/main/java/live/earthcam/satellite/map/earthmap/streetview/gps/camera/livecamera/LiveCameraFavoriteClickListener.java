@@ -46,7 +46,7 @@ public final class LiveCameraFavoriteClickListener implements OnItemChildClickLi
         if (obj != null) {
             obj = ((FavoriteBean) obj).getVideoUrl();
             if (obj != null) {
-                this.activity.cameraList.add((String) obj);
+                this.activity.getCameraList().add((String) obj);
             }
         }
         activity.getFavoriteAdapter().removeAt(position);

@@ -17,7 +17,6 @@ class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
     private val gson= Gson()
 
     var isFirstLaunch = true
-    @JvmField
     val cameraList = ArrayList<Any>()
 
     /**

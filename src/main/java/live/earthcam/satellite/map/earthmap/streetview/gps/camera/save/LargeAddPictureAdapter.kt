@@ -37,7 +37,6 @@ class LargeAddPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Told the tapped position and every picture URL in list order. */
     @JvmField
     var onItemClick: ((Int, List<String>) -> Unit)? = null
-    @JvmField
     var onAddClick: (() -> Unit)? = null
     var onClearImage: (() -> Unit)? = null
 

@@ -41,6 +41,7 @@ class SubscribeFreeActivity : Hilt_SubscribeFreeActivity() {
     var finishAllowed: Boolean = false
     @JvmField
     var entrySource: SubscribeEntrySource? = null
+    @JvmField
     var currentProduct: OfferRecord? = null
     val viewModel: SubViewModel by viewModels()
     /**

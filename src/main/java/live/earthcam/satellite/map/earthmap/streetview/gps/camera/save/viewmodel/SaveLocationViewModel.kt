@@ -34,7 +34,6 @@ class SaveLocationViewModel(
     val textColorIndex = MutableLiveData<Int>()
     val classifyRecycleItems = MutableLiveData<List<ClassifyIconListBean>>()
     val saveSuccess = MutableLiveData<Boolean>()
-    @JvmField
     val textColor = MutableLiveData<String>()
 
     // 图片相关数据
