@@ -97,7 +97,7 @@ import vungle.InterstitialEvents
 public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResponse, app.nativead.AdResponse,
     PermissionCallback, IndoorManager.OnIndoorUpdatedCallback, FullScreenAdListener, FullscreenEvents,
     ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Reader, Callback, ActivityStarter,
-    DialogAction, MutableListener, InterstitialEvents, Neighbors, AdEvents {
+    DialogAction, MutableListener, InterstitialEvents, Neighbors, AdEvents, h4.e_2, h4.g_2 {
     public companion object {
         @Volatile
         private var INSTANCE: TaggedWrapper? = null
@@ -224,6 +224,11 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         } catch (e: JSONException) {
             throw RuntimeException("Illegal JSON value " + str + ": " + i)
         }
+    }
+
+    /** The camera permission's result for the CameraDialog role: once granted, the dialog's confirm body runs. */
+    override fun onResult(permissions: List<String>, allGranted: Boolean) {
+        if (allGranted) onConfirm()
     }
 
     override fun startActivity2(intent: Intent) {
@@ -563,6 +568,15 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
             }
         }
     }
+
+    /** A placement's events under the full-screen listener's names (app.ui2.MultiDelegate kind 22). */
+    public fun handleAdShowed() = onAdShown()
+
+    public fun handleAdFailed(failure: AdFailure) = onAdFailed(failure)
+
+    public fun handleVisibilityChanged(visible: Boolean) = onLoadFinished(visible)
+
+    public fun handleAdPrepared(result: adresults.AdResult) = onAdLoaded(result.ad as AdCallback)
 
     /**
      * Delegates to a stored response when there is one.
