@@ -74,7 +74,7 @@ public final class AdDisplayTask implements Runnable {
             }
             case 1: {
                 AppOpenManager manager = this.manager;
-                if (activityRef.get() != null && !App.isStateActive()) {
+                if (activityRef.get() != null && !App.isInBackground()) {
                     manager.tryShowAd((Activity) activityRef.get(), request, listener);
                 } else {
                     FullScreenAdListener callback = state;

@@ -149,12 +149,12 @@ public final class AppOpenManager extends TimedAdManager {
         this.isDisplayed = false;
         this.loadAttempt = 1;
         this.lastLoadTime = 0;
-        ArrayList listeners = app.listeners;
+        ArrayList listeners = app.getAppListeners();
         ActivityLifecycleListener activityLifecycleListener = this.lifecycleObserver;
         // Listeners are removed before being added, so repeated initialize calls leave exactly one
         // entry of each.
         listeners.remove(activityLifecycleListener);
-        ArrayList pendingTasks = app.pendingTasks;
+        ArrayList pendingTasks = app.getLifecycleListeners();
         ActivityCallbacks activityCallbacks = this.activityCallbacks;
         pendingTasks.remove(activityCallbacks);
         listeners.add(activityLifecycleListener);

@@ -250,8 +250,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Starts playback through callMethod with an empty argument array.
                 playerEventBus.callMethod(playerEventBus.player, "playVideo", array);
                 final PlayerControllerBinding binding = playerControlsController.binding;
-                binding.playButton.setVisibility(View.GONE);
-                binding.overlay.setAlpha(0.0f);
+                binding.ivPlayerPlayIcon.setVisibility(View.GONE);
+                binding.ivPlayerTopShadow.setAlpha(0.0f);
                 // The controls hide again 3000 ms after play. Each tap posts another delayed hide
                 // rather than replacing a pending one.
                 playerControlsController.handler.postDelayed(playerControlsController.hideRunnable, 3000L);

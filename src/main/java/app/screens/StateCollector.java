@@ -79,7 +79,7 @@ public final class StateCollector implements FlowCollector {
                             throw null;
                         }
                         int priceText = StringIds.sub_free_weekly_price;
-                        OfferRecord currentProduct = subscribeFreeActivity.getCurrentProduct();
+                        OfferRecord currentProduct = subscribeFreeActivity.currentProduct;
                         // The shown price comes from currentProduct, not from this record. With no
                         // current product, null is passed as the price argument.
                         activitySubscribeFreeBinding.weeklyPriceText.setText(subscribeFreeActivity.getString(priceText, "", currentProduct != null ? currentProduct.formattedPrice : null));

@@ -8,5 +8,7 @@ import android.widget.FrameLayout;
 import app.layout.GlobalLayoutCallback;
 
 public class e1 {
+    public static void g(e1 target, View view) {}
+
     public static void i(e1 target, View view, FrameLayout container, ViewTreeObserver observer, GlobalLayoutCallback callback) {}
 }

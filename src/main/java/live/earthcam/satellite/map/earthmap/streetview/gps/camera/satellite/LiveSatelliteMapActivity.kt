@@ -1589,6 +1589,10 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     fun showMyLocation(state: LocationLoadState, needMoveCamera: Boolean) = onLoadLocationFinish(state, needMoveCamera)
 
     companion object {
+        /** The map mode the Java helpers read before they act on the screen (0: the normal map). */
+        @JvmField
+        val defaultMode = 0
+
         /** The location panel's first layout: it starts at rest. */
         @JvmStatic
         fun handleInitialLayout(activity: LiveSatelliteMapActivity) = activity.resetLocationPanel()
