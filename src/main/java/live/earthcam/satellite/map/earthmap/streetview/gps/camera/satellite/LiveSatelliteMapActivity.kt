@@ -172,7 +172,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     private val pictureAdapter = LiveEditPictureAdapter()
 
     private val picList: MutableList<AddPictureBean> = mutableListOf()
-    private val streetViewLauncher =
+    val streetViewLauncher =
         registerActivityResultLauncher(this) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -62,7 +62,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val dataStore get() = appStoreInfo
     val streetViewData = MutableLiveData<Any>()
     val streetViewLiveData = streetViewData
-    val streetViewErrorData = MutableLiveData<String?>()
+    val streetViewErrorData = MutableLiveData<Boolean>()
     val streetViewErrorDataAlias = streetViewErrorData
 
     // Downloads the street view image and strips the black rows above and below the picture

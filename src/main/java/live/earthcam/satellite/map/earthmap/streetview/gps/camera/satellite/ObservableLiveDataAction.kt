@@ -7,13 +7,13 @@ internal class ObservableLiveDataAction(private val activity: LiveSatelliteMapAc
 
     /**
      * Opens the subscription flow from the street view entry point, with the result delivered to
-     * locationPickLauncher.
+     * streetViewLauncher.
      */
     fun run() {
         AdFailure.launchSubscribe(
             this.activity,
             SubscribeEntrySource.FromLiveMapStreetView,
-            this.activity.locationPickLauncher,
+            this.activity.streetViewLauncher,
             4
         )
     }

@@ -23,6 +23,8 @@ class MapTypeDialog : BaseBottomSheetDialogFragment() {
 
     private var mapStyle: Int = 0
     private var listener: MapTypeSelectionListener? = null
+    /** Called with the chosen map type, for openers that are not a MapTypeSelectionListener. */
+    var onMapTypeSelected: ((Int) -> Unit)? = null
     private var binding: DialogMapTypeBinding? = null
 
     private lateinit var mapTypeAdapter: MapTypeAdapter
@@ -76,6 +78,7 @@ class MapTypeDialog : BaseBottomSheetDialogFragment() {
             clickListener = {
                 // The screen that opened the sheet applies the choice.
                 listener?.onMapTypeSelected(it.type)
+                onMapTypeSelected?.invoke(it.type)
                 dismiss()
             }
         )
