@@ -14,6 +14,9 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Di
 
 import dispatchers.IoDispatcher;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 saves the content view as a bitmap and any other mode shares it. Both use clContent and a
  * timestamp name.
@@ -37,10 +40,10 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 // Save does nothing while the dialog has no context. Share has no such check, and
                 // there requireContext throws IllegalStateException.
                 if (dialog.getContext() != null) {
-                    LiveSatelliteMapViewModel liveSatelliteMapViewModel = (LiveSatelliteMapViewModel) dialog.viewModelLazy.getValue();
+                    LiveSatelliteMapViewModel liveSatelliteMapViewModel = dialog.getViewModel();
                     Context requireContext = dialog.requireContext();
                     Intrinsics.checkExpressionNotNull(requireContext, "requireContext(...)");
-                    DialogScreenShotBinding dialogScreenShotBinding = dialog.binding;
+                    DialogScreenShotBinding dialogScreenShotBinding = dialog.mBinding;
                     if (dialogScreenShotBinding == null) {
                         Intrinsics.throwUninitialized("mBinding");
                         throw null;
@@ -53,18 +56,19 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                     Intrinsics.checkParameterNotNull(fileName, "fileName");
                     // Passes the context and the live content view along with
                     // IoDispatcher.dispatcher.
-                    kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(liveSatelliteMapViewModel), IoDispatcher.dispatcher, new LiveSatelliteMapViewModel$saveViewAsBitmap$1(null, requireContext, content, fileName, liveSatelliteMapViewModel), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(liveSatelliteMapViewModel), IoDispatcher.dispatcher, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> SaveViewAsBitmapKt.saveViewAsBitmap(liveSatelliteMapViewModel, requireContext, content, fileName, continuation));
                     Analytics.logEventWithValue("screenshot_dialog_click", "save");
                 }
                 return;
             default:
 
                 ScreenShotDialog dialog2 = this.dialog;
-                LiveSatelliteMapViewModel liveSatelliteMapViewModel2 = (LiveSatelliteMapViewModel) dialog2.viewModelLazy.getValue();
+                LiveSatelliteMapViewModel liveSatelliteMapViewModel2 = dialog2.getViewModel();
                 // Throws if the dialog is not attached.
                 Context requireContext2 = dialog2.requireContext();
                 Intrinsics.checkExpressionNotNull(requireContext2, "requireContext(...)");
-                DialogScreenShotBinding dialogScreenShotBinding2 = dialog2.binding;
+                DialogScreenShotBinding dialogScreenShotBinding2 = dialog2.mBinding;
                 if (dialogScreenShotBinding2 == null) {
                     Intrinsics.throwUninitialized("mBinding");
                     throw null;
@@ -76,7 +80,8 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterNotNull(fileName2, "fileName");
                 // The event is logged right after the hand-off, without waiting for sharing to
                 // finish.
-                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(liveSatelliteMapViewModel2), IoDispatcher.dispatcher, new LiveSatelliteMapViewModel$shareAsBitmap$1(null, requireContext2, content2, fileName2, liveSatelliteMapViewModel2), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(liveSatelliteMapViewModel2), IoDispatcher.dispatcher, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ShareAsBitmapKt.shareAsBitmap(liveSatelliteMapViewModel2, requireContext2, content2, fileName2, continuation));
                 Analytics.logEventWithValue("screenshot_dialog_click", "share");
                 return;
         }

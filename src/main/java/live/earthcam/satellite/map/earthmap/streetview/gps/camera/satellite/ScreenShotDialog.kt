@@ -13,11 +13,11 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Di
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDialogFragment
 
 @AndroidEntryPoint
-class ScreenShotDialog : BaseDialogFragment() {
+class ScreenShotDialog : Hilt_ScreenShotDialog() {
 
     lateinit var mBinding: DialogScreenShotBinding
 
-    private val viewModel: LiveSatelliteMapViewModel by viewModels()
+    val viewModel: LiveSatelliteMapViewModel by viewModels()
 
     var screenshot: Bitmap? = null
 
