@@ -37,7 +37,6 @@ class LargeAddPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Told the tapped position and every picture URL in list order. */
     @JvmField
     var onItemClick: ((Int, List<String>) -> Unit)? = null
-    @JvmField
     var onAddClick: (() -> Unit)? = null
     var onClearImage: (() -> Unit)? = null
 
@@ -98,8 +97,13 @@ class LargeAddPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    inner class AddButtonViewHolder(val binding: ItemAddPictureButtonBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+    class AddButtonViewHolder(val binding: ItemAddPictureButtonBinding) :
+        RecyclerView.ViewHolder(binding.rootLayout) {
+        companion object {
+            /** The item view type of the add button slot (see getItemViewType). */
+            @JvmField val viewType: Int = 1
+        }
+    }
 
 
     inner class PictureViewHolder(val binding: ItemLargePictureBinding) :
