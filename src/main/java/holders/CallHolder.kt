@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CallHolder(@JvmField val host: Any?, @JvmField val target: Any?, proceeded: Boolean, @JvmField val tag: Int) {
     private val done = AtomicBoolean(proceeded)
 
+    /** A holder with nothing to run, known only by its tag (view.mask.ViewMaskPainter's tracker). */
+    constructor(tag: Int) : this(null, null, false, tag)
+
     fun proceed() {
         if (done.compareAndSet(false, true)) {
             (target as? Runnable)?.run()

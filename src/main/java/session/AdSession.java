@@ -3,6 +3,7 @@ package session;
 import android.app.Dialog;
 
 import ads.appopen.AppOpenManager;
+import tasks.EventBus;
 
 /**
  * The app-open ad's dialog session (kind 23), built once by AppOpenManager.initialize around the
@@ -25,6 +26,13 @@ public final class AdSession {
         AppOpenManager appOpenManager = (AppOpenManager) owner;
         dismissIfShowing(appOpenManager.pendingLoad);
         appOpenManager.pendingLoad = null;
+    }
+
+    /** The cover over the ready ad is up: the loading cover's timeout is cancelled and the cover taken down. */
+    public void onShown() {
+        AppOpenManager appOpenManager = (AppOpenManager) owner;
+        EventBus.getInstance().removeCallbacks((Runnable) appOpenManager.loadedAds.remove(appOpenManager.pendingLoad));
+        close();
     }
 
     /** Takes down the cover over the ready ad. */

@@ -42,6 +42,7 @@ import ads.BannerAdManager;
 import ads.ViewTimer;
 
 public abstract class AdViewManager extends AdapterBase implements RequestTracker {
+    public static TagAdHandler adHandler;
     public final HashMap pendingTasks = new HashMap<>();
     public final ArrayList pendingAdKeys = new ArrayList<>();
     public final ArrayList hiddenTags = new ArrayList<>();
@@ -139,7 +140,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
             String tag = group.getTag().toString();
             Activity activity = ToastUtils.getCurrentActivity();
             if (tag != null && !tag.isEmpty()) {
-                TagAdHandler handler = ToastUtils.adHandler;
+                TagAdHandler handler = adHandler;
                 if (handler != null) {
                     try {
                         handler.destroyAd(activity, tag);
@@ -243,7 +244,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
                 TagLoadCallback callback = new TagLoadCallback(this, tag, group);
                 Activity activity = ToastUtils.getCurrentActivity();
                 if (!tag.isEmpty()) {
-                    TagAdHandler handler = ToastUtils.adHandler;
+                    TagAdHandler handler = adHandler;
                     if (handler != null) {
                         try {
                             handler.loadAd(activity, tag, callback);

@@ -77,7 +77,7 @@ public final class UpgradeDialogShowListener implements DialogInterface.OnShowLi
                 if (tpam.currentActivityRef != null) {
                     Dialog pending = tpam.pendingLoad;
                     if (pending != null && pending.isShowing()) {
-                        AdSession callbacks = AppOpenManager.getAdConfig().callbacks;
+                        AdSession callbacks = AppOpenManager.getAdConfig().session;
                         Activity activity = (Activity) tpam.currentActivityRef.get();
                         callbacks.onShown();
                     }

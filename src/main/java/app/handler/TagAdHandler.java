@@ -6,7 +6,7 @@ import ads.fullscreen.TagLoadCallback;
 
 /**
  * Loads and destroys the ads of tagged banner containers (the tag names the placement). Set by the
- * host on app.core.ToastUtils.adHandler; with none set, tagged containers get no ad.
+ * host on ads.fullscreen.AdViewManager.adHandler; with none set, tagged containers get no ad.
  */
 public interface TagAdHandler {
     void loadAd(Activity activity, String tag, TagLoadCallback callback);

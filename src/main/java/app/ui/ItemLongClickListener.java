@@ -33,7 +33,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (multiItemTypeAdapter.m != null) {
             viewHolder.getAdapterPosition();
             multiItemTypeAdapter.j.size();
-            ClipboardUtils clipboardUtils = multiItemTypeAdapter.m;
+            MultiItemTypeAdapter.OnItemClickListener clipboardUtils = multiItemTypeAdapter.m;
             Intrinsics.checkNotNull(clipboardUtils);
             Intrinsics.checkNotNullExpressionValue(view, "v");
         }

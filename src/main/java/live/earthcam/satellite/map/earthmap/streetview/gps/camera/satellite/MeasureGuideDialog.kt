@@ -16,7 +16,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Di
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDialogFragment
 
 @AndroidEntryPoint
-class MeasureGuideDialog(val dataStore: DataStore<Preferences>) : BaseDialogFragment() {
+class MeasureGuideDialog(val dataStore: DataStore<Preferences>) : Hilt_MeasureGuideDialog() {
 
     lateinit var mBinding: DialogMeasureGuideDialogBinding
 
