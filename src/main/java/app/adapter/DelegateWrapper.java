@@ -89,7 +89,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.LiveSatelliteMapActivity;
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.LiveSatelliteMapActivity$onCreate$1$onAdShowed$$inlined$runOnIsAtLeaseResume$1;
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.RunOnResumeObserver;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.splash.SplashActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.splash.SplashProgressCallback;
 
@@ -282,7 +282,7 @@ public class DelegateWrapper implements permissions.StartActivityDelegate, F9.j_
                 if (liveSatelliteMapActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     LiveSatelliteMapActivity.loadMyLocationOnCreate(liveSatelliteMapActivity);
                 } else {
-                    liveSatelliteMapActivity.getLifecycle().addObserver(new LiveSatelliteMapActivity$onCreate$1$onAdShowed$$inlined$runOnIsAtLeaseResume$1(liveSatelliteMapActivity, liveSatelliteMapActivity));
+                    liveSatelliteMapActivity.getLifecycle().addObserver(new RunOnResumeObserver(liveSatelliteMapActivity, liveSatelliteMapActivity));
                 }
                 return;
             }

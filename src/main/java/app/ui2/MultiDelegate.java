@@ -721,12 +721,12 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
             case 26:
                 if (!z) {
                     StreetViewActivity streetViewActivity = (StreetViewActivity) this.target;
-                    int launchCount = StreetViewActivity.launchCount;
-                    RatingPrompt.show(streetViewActivity, streetViewActivity.getBinding().rootLayout);
+                    int launchCount = StreetViewActivity.INITIAL_VALUE;
+                    RatingPrompt.show(streetViewActivity, streetViewActivity.getMBinding().getRoot());
                 }
                 return;
             default:
-                TrafficMapActivity.onAdFinished((TrafficMapActivity) this.target, 6);
+                TrafficMapActivity.start((TrafficMapActivity) this.target, 6);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.traffitmap
 
+import app.ui2.MultiDelegate
 import ads.AdBannerLoader
 import analytics.Analytics
 import android.graphics.Color
@@ -81,7 +82,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity(), OnMapReadyCallback, MapTyp
         mLocationInfoBinding = mBinding.locationInfo
         // Both location fields are still null here, so the location panel starts hidden.
         updateLocationVisibility()
-        AdBannerLoader.trackAdRefreshForDebug(this, intent, null)
+        AdBannerLoader.trackAdRefreshForDebug(this, intent, MultiDelegate(this, 27))
         mBinding.titleBar.apply {
             bindTitleBar(rightIconRes = DrawableIds2.ic_search, titleRes = StringIds.traffic_map)
             setupImmersionBar(this@TrafficMapActivity, true, root, false)
