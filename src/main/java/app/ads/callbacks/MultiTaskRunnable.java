@@ -59,9 +59,8 @@ import events.EventBus;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import app.config.RemoteConfigSetup;
 import app.storage2.ConfigLoader;
-import sessionconfig.ResultCallback;
+import app.storage2.ResultCallback;
 import app.reflect.proxy.AppStore;
-import tasks.ConfigLoadTask;
 
 // Runs one of several deferred calls selected by `opcode`.
 // The three slots hold the call's arguments; their actual types depend on the opcode, so they are typed as Object.
@@ -191,7 +190,7 @@ public final class MultiTaskRunnable implements Runnable {
                     callback.onNoResults();
                 } else {
                     try {
-                        str = AppStore.getStoreToken(context, loader.storeKey);
+                        str = AppStore.getString(context, loader.storeKey, "");
                         ByteDecoder.decode(new byte[]{}, new byte[]{});
                         str = EncryptedImageLoader.decrypt(str, EncryptedImageLoader.appKey);
                     } catch (Exception e) {
@@ -199,7 +198,7 @@ public final class MultiTaskRunnable implements Runnable {
                         str = "";
                     }
                     ArrayList sessionConfigList = loader.parseConfig(str, context);
-                    ConfigLoadTask loadTask = new ConfigLoadTask(loader, context, 1, callback);
+                    app.config2.ResultCallback loadTask = new app.config2.ResultCallback(loader, context, 1, callback);
                     EventBus.getInstance().post(new MultiTaskRunnable(callback, sessionConfigList, 23, loadTask));
                 }
                 return;
@@ -210,7 +209,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (sessionConfigList1.isEmpty()) {
                     callback1.onResults(sessionConfigList1);
                 }
-                RemoteConfigSetup.addListener((ConfigLoadTask) third);
+                RemoteConfigSetup.addListener((app.config2.ResultCallback) third);
                 return;
             case 24:
                 // AppLovinAdServiceImpl.f

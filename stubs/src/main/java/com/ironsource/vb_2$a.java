@@ -8,4 +8,6 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 
 public class vb_2$a {
     public static void c(LevelPlayInitRequest request, le state, Context context, l5_2 config, LevelPlayInitListener listener) {}
+
+    public static void b(LevelPlayInitListener listener, l5_2 config, ne error) {}
 }

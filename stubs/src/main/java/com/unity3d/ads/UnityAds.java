@@ -7,4 +7,6 @@ public final class UnityAds {
 
     public static void a(IUnityAdsShowListener listener, String placementId, Throwable error) {
     }
+
+    public enum UnityAdsLoadError {}
 }

@@ -2,4 +2,5 @@
 package com.applovin.impl.adview;
 
 public class a_2 {
+    public static void o(a_2 target, String name, String value) {}
 }

@@ -1,6 +1,8 @@
 // Stand-in: AppLovin SDK internal (obfuscated mediation.h_2); no SDK behind it, its accessors do nothing.
 package com.applovin.impl.mediation;
 
+import com.applovin.impl.y2_2;
+
 import android.app.Activity;
 
 import com.applovin.impl.d5;
@@ -20,4 +22,8 @@ public class h_2 {
     public static void o(h_2 target, MaxAdapter.OnCompletionListener listener, MaxAdapterInitializationParameters parameters, Activity activity) {}
 
     public static void i(h_2 target, MaxAdapterResponseParameters parameters, MaxAdFormat format, Activity activity) {}
+
+    public static void p(h_2 target, String adapterName, Runnable callback) {}
+
+    public static void c(h_2 target, y2_2 adapter, Runnable callback) {}
 }

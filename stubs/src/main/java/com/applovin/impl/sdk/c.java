@@ -14,4 +14,6 @@ public class c {
     public static class c_2 {}
 
     public static void b(c source, File file, c_2 request, a_2 event) {}
+
+    public static void a(c source, com.applovin.impl.sdk.ad.b_2 ad, b_2 listener) {}
 }

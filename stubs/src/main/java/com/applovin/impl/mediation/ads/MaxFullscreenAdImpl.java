@@ -15,6 +15,10 @@ public class MaxFullscreenAdImpl {
 
     public static class b_2 {
         public static void d(b_2 target) {}
+
+        public static void c(b_2 target, com.applovin.impl.c3_2 ad, com.applovin.mediation.MaxAd maxAd) {}
+
+        public static void b(b_2 target, String adUnitId, com.applovin.mediation.MaxError error) {}
     }
 
     public static void p(MaxFullscreenAdImpl ad, Activity activity, Context context, i listener) {}

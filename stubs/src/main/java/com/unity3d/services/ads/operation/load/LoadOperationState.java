@@ -5,4 +5,7 @@ public class LoadOperationState {
     /** The SDK's deferred step on the state; nothing is loaded here. */
     public static void a(LoadOperationState state) {
     }
+
+    public static void b(LoadOperationState state, com.unity3d.ads.UnityAds.UnityAdsLoadError error, String message) {
+    }
 }
