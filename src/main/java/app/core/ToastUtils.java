@@ -86,9 +86,4 @@ public final class ToastUtils {
         }
         return map;
     }
-
-    /** The same map as getRootViewMap (ImageLoadTask's name). */
-    public static HashMap<WindowManager.LayoutParams, View> toMap(Activity activity) {
-        return getRootViewMap(activity);
-    }
 }

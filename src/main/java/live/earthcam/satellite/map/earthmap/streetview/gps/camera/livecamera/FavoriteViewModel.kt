@@ -15,8 +15,6 @@ class FavoriteViewModel(
 
     private val _favorites = MutableLiveData<List<FavoriteBean>>()
     val favorites: MutableLiveData<List<FavoriteBean>> = _favorites
-    /** The same list, read from Java (app/screens/StateCollector posts to it). */
-    @JvmField val mutableFavorites: MutableLiveData<List<FavoriteBean>> = _favorites
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
