@@ -1,7 +1,5 @@
 package app.ui;
 
-import utils.ClipboardUtils;
-
 import collections.CollectionUtils;
 
 import reflection.Intrinsics;
@@ -65,10 +63,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Subtracts j.size() from the holder position: position 5 with three entries
                     // in j gives 2.
                     int adapterPosition = viewHolder.getAdapterPosition() - multiItemTypeAdapter.j.size();
-                    ClipboardUtils clipboardUtils = multiItemTypeAdapter.m;
+                    MultiItemTypeAdapter.OnItemClickListener clipboardUtils = multiItemTypeAdapter.m;
                     Intrinsics.checkNotNull(clipboardUtils);
                     Intrinsics.checkNotNullExpressionValue(view, "v");
-                    clipboardUtils.onItemClick(adapterPosition);
+                    clipboardUtils.onItemClick(view, viewHolder, adapterPosition);
                 }
                 return;
             }
@@ -134,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Skips -1, which RecyclerView returns when the holder has no adapter position.
                 if (absoluteAdapterPosition != -1) {
                     LiveEditPictureAdapter liveEditPictureAdapter = (LiveEditPictureAdapter) this.argument;
-                    Iterable iterable = (Iterable) liveEditPictureAdapter.items;
+                    Iterable iterable = (Iterable) liveEditPictureAdapter.getItems();
                     // Falls back to capacity 10 when the items are not a Collection.
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     // URLs keep item order, so the clicked position indexes into this list.

@@ -6,8 +6,28 @@ import com.mapbox.maps.IndoorFloor;
 
 import java.util.List;
 
-public final class IndoorSelectorViewImpl {
+public final class IndoorSelectorViewImpl implements app.resources.IndoorSelectorView {
     public static int k;
+
+    /** Set while the floor list still has to be rebuilt before the next selection. */
+    public boolean i_2;
+
+    /** The plugin this view reports floor taps to. */
+    public a_2 j;
+
+    /** Rebuilds the floor list (nothing to draw here). */
+    public void c() {
+    }
+
+    /** Shows floors with the given floor selected. */
+    public void d(String selectedFloorId, List<IndoorFloor> floors) {
+        updateFloors(selectedFloorId, floors);
+    }
+
+    /** Marks the given floor as selected. */
+    public void e(String floorId) {
+        this.selectedFloorId = floorId;
+    }
 
     /** Refreshes the selector's floor list (nothing to refresh here). */
     public void b() {

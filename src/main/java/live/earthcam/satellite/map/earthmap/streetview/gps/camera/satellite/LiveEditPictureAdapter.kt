@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ItemLiveEditPictureBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean
+import mapnav.MultiActionFunction
 
 class LiveEditPictureAdapter :
     BaseQuickAdapter<AddPictureBean, LiveEditPictureAdapter.LiveEditPictureHolder>() {
@@ -15,6 +16,10 @@ class LiveEditPictureAdapter :
      * While null, taps on a picture do nothing.
      */
     var onItemClick: ((Int) -> Unit)? = null
+
+    /** Takes the tapped position and the URLs of all pictures. */
+    @JvmField
+    var onPictureClick: MultiActionFunction? = null
 
     override fun onBindViewHolder(
         holder: LiveEditPictureHolder,
@@ -60,5 +65,8 @@ class LiveEditPictureAdapter :
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        @JvmField
+        val stable = 0
     }
 }
