@@ -41,6 +41,8 @@ class StartApp {
             var waited = 0L
             while (intent == null && waited < MAX_WAIT_MS) {
                 ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
+                // Background work (DataStore, network) runs on real threads: give it real time too.
+                Thread.sleep(STEP_MS / 5)
                 waited += STEP_MS
                 intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             }
