@@ -1,10 +1,9 @@
-// Stand-in: a library's store factory (under a renamed name): a new thread-safe map.
+// Stand-in: the ad SDK's store of a loaded full-screen ad (under a renamed name). No ad network runs
+// here, so there is never a loaded ad to hand out: TaggedWrapper then reports its own "no ad" failure.
 package store;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class Stores {
     public static Object create() {
-        return new ConcurrentHashMap<Object, Object>();
+        return null;
     }
 }

@@ -20,7 +20,7 @@ object AppStore {
     const val LANGUAGE_SYSTEM_ID = "LANGUAGE_SYSTEM_ID"
     const val KEY_SELECTED_LANGUAGE = "KEY_SELECTED_LANGUAGE"
 
-    /** File of the values read and written here; the billing repository may give it its own name. */
+    /** File of the billing repository's own values (it names it on start); the values here stay in PREFS_NAME. */
     @JvmField
     var prefsName: String = PREFS_NAME
 
@@ -116,7 +116,7 @@ object AppStore {
     fun getAdSize(request: AdRequest?): AdSize = AdSize.BANNER
 
     private fun prefs(context: Context): SharedPreferences =
-        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getEditor(context: Context): SharedPreferences.Editor = prefs(context).edit()

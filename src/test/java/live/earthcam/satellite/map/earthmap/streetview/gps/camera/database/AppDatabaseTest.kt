@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.database
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.di.AppSingletons
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+// App starts once a process (its billing layer refuses a second start); this needs no App.
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+// App starts once a process (its billing layer refuses a second start); this needs no App.
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class GridSpacingItemDecorationTest {
     @Test

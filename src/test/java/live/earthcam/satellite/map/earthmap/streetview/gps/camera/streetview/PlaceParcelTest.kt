@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
@@ -11,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import streetview.ui.FamousPlaces
 
 /** The places that screens hand each other in intents come back whole from a parcel. */
+// App starts once a process (its billing layer refuses a second start); this needs no App.
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PlaceParcelTest {
     private fun <T : Parcelable> roundTrip(value: T, creator: Parcelable.Creator<T>): T {
