@@ -79,11 +79,11 @@ class SavedActivity : Hilt_SavedActivity() {
         // smoothScroll is true, so a tab click animates the page change.
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager, false, true
-        ) { tab, _ ->
+        ) { tab, position ->
             val view = LayoutInflater.from(this)
                 .inflate(R.layout.item_tab_custom_saved, tab.view, false)
-            // tab.position follows adapter order, which is also the order of titles.
-            view.findViewById<TextView>(R.id.tvTabItemName).text = titles[tab.position]
+            // position follows adapter order, which is also the order of titles.
+            view.findViewById<TextView>(R.id.tvTabItemName).text = titles[position]
             tab.customView = view
         }.attach()
         // DEFAULT_TAB is 0, which opens on the point page.
