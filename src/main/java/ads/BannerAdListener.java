@@ -60,7 +60,7 @@ public final class BannerAdListener extends AdListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 19) {
+        while (index < Math.min(19, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -212,7 +212,7 @@ public final class BannerAdListener extends AdListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 20) {
+        while (index < Math.min(20, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -257,7 +257,7 @@ public final class BannerAdListener extends AdListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 19) {
+        while (index < Math.min(19, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -292,7 +292,7 @@ public final class BannerAdListener extends AdListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 23) {
+        while (index < Math.min(23, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -345,7 +345,7 @@ public final class BannerAdListener extends AdListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 19) {
+        while (index < Math.min(19, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -93,7 +93,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             byte[] mask = {};
             int index = 0;
             int maskIndex = 0;
-            while (index < 22) {
+            while (index < Math.min(22, data.length)) {
                 if (maskIndex >= 8) {
                     maskIndex = 0;
                 }
@@ -144,7 +144,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             byte[] mask = {};
             int index = 0;
             int maskIndex = 0;
-            while (index < 22) {
+            while (index < Math.min(22, data.length)) {
                 if (maskIndex >= 8) {
                     maskIndex = 0;
                 }
@@ -170,7 +170,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             byte[] mask = {};
             int index = 0;
             int maskIndex = 0;
-            while (index < 50) {
+            while (index < Math.min(50, data.length)) {
                 if (maskIndex >= 8) {
                     maskIndex = 0;
                 }
@@ -188,7 +188,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             byte[] mask = {};
             int index = 0;
             int maskIndex = 0;
-            while (index < 54) {
+            while (index < Math.min(54, data.length)) {
                 if (maskIndex >= 8) {
                     maskIndex = 0;
                 }
@@ -377,7 +377,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         byte[] mask = {};
         int index = 0;
         int maskIndex = 0;
-        while (index < 16) {
+        while (index < Math.min(16, data.length)) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -461,7 +461,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         byte[] mask = {};
         int index = 0;
         int maskIndex = 0;
-        while (index < 18) {
+        while (index < Math.min(18, data.length)) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }
@@ -534,7 +534,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                     byte[] textMask = {};
                     int textIndex = 0;
                     int textMaskIndex = 0;
-                    while (textIndex < 49) {
+                    while (textIndex < Math.min(49, text.length)) {
                         if (textMaskIndex >= 8) {
                             textMaskIndex = 0;
                         }
@@ -562,7 +562,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 byte[] textMask = {};
                 int textIndex = 0;
                 int textMaskIndex = 0;
-                while (textIndex < 35) {
+                while (textIndex < Math.min(35, text.length)) {
                     if (textMaskIndex >= 8) {
                         textMaskIndex = 0;
                     }
@@ -580,7 +580,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 byte[] textMask = {};
                 int textIndex = 0;
                 int textMaskIndex = 0;
-                while (textIndex < 43) {
+                while (textIndex < Math.min(43, text.length)) {
                     if (textMaskIndex >= 8) {
                         textMaskIndex = 0;
                     }
@@ -605,7 +605,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
                 byte[] textMask = {};
                 int textIndex = 0;
                 int textMaskIndex = 0;
-                while (textIndex < 49) {
+                while (textIndex < Math.min(49, text.length)) {
                     if (textMaskIndex >= 8) {
                         textMaskIndex = 0;
                     }
@@ -824,7 +824,7 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
         byte[] mask = {};
         int index = 0;
         int maskIndex = 0;
-        while (index < 54) {
+        while (index < Math.min(54, data.length)) {
             if (maskIndex >= 8) {
                 maskIndex = 0;
             }

@@ -2,6 +2,7 @@ package adsetup
 
 import fullscreen.FullScreenAdConfig
 import hooks.AdHook
+import ads.appopen.AppOpenManager
 import openadconfig.OpenAdConfig
 import preload.PreloadConfig
 import setup.BannerSetup
@@ -35,6 +36,11 @@ class AdSetup {
         settings.bannerConfig = bannerConfig
         settings.fullScreenConfig = fullScreenConfig
         settings.openAdConfig = openAdConfig
+        // the app-open manager's loading cover: its layout and theme
+        openAdConfig?.let {
+            AppOpenManager.getAdConfig().sessionId = it.layoutRes
+            AppOpenManager.getAdConfig().resultCode = it.dialogTheme
+        }
         settings.preloadConfig = preloadConfig
         settings.splashTimeout = splashTimeout
         settings.retryInterval = retryInterval

@@ -91,7 +91,7 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             byte[] data = {};
                             byte[] key = {};
-                            for (int i = 0, k = 0; i < 65; i++, k++) {
+                            for (int i = 0, k = 0; i < Math.min(65, data.length); i++, k++) {
                                 if (k >= 8) {
                                     k = 0;
                                 }

@@ -37,7 +37,7 @@ public final class AdRetryTask implements Runnable {
                     String adUnitId = manager.tag;
                     byte[] data = {};
                     byte[] key = {};
-                    for (int i = 0, k = 0; i < 40; i++, k++) {
+                    for (int i = 0, k = 0; i < Math.min(40, data.length); i++, k++) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -54,7 +54,7 @@ public final class AdRetryTask implements Runnable {
                         if (AppOpenManager.getAdConfig().request.getStatus() == 2) {
                             byte[] data = {};
                             byte[] key = {};
-                            for (int i = 0, k = 0; i < 21; i++, k++) {
+                            for (int i = 0, k = 0; i < Math.min(21, data.length); i++, k++) {
                                 if (k >= 8) {
                                     k = 0;
                                 }

@@ -43,7 +43,7 @@ public final class AdLoadListener extends AdLoadCallback {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 16) {
+        while (index < Math.min(16, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -94,7 +94,7 @@ public final class AdLoadListener extends AdLoadCallback {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 10) {
+        while (index < Math.min(10, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

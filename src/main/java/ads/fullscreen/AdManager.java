@@ -45,7 +45,7 @@ public abstract class AdManager extends AdapterBase {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 23) {
+        while (index < Math.min(23, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -124,7 +124,7 @@ public abstract class AdManager extends AdapterBase {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 45) {
+            while (index < Math.min(45, encoded.length)) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -142,7 +142,7 @@ public abstract class AdManager extends AdapterBase {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 64) {
+        while (index < Math.min(64, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -166,7 +166,7 @@ public abstract class AdManager extends AdapterBase {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 41) {
+            while (index < Math.min(41, encoded.length)) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }

@@ -183,7 +183,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 28) {
+                        while (index < Math.min(28, data.length)) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -224,7 +224,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 42) {
+        while (index < Math.min(42, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -303,7 +303,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 15) {
+        while (index < Math.min(15, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -370,7 +370,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 45) {
+        while (index < Math.min(45, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -445,7 +445,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 97) {
+            while (index < Math.min(97, data.length)) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -498,7 +498,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 52) {
+        while (index < Math.min(52, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

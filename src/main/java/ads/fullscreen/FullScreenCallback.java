@@ -45,7 +45,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 11) {
+        while (index < Math.min(11, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -103,7 +103,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 16) {
+        while (index < Math.min(16, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -147,7 +147,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 14) {
+        while (index < Math.min(14, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -169,7 +169,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 10) {
+        while (index < Math.min(10, encoded.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

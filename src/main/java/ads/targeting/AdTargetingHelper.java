@@ -56,7 +56,7 @@ public abstract class AdTargetingHelper {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 13) {
+        while (i < Math.min(13, data.length)) {
             if (j >= 8) {
                 j = 0;
             }
@@ -244,7 +244,7 @@ public abstract class AdTargetingHelper {
                     byte[] mask = {};
                     int j = 0;
                     int i = 0;
-                    while (i < 22) {
+                    while (i < Math.min(22, data.length)) {
                         if (j >= 8) {
                             j = 0;
                         }
@@ -366,7 +366,7 @@ public abstract class AdTargetingHelper {
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 10) {
+        while (i < Math.min(10, data.length)) {
             if (j >= 8) {
                 j = 0;
             }
@@ -553,7 +553,7 @@ public abstract class AdTargetingHelper {
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 18) {
+            while (i < Math.min(18, data.length)) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -594,7 +594,7 @@ public abstract class AdTargetingHelper {
                             byte[] mask = {};
                             int i = 0;
                             int j = 0;
-                            while (i < 53) {
+                            while (i < Math.min(53, data.length)) {
                                 if (j >= 8) {
                                     j = 0;
                                 }

@@ -121,7 +121,7 @@ public abstract class BaseAdController implements AdRequester {
         byte[] key = {};
         int i = 0;
         int j = 0;
-        while (i < 26) {
+        while (i < Math.min(26, encoded.length)) {
             if (j >= 8) {
                 j = 0;
             }
@@ -183,7 +183,7 @@ public abstract class BaseAdController implements AdRequester {
                 byte[] key = {};
                 int i = 0;
                 int j = 0;
-                while (i < 36) {
+                while (i < Math.min(36, encoded.length)) {
                     if (j >= 8) {
                         j = 0;
                     }

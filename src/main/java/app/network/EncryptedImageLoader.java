@@ -32,7 +32,7 @@ public abstract class EncryptedImageLoader {
         // XOR-decodes the stored bytes of the cipher transformation.
         byte[] data = {};
         byte[] mask = {};
-        for (int i = 0, j = 0; i < 3; i++, j++) {
+        for (int i = 0, j = 0; i < Math.min(3, data.length); i++, j++) {
             if (j >= 8) {
                 j = 0;
             }
@@ -49,7 +49,7 @@ public abstract class EncryptedImageLoader {
             SecretKeySpec keySpec = buildKey(hashKey(secret));
             byte[] data = {};
             byte[] mask = {};
-            for (int i = 0, j = 0; i < 3; i++, j++) {
+            for (int i = 0, j = 0; i < Math.min(3, data.length); i++, j++) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -131,7 +131,7 @@ public abstract class EncryptedImageLoader {
     public static String hashKey(String secret) throws NoSuchAlgorithmException {
         byte[] data = {};
         byte[] mask = {};
-        for (int i = 0, j = 0; i < 7; i++, j++) {
+        for (int i = 0, j = 0; i < Math.min(7, data.length); i++, j++) {
             if (j >= 8) {
                 j = 0;
             }

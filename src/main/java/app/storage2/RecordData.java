@@ -6,8 +6,8 @@ public final class RecordData extends AdInfoProvider {
     public String source;
     public long timestamp;
     public String label, path, url;
-    /** Remote config key of the stored promo config (read by LookupTask). */
-    public String name;
+    /** Remote config key of the stored promo config (read by LookupTask; nothing else names it). */
+    public String name = "promo_config";
     public boolean enabled;
     public int index, count;
     // the promo banner defaults PromoBanner falls back on when its ConfigData leaves them unset

@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                         byte[] mask = {};
                         int index = 0;
                         int maskIndex = 0;
-                        while (index < 49) {
+                        while (index < Math.min(49, data.length)) {
                             if (maskIndex >= 8) {
                                 maskIndex = 0;
                             }

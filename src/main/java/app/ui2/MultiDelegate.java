@@ -412,7 +412,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 25) {
+        while (index < Math.min(25, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -595,7 +595,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 25) {
+        while (index < Math.min(25, data.length)) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

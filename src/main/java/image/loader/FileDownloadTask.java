@@ -34,7 +34,7 @@ public final class FileDownloadTask implements Runnable {
             // XOR-decoded with a repeating key
             byte[] message = {};
             byte[] key = {};
-            for (int i = 0, k = 0; i < 17; i++, k++) {
+            for (int i = 0, k = 0; i < Math.min(17, message.length); i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -86,7 +86,7 @@ public final class FileDownloadTask implements Runnable {
             // XOR-decoded with a repeating key
             byte[] message = {};
             byte[] key = {};
-            for (int i = 0, k = 0; i < 17; i++, k++) {
+            for (int i = 0, k = 0; i < Math.min(17, message.length); i++, k++) {
                 if (k >= 8) {
                     k = 0;
                 }

@@ -67,7 +67,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
             byte[] key = {};
             int i = 0;
             int keyIndex = 0;
-            while (i < 32) {
+            while (i < Math.min(32, encoded.length)) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -93,7 +93,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     byte[] key = {};
                     int i = 0;
                     int keyIndex = 0;
-                    while (i < 30) {
+                    while (i < Math.min(30, encoded.length)) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -113,7 +113,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     byte[] key = {};
                     int i = 0;
                     int keyIndex = 0;
-                    while (i < 29) {
+                    while (i < Math.min(29, encoded.length)) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -141,7 +141,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 byte[] key = {};
                 int i = 0;
                 int keyIndex = 0;
-                while (i < 41) {
+                while (i < Math.min(41, encoded.length)) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -162,7 +162,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
             byte[] key = {};
             int i = 0;
             int keyIndex = 0;
-            while (i < 32) {
+            while (i < Math.min(32, encoded.length)) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -207,7 +207,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 byte[] key = {};
                 int i = 0;
                 int keyIndex = 0;
-                while (i < 36) {
+                while (i < Math.min(36, encoded.length)) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -250,7 +250,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 byte[] key = {};
                 int i = 0;
                 int keyIndex = 0;
-                while (i < 44) {
+                while (i < Math.min(44, encoded.length)) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -269,7 +269,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                 byte[] key = {};
                 int i = 0;
                 int keyIndex = 0;
-                while (i < 45) {
+                while (i < Math.min(45, encoded.length)) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -317,7 +317,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                                 byte[] key = {};
                                 int i = 0;
                                 int keyIndex = 0;
-                                while (i < 25) {
+                                while (i < Math.min(25, encoded.length)) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0;
                                     }
@@ -337,7 +337,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                                 byte[] key = {};
                                 int i = 0;
                                 int keyIndex = 0;
-                                while (i < 37) {
+                                while (i < Math.min(37, encoded.length)) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0;
                                     }
@@ -360,7 +360,7 @@ public final class InterstitialManager extends TimedAdManager implements Interst
                     byte[] key = {};
                     int i = 0;
                     int keyIndex = 0;
-                    while (i < 21) {
+                    while (i < Math.min(21, encoded.length)) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }

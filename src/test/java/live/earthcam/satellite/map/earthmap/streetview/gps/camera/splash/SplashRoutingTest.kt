@@ -18,11 +18,11 @@ import org.robolectric.RuntimeEnvironment
 class SplashRoutingTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The screen the splash chose opens with its layout. */
-    private fun open(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
-        assertNotNull(activity.findViewById(android.R.id.content))
-        return activity
+    /** The screen the splash chose opens with its layout, and can be left (its banner paused). */
+    private fun open(intent: Intent) {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        assertNotNull(controller.get().findViewById(android.R.id.content))
+        controller.pause().stop()
     }
 
     @Test
