@@ -69,6 +69,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.*
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.setupRatingDialog
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AttractionDataBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LiveSatelliteMapInfo
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LiveSatelliteMapInstanceBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
@@ -214,8 +215,14 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         viewModel.sessionIdData.observe(this) {
             viewModel.initSession()
         }
-        viewModel.requestData.observe(this) { }
-        viewModel.responseData.observe(this) { }
+        // The stored camera (map mode 1) is restored.
+        viewModel.requestData.observe(this) { info ->
+            if (info is LiveSatelliteMapInfo) {
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(info.lat, info.lng), info.zoom))
+            }
+        }
+        viewModel.responseData.observe(this) { handleMapMode(it as? Int) }
+        viewModel.allShowData.observe(this) { showSavedOverlays(it) }
         viewModel.locationDetail.observe(this) { detail ->
             locationInfoBinding.tvLiveInfoLocationDetail.text = detail?.displayName
         }
@@ -225,7 +232,13 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             }
         }
         viewModel.randomAttractionData.observe(this) { famous ->
-            if (famous != null) {
+            if (famous is AttractionDataBean) {
+                famousBinding.tvSheetFamousName.text = famous.attractionName
+                selectedMarker = googleMap?.moveCameraAndPlaceMarker(
+                    LatLng(famous.lat, famous.lng),
+                    iconRes = R.drawable.ic_marker_selected,
+                    marker = selectedMarker
+                )
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
@@ -409,7 +422,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             saveLocationLauncher.launch(
                 SaveLocationActivity.startIntent(
                     context = this,
-                    point = getCenterLocationInfo("save_location")
+                    point = getCenterLocationInfo(locationInfoBinding.tvLiveInfoLocationDetail.text.toString())
                 )
             )
             Analytics.logEvent("save_location_mode_click", "save_location")
@@ -715,7 +728,9 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     }
 
     private fun tryLoadMyLocationInfoOnCreate() {
-        checkLocationPermission(this, onLocationLoaded = ::onLoadLocationFinish)
+        // Loaded without moving the camera (TryLoadMyLocationCallback's false), so the opened saved
+        // point or the restored camera stays in view.
+        checkLocationPermission(onLocationUpdate = { onLoadLocationFinish(it, false) })
 
         lifecycleScope.launch { setupRatingDialog(viewModel.dataStore, this@LiveSatelliteMapActivity) }
         viewModel.updateEnterActivityTime()
@@ -1467,6 +1482,53 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     }
 
     /**
+     * Draws the saved points, lines and areas that Room holds; each list replaces the overlays of
+     * the one before. Icon points go through addSavedPointMarker, picture (saveType 1) and text (2)
+     * points get their marker view, lines (1) and areas (2) their overlay with its labels.
+     */
+    private fun showSavedOverlays(points: List<SavedPoint>?) {
+        for (bean in measureList) {
+            bean.locationMarker?.remove()
+            bean.polyline?.remove()
+            bean.polygon?.remove()
+            bean.distanceOrAreaMarkerList?.forEach { it.remove() }
+        }
+        measureList.clear()
+        for (point in points ?: return) {
+            val bean = LiveSatelliteMapInstanceBean(savedId = point.id, savedPoint = point)
+            when {
+                point.pointOrLineOrArea == 0 && point.saveType == 1 -> {
+                    bean.locationMarker = googleMap?.addMarkerForView(LatLng(point.lat, point.lng), pictureMarkerBinding.root, point.showOnMap)
+                    updatePictureMarkerSync(point, pictureMarkerBinding, bean.locationMarker)
+                }
+                point.pointOrLineOrArea == 0 && point.saveType == 2 -> {
+                    bean.locationMarker = googleMap?.addMarkerForView(LatLng(point.lat, point.lng), textMarkerBinding.root, point.showOnMap)
+                    updateTextMarker(point, textMarkerBinding, bean.locationMarker)
+                }
+                point.pointOrLineOrArea == 0 -> {
+                    addSavedPointMarker(point)
+                    continue
+                }
+                else -> {
+                    bean.latLngList = formatLatLngList(point.latLngJsonString).toMutableList()
+                    bean.polyMarkerList = mutableListOf()
+                    bean.distanceOrAreaMarkerList = mutableListOf()
+                    val width = point.lineWidth!!.dp.toFloat()
+                    if (point.pointOrLineOrArea == 1) {
+                        bean.polyline = googleMap?.drawPolyline(point.lineColor!!, width, bean.latLngList!!,
+                            areaOrLineMarkerBinding.tvMarkerDistance, null, bean.distanceOrAreaMarkerList!!, false, point.showOnMap)
+                    } else {
+                        bean.polygon = googleMap?.drawPolygonArea(point.lineColor!!, width, bean.latLngList!!, null,
+                            areaOrLineMarkerBinding.tvMarkerDistance, bean.distanceOrAreaMarkerList!!, false, point.showOnMap)
+                    }
+                }
+            }
+            if (currentSelectedSigned?.savedId == point.id) currentSelectedSigned = bean
+            measureList.add(bean)
+        }
+    }
+
+    /**
      * Same precondition as loadStreetView; the save-location button checks googleMap first.
      */
     private fun getCenterLocationInfo(srcTag: String): NavPoint {
@@ -1529,6 +1591,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         }
 
         viewModel.getLocationDetail(this, latLng)
+        locationInfoBinding.tvLiveLatLng.text = formatLatLng(latLng.latitude, latLng.longitude)
         selectedMarker = googleMap?.moveCameraAndPlaceMarker(
             latLng,
             iconRes = R.drawable.ic_marker_selected,

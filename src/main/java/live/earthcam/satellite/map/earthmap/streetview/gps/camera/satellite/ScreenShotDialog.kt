@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.DialogScreenShotBinding
+import app.satellite.callbacks.ScreenShotActionHandler
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDialogFragment
 
 @AndroidEntryPoint
@@ -44,13 +45,14 @@ class ScreenShotDialog : Hilt_ScreenShotDialog() {
         mBinding.ivScreenShotDialogClose.setOnClickListener {
             dismiss()
         }
-        // Any emission closes the dialog, whatever its value.
+        // The saved picture's path is shown (save) or the picture is shared (share); either closes
+        // the dialog.
         with(viewModel) {
             attractionErrorData.observe(this@ScreenShotDialog) {
-                dismiss()
+                ScreenShotActionHandler(this@ScreenShotDialog, 0).invoke(it)
             }
             streetViewLoadingData.observe(this@ScreenShotDialog) {
-                dismiss()
+                ScreenShotActionHandler(this@ScreenShotDialog, 1).invoke(it)
             }
         }
         // screenshot must be set before the view is created; if it is null, the image stays empty.
