@@ -37,7 +37,8 @@ public final class ActivitySelectOnMapBinding implements ViewBinding {
         this.myLocationButton = myLocationButton;
         this.selectButton = selectButton;
         this.locationText = locationText;
-        this.addressTv = locationText;
+        // The centre's coordinates line (MapIdleListener writes the coordinates here on each pan).
+        this.addressTv = latLngText;
         this.latLngText = latLngText;
         this.mapContainer = mapContainer;
         this.adBinding = adBinding;
