@@ -3,6 +3,8 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import app.animation.ActionClickListener
+import callbacks.AdapterCallback
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -25,8 +27,10 @@ class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
      */
     val favoriteAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LiveCameraFavoriteAdapter().apply {
-            // Only the collection icon of each row takes clicks: it unfavorites the row. The
-            // wrapper is a raw BRVAH listener; the cast gives it the adapter's item type.
+            // A row opens the player; its collection icon unfavorites the row. The wrapper is a
+            // raw BRVAH listener; the cast gives it the adapter's item type.
+            @Suppress("UNCHECKED_CAST")
+            setOnItemClickListener(AdapterCallback(8, this@LiveEarthCameraFavoriteActivity, this) as BaseQuickAdapter.OnItemClickListener<FavoriteBean>)
             @Suppress("UNCHECKED_CAST")
             addOnItemChildClickListener(
                 R.id.ivLiveItemCollection,
@@ -58,9 +62,8 @@ class LiveEarthCameraFavoriteActivity : Hilt_LiveEarthCameraFavoriteActivity() {
             }
             favoriteAdapter.submitList(it)
         }
-        mBinding.ivLiveEarthCameraFavoriteBack.setOnClickListener {
-            finish()
-        }
+        // Back hands the unfavorited video URLs to the camera screen (updateUrl) and finishes.
+        mBinding.ivLiveEarthCameraFavoriteBack.setOnClickListener(ActionClickListener(this, 5))
     }
 
     companion object {
