@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.collectStateFlow
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.addMapFragment
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.checkLocationPermission
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.setupImmersionBar
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityMyLocationBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutLiveMarkPictureBinding
@@ -90,6 +91,9 @@ class MyLocationActivity :
         mBinding.btnShare.setClickListener(MyLocationClickHandler(this, 2))
         mBinding.btnMapStyle.setClickListener(MyLocationClickHandler(this, 3))
         mBinding.btnSave.setClickListener(MyLocationClickHandler(this, 4))
+        // Opening the page asks for the location: a refusal closes it (kind 5), a fix is shown
+        // with its address (kind 6); onMapReady draws a fix that came before the map.
+        checkLocationPermission(MyLocationClickHandler(this, 5), MyLocationClickHandler(this, 6), true, 0)
         Analytics.logEvent(name = "my_location_page_display")
     }
 
