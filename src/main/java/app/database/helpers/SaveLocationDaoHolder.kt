@@ -36,6 +36,13 @@ class SaveLocationDaoHolder(@JvmField val database: RoomDatabase) {
 
     fun getSavedHideData(): Flow<List<SavedPoint>> = query("SELECT * FROM saved_point WHERE show_on_map = 0")
 
+    /** The saved page's lists: points (0), lines (1) or areas (2), newest first. */
+    fun getSavedPointData(): Flow<List<SavedPoint>> = query("SELECT * FROM saved_point where point_line_or_area = 0 order by save_time desc")
+
+    fun getSavedLineData(): Flow<List<SavedPoint>> = query("SELECT * FROM saved_point WHERE point_line_or_area = 1 order by save_time desc")
+
+    fun getSavedAreaData(): Flow<List<SavedPoint>> = query("SELECT * FROM saved_point WHERE point_line_or_area = 2 order by save_time desc")
+
     suspend fun getAllSavedPoints(): List<SavedPoint> =
         performSuspending(database, true, false) { connection ->
             EntityReaders.queryList(connection, "SELECT * FROM saved_point") { EntityReaders.savedPoint(it) }
@@ -55,9 +62,9 @@ class SaveLocationDaoHolder(@JvmField val database: RoomDatabase) {
             deleteAdapter.handle(connection, savedPoint)
         }
 
-    /** Flips whether the point is shown on the map. */
+    /** Stores whether the point is shown on the map: the saved list flips it before this call. */
     suspend fun toggleShowOrHide(savedPoint: SavedPoint): Int =
         performSuspending(database, false, true) { connection ->
-            updateAdapter.handle(connection, savedPoint.copy(showOnMap = !savedPoint.showOnMap))
+            updateAdapter.handle(connection, savedPoint)
         }
 }

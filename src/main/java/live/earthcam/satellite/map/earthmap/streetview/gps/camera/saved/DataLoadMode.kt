@@ -1,8 +1,8 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved
 
-/** Which saved items a list loads: all of them, those shown on the map, or the hidden ones. */
+/** Which saved items a list loads, as SaveFragment's "keyCurrentModel": points, lines or areas. */
 object DataLoadMode {
-    const val All = 0
-    const val VISIBLE = 1
-    const val Hide = 2
+    const val POINT = 0
+    const val LINE = 1
+    const val AREA = 2
 }

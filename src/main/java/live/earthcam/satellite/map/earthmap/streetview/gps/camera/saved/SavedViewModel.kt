@@ -24,22 +24,22 @@ class SavedViewModel(private val savedPointDao: SaveLocationDaoHolder) : ViewMod
     fun loadAllSavedData(mode: Int) {
         viewModelScope.launch {
             when (mode) {
-                DataLoadMode.All -> {
-                    savedPointDao.getAllSavedPoint().collect {
+                DataLoadMode.POINT -> {
+                    savedPointDao.getSavedPointData().collect {
                         allSavedData.postValue(it.toMutableList())
 
                     }
                 }
 
-                DataLoadMode.VISIBLE -> {
-                    savedPointDao.getSavedVisibleData().collect {
+                DataLoadMode.LINE -> {
+                    savedPointDao.getSavedLineData().collect {
                         visibleSavedData.postValue(it.toMutableList())
 
                     }
                 }
 
-                DataLoadMode.Hide -> {
-                    savedPointDao.getSavedHideData().collect {
+                DataLoadMode.AREA -> {
+                    savedPointDao.getSavedAreaData().collect {
                         hiddenSavedData.postValue(it.toMutableList())
 
                     }

@@ -14,16 +14,16 @@ class SavedViewPager(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     /**
-     * Positions 0, 1 and 2 map to all, visible and hidden lists. Any other position falls back to
-     * all.
+     * Positions 0, 1 and 2 map to the point, line and area lists. Any other position falls back to
+     * points.
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> savedListFragment(DataLoadMode.All)
-            1 -> savedListFragment(DataLoadMode.VISIBLE)
-            2 -> savedListFragment(DataLoadMode.Hide)
+            0 -> savedListFragment(DataLoadMode.POINT)
+            1 -> savedListFragment(DataLoadMode.LINE)
+            2 -> savedListFragment(DataLoadMode.AREA)
             else -> {
-                savedListFragment(DataLoadMode.All)
+                savedListFragment(DataLoadMode.POINT)
             }
         }
     }
