@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
 import java.io.FileOutputStream
-import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,12 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start, run by `mvn -B -Pstart test` (not part of the tests; it asserts nothing).
  * Robolectric is the host: it creates the manifest's Application, then this launches the manifest's
- * launcher activity and lets app time pass as on a device. Each activity that the app starts is
+ * launcher activity and lets app time pass as on a device (runUntil). Each activity that the app starts is
  * launched in turn; each one reached is printed and drawn to target/screens/<n>-<Activity>.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +36,9 @@ class StartApp {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             println("Activity: ${activityClass.name}")
             intent = null
-            var waited = 0L
-            while (intent == null && waited < MAX_WAIT_MS) {
-                ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS)
-                // Background work (DataStore, network) runs on real threads: give it real time too.
-                Thread.sleep(STEP_MS / 5)
-                waited += STEP_MS
+            runUntil(MAX_WAIT_MS) {
                 intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                intent != null
             }
             val shot = File(screens, "$step-${activityClass.simpleName}.png")
             draw(activity, shot)
@@ -62,7 +56,6 @@ class StartApp {
 
     private companion object {
         const val MAX_SCREENS = 3
-        const val STEP_MS = 100L
         const val MAX_WAIT_MS = 15_000L
     }
 }
