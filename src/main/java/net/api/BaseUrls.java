@@ -12,6 +12,8 @@ public final class BaseUrls {
     public static final String TILE = "app.tile.baseUrl";
     /** The place search service (SearchApi). */
     public static final String SEARCH = "app.search.baseUrl";
+    /** The street-view picture service (LiveSatelliteMapViewModel.loadStreetViewImage). */
+    public static final String STREETVIEW = "app.streetview.baseUrl";
 
     private BaseUrls() {
     }

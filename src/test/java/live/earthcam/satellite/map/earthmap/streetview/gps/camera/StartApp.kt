@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
 import java.io.FileOutputStream
+import net.api.BaseUrls
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start, run by `mvn -B -Pstart test` (not part of the tests; it asserts nothing).
+ * The local server (stubs/src/main/java/server) starts first and stays up for the run, the app's
+ * base URLs pointed at it (startLocalServer).
  * Robolectric is the host: it creates the manifest's Application, then this launches the manifest's
  * launcher activity and lets app time pass as on a device (runUntil). Each activity that the app starts is
  * launched in turn; each one reached is printed and drawn to target/screens/<n>-<Activity>.png.
@@ -27,6 +31,7 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        println("Server: ${System.getProperty(BaseUrls.API)}")
         val screens = File("target/screens").apply { mkdirs() }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var step = 0
@@ -54,8 +59,12 @@ class StartApp {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private companion object {
-        const val MAX_SCREENS = 3
-        const val MAX_WAIT_MS = 15_000L
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = startLocalServer()
+
+        private const val MAX_SCREENS = 3
+        private const val MAX_WAIT_MS = 15_000L
     }
 }
