@@ -52,7 +52,7 @@ public final class LocationInfoUpdater implements ValueCollector {
 
                     if (lng != null) {
                         // With no Mapbox map, the Google map marker is updated or added instead.
-                        if (activity.mapboxMap == null) {
+                        if (activity.getMapboxMap() == null) {
                             LatLng latLng = new LatLng(lat, lng);
                             activity.myLocationMarker = MapOverlaysKt.updateOrAddMarker(activity.googleMap, activity.myLocationMarker, DrawableIds.ic_live_satellite_my_location, latLng);
                         } else {

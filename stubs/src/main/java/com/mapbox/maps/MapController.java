@@ -16,4 +16,7 @@ public final class MapController {
 
     public static void g(MapController controller, StyleDataLoaded event) {
     }
+
+    public static void e(MapController controller, Style style) {
+    }
 }

@@ -238,4 +238,7 @@ public class MapboxMap {
 
     public static void l(Style style) {
     }
+
+    public static void f(MapboxMap map, Style style) {
+    }
 }

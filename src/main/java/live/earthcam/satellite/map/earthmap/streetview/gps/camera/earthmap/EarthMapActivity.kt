@@ -31,6 +31,7 @@ import com.mapbox.common.MapboxOptions
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
 import com.mapbox.maps.plugin.annotation.annotations
@@ -44,6 +45,9 @@ import com.mapbox.maps.plugin.gestures.addOnMapClickListener
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import dagger.hilt.android.AndroidEntryPoint
+import earthmap.callbacks.EarthMapCallback
+import earthmap.callbacks.LocationInfoUpdater
+import earthmap.callbacks.StyleLoadedCallback2
 import views.setClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,6 +60,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.MapLocation
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.network.inner.InnerNetworkHelper
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.checkLocationPermission
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.fitSystemBars
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.registerActivityResult
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.showGoogleMap
@@ -72,7 +77,7 @@ import app.vip.VipManager
 @AndroidEntryPoint
 class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSelectionListener {
     private lateinit var mBinding: ActivityEarthMapBinding
-    private var mLocationBinding: LocationInfoBinding? = null
+    @JvmField var mLocationInfoBinding: LocationInfoBinding? = null
     val viewModel: EarthMapViewModel by viewModels()
     private val tilt = 45.0
 
@@ -97,7 +102,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
             lifecycle.addObserver(EarthMapActivityAdShowedObserver(this, this))
         }
         mBinding = ActivityEarthMapBinding.inflate(layoutInflater)
-        mLocationBinding = mBinding.locationInfo
+        mLocationInfoBinding = mBinding.locationInfo
         fitSystemBars(false, mBinding.titleBar)
         setContentView(mBinding.root)
         loadBannerAd(this, mBinding.adContainerEarthMap.root, "Adaptive_3DMap", "Adaptive_3DMap")
@@ -106,24 +111,15 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
 
         // Can fire before either map exists. In that case moveToLocation does nothing, so
         // setupMapbox and onMapReady apply the current location again themselves.
-        observe(viewModel.mapLocation) { location ->
-            val latitude = location.latitude
-            val longitude = location.longitude
-            if (latitude != null && longitude != null) {
-                moveToLocation(latitude, longitude, location.zoom, location.bearing, location.tilt)
-            }
-        }
+        // LocationInfoUpdater fills the info panel and moves the camera; the device's position
+        // gets the my-location marker.
+        observe(viewModel.mapLocation) { location -> LocationInfoUpdater(this, 1).emit(location, null) }
+        observe(viewModel.locationLoadState) { state -> LocationInfoUpdater(this, 0).emit(state, null) }
 
         mBinding.btnBack.setClickListener { saveAndFinish() }
 
-        mBinding.btnLocate.setClickListener {
-            val location = viewModel.mapLocation.value
-            val latitude = location.latitude
-            val longitude = location.longitude
-            if (latitude != null && longitude != null) {
-                moveToLocation(latitude, longitude, location.zoom, location.bearing, location.tilt)
-            }
-        }
+        // Asks for the location permission, then goes to the device's position.
+        mBinding.btnLocate.setClickListener(EarthMapCallback(this, 2))
         mBinding.btnMapStyle.setClickListener {
             showMapTypeDialog { onMapTypeSelected(it) }
         }
@@ -203,7 +199,7 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
         mapView = findViewById(R.id.mapView)
         // Converted once here. If a drawable can't be turned into a bitmap, the icon stays null
         // and moveToLocation places no annotation.
-        myLocationIcon = drawableToBitmap(R.drawable.ic_live_satellite_my_location)
+        myLocationBitmap = drawableToBitmap(R.drawable.ic_live_satellite_my_location)
         markerIcon = drawableToBitmap(R.drawable.ic_marker_selected)
         // A low starting zoom shows the whole globe until a location is known.
         mapView!!.getMapboxMap().setCamera(CameraOptions.Builder().zoom(0.8).build())
@@ -218,7 +214,9 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
         // map type gives satellite streets.
         observe(viewModel.mapType) { type ->
             mapView?.getMapboxMap()?.loadStyle(
-                if (type == GoogleMap.MAP_TYPE_NORMAL) Style.MAPBOX_STREETS else Style.SATELLITE_STREETS
+                if (type == GoogleMap.MAP_TYPE_NORMAL) Style.MAPBOX_STREETS else Style.SATELLITE_STREETS,
+                // Labels follow the device language.
+                StyleLoadedCallback2(this@EarthMapActivity, 0)
             )
         }
         observe(viewModel.statusPadding) { mStatusPadding ->
@@ -285,20 +283,23 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
 
     private var mapView: MapView? = null
     private var annotationManager: PointAnnotationManager? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
 
-    private var myLocationIcon: Bitmap? = null
+    /** Null while the Google map is shown. */
+    val mapboxMap: MapboxMap? get() = mapView?.getMapboxMap()
+
+    @JvmField var myLocationBitmap: Bitmap? = null
     private var markerIcon: Bitmap? = null
 
     /**
      * Markers are used by the Google map and annotations by Mapbox. Only one pair is used, chosen
      * by whether mapView is null.
      */
-    private var myLocationMarker: Marker? = null // Mylocation
+    @JvmField var myLocationMarker: Marker? = null // Mylocation
 
     private var selectedMarker: Marker? = null // Marker
 
-    private var myLocationAnnotation: PointAnnotation? =
+    @JvmField var myLocationPoint: PointAnnotation? =
         null // Mylocation
 
     private var selectedAnnotation: PointAnnotation? =
@@ -339,6 +340,9 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
             .build()
         com.mapbox.maps.plugin.animation.d.a(mapView!!.getMapboxMap(), cameraOptions)
     }
+
+    fun moveCamera(latitude: Double, longitude: Double, zoom: Double?, bearing: Double?, tilt: Double?) =
+        moveToLocation(latitude, longitude, zoom, bearing, tilt)
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
@@ -459,8 +463,20 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     fun showMapTypeDialog(onSelected: (Int) -> Unit) {
         showMapTypePicker(onSelected, {
             showRating()
-        }, false)
+        }, false, viewModel.mapType.value)
     }
+
+    /** The back button's action, as EarthMapCallback names it. */
+    fun handleButtonClick() = saveAndFinish()
+
+    /**
+     * Checks the location permission without asking; [onResult] gets the outcome, and when it is
+     * granted the device's position gets the my-location marker.
+     */
+    fun checkPermissions(onResult: (Boolean) -> Any?) = checkLocationPermission(onResult, EarthMapCallback(this, 4), false, 0)
+
+    /** After an activity result the map is set up again (the quota is asked again). */
+    fun onPermissionResult() = setupMap()
 
     fun pickLocation(latitude: Double, longitude: Double) {
         viewModel.updateLocationLoadState(MapTarget(latitude, longitude), true)
@@ -474,5 +490,10 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     companion object {
         /** Read by the decompiled click handlers before they use this screen (ActionClickListener kind 3). */
         const val initialValue = 0
+
+        /** Places or moves the my-location annotation on the Mapbox map. */
+        @JvmStatic
+        fun updateMyLocationPoint(activity: EarthMapActivity, annotation: PointAnnotation?, icon: Bitmap, latitude: Double, longitude: Double) =
+            activity.updateAnnotation(annotation, icon, latitude, longitude)
     }
 }

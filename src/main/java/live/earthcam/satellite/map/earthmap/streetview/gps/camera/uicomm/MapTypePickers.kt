@@ -12,13 +12,14 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.maptype
 /**
  * Opens the map type sheet once (tag "MapTypeDialog"; a sheet already shown is left as it is).
  * The chosen type goes to [onSelected]; [onDismiss] runs when the sheet is gone. With
- * [cancelable] false, back and outside taps don't close it.
+ * [cancelable] false, back and outside taps don't close it. The sheet marks [mapStyle] as the
+ * current type.
  */
-fun FragmentActivity.showMapTypePicker(onSelected: (Int) -> Unit, onDismiss: () -> Unit, cancelable: Boolean) {
+fun FragmentActivity.showMapTypePicker(onSelected: (Int) -> Unit, onDismiss: () -> Unit, cancelable: Boolean, mapStyle: Int) {
     val fragmentManager = supportFragmentManager
     if (fragmentManager.isStateSaved || fragmentManager.findFragmentByTag("MapTypeDialog") != null) return
     val dialog = MapTypeDialog()
-    dialog.arguments = Bundle()
+    dialog.arguments = Bundle().apply { putInt("ARG_MAP_STYLE", mapStyle) }
     dialog.onMapTypeSelected = onSelected
     dialog.isCancelable = cancelable
     fragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

@@ -77,8 +77,7 @@ class MapTypeDialog : BaseBottomSheetDialogFragment() {
             mapTypes = mapTypes as ArrayList<MapTypeItem>,
             clickListener = {
                 // The screen that opened the sheet applies the choice.
-                listener?.onMapTypeSelected(it.type)
-                onMapTypeSelected?.invoke(it.type)
+                listener?.onMapTypeSelected(it.type) ?: onMapTypeSelected?.invoke(it.type)
                 dismiss()
             }
         )
