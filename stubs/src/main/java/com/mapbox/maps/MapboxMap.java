@@ -1,28 +1,17 @@
-// Stand-in: Mapbox MapboxMap. Nothing is rendered: it holds the camera and the style that the
-// code sets, reports them back, and calls the code's callbacks (camera changed, map idle, style
-// and map loaded, clicks) at once, on the calling thread.
+// Stand-in: Mapbox MapboxMap. Nothing is rendered: it holds the camera that the code sets and
+// reports it back, "loads" a style at once (its callback runs before loadStyle returns), and calls
+// the code's click listeners for a tap on the MapView stand-in.
 package com.mapbox.maps;
 
-import com.mapbox.common.Cancelable;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MapboxMap {
     private final float pixelRatio;
     private CameraState cameraState = new CameraState(Point.fromLngLat(0.0, 0.0), new EdgeInsets(0, 0, 0, 0), 0.0, 0.0, 0.0);
-    private Style style;
-    private boolean mapLoaded;
-    private final List<Style.OnStyleLoaded> pendingStyleCallbacks = new ArrayList<>();
-    private final List<CameraChangedCallback> cameraChanged = new CopyOnWriteArrayList<>();
-    private final List<MapIdleCallback> mapIdle = new CopyOnWriteArrayList<>();
-    private final List<MapLoadedCallback> mapLoadedCallbacks = new CopyOnWriteArrayList<>();
-    private final List<StyleLoadedCallback> styleLoaded = new CopyOnWriteArrayList<>();
-    private final List<MapLoadingErrorCallback> loadingError = new CopyOnWriteArrayList<>();
     private final List<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
 
     public MapboxMap(float pixelRatio) {
@@ -43,23 +32,6 @@ public class MapboxMap {
                 options.getZoom() != null ? clamp(options.getZoom(), 0.0, 22.0) : c.getZoom(),
                 options.getBearing() != null ? normalizeBearing(options.getBearing()) : c.getBearing(),
                 options.getPitch() != null ? clamp(options.getPitch(), 0.0, 85.0) : c.getPitch());
-        Date now = new Date();
-        for (CameraChangedCallback callback : cameraChanged) {
-            callback.run(new CameraChanged(cameraState, now));
-        }
-        for (MapIdleCallback callback : mapIdle) {
-            callback.run(new MapIdle(now));
-        }
-    }
-
-    public Cancelable subscribeCameraChanged(CameraChangedCallback callback) {
-        cameraChanged.add(callback);
-        return () -> cameraChanged.remove(callback);
-    }
-
-    public Cancelable subscribeMapIdle(MapIdleCallback callback) {
-        mapIdle.add(callback);
-        return () -> mapIdle.remove(callback);
     }
 
     // ---- style ----
@@ -68,75 +40,11 @@ public class MapboxMap {
         loadStyle(styleUri, null);
     }
 
-    /** The style "loads" at once: the callbacks run before this returns. */
+    /** A style with a URI "loads" at once: the callback runs before this returns. */
     public void loadStyle(String styleUri, Style.OnStyleLoaded onStyleLoaded) {
-        if (style != null) {
-            style.invalidate();
+        if (styleUri != null && !styleUri.isEmpty() && onStyleLoaded != null) {
+            onStyleLoaded.onStyleLoaded(new Style(pixelRatio));
         }
-        if (styleUri == null || styleUri.isEmpty()) {
-            style = null;
-            Date now = new Date();
-            for (MapLoadingErrorCallback callback : loadingError) {
-                callback.run(new MapLoadingError(MapLoadingErrorType.STYLE, "empty style URI", null));
-            }
-            return;
-        }
-        Style loaded = new Style(styleUri, pixelRatio);
-        style = loaded;
-        Date now = new Date();
-        for (StyleLoadedCallback callback : styleLoaded) {
-            callback.run(new StyleLoaded(now));
-        }
-        if (onStyleLoaded != null) {
-            onStyleLoaded.onStyleLoaded(loaded);
-        }
-        List<Style.OnStyleLoaded> pending = new ArrayList<>(pendingStyleCallbacks);
-        pendingStyleCallbacks.clear();
-        for (Style.OnStyleLoaded callback : pending) {
-            callback.onStyleLoaded(loaded);
-        }
-        if (!mapLoaded) {
-            mapLoaded = true;
-            for (MapLoadedCallback callback : mapLoadedCallbacks) {
-                callback.run(new MapLoaded(now));
-            }
-        }
-        for (MapIdleCallback callback : mapIdle) {
-            callback.run(new MapIdle(now));
-        }
-    }
-
-    /** Null until a style has loaded. */
-    public Style getStyle() {
-        return style;
-    }
-
-    /** Runs at once when a style is loaded, otherwise after the next loadStyle. */
-    public void getStyle(Style.OnStyleLoaded onStyleLoaded) {
-        if (style != null) {
-            onStyleLoaded.onStyleLoaded(style);
-        } else {
-            pendingStyleCallbacks.add(onStyleLoaded);
-        }
-    }
-
-    public boolean isMapLoaded() {
-        return mapLoaded;
-    }
-
-    public Cancelable subscribeStyleLoaded(StyleLoadedCallback callback) {
-        styleLoaded.add(callback);
-        return () -> styleLoaded.remove(callback);
-    }
-
-    public Cancelable subscribeMapLoaded(MapLoadedCallback callback) {
-        mapLoadedCallbacks.add(callback);
-        return () -> mapLoadedCallbacks.remove(callback);
-    }
-
-    public Cancelable subscribeMapLoadingError(MapLoadingErrorCallback callback) {
-        loadingError.add(callback);
-        return () -> loadingError.remove(callback);
     }
 
     // ---- clicks (the gestures plugin's listeners) ----
@@ -145,21 +53,16 @@ public class MapboxMap {
         clickListeners.add(listener);
     }
 
-    public void removeMapClickListener(OnMapClickListener listener) {
-        clickListeners.remove(listener);
-    }
-
     /**
-     * Stand-in for a tap on the map at point: listeners run from the last added to the first,
-     * until one consumes the click. Returns whether one did.
+     * For the MapView stand-in, a tap on the map at point: listeners run from the last added to the
+     * first, until one consumes the click.
      */
-    public boolean performClick(Point point) {
+    void click(Point point) {
         for (int i = clickListeners.size() - 1; i >= 0; i--) {
             if (clickListeners.get(i).onMapClick(point)) {
-                return true;
+                return;
             }
         }
-        return false;
     }
 
     private static double clamp(double v, double min, double max) {

@@ -1,5 +1,5 @@
-// Stand-in: Mapbox MapboxStyleManager. No renderer: it holds the style URI, images, layers and
-// sources that the code adds, and reports them back.
+// Stand-in: Mapbox MapboxStyleManager. No renderer: it holds the layers that the code adds and
+// reports them back; images and source data are accepted and not drawn.
 package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;
@@ -13,11 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 public class MapboxStyleManager {
-    protected String styleUri = "";
     private final float pixelRatio;
-    private final Map<String, Image> images = new LinkedHashMap<>();
     private final Map<String, Value> layers = new LinkedHashMap<>();
-    private final Map<String, Value> sources = new LinkedHashMap<>();
 
     public MapboxStyleManager(float pixelRatio) {
         this.pixelRatio = pixelRatio;
@@ -27,30 +24,10 @@ public class MapboxStyleManager {
         return pixelRatio;
     }
 
-    public String getStyleURI() {
-        return styleUri;
-    }
-
     public Expected<String, None> addStyleImage(String imageId, float scale, Image image, boolean sdf,
             List<?> stretchX, List<?> stretchY, Object content) {
         if (imageId == null || image == null) {
             return Expected.error("image id and image are required");
-        }
-        images.put(imageId, image);
-        return Expected.value(None.getInstance());
-    }
-
-    public boolean hasStyleImage(String imageId) {
-        return images.containsKey(imageId);
-    }
-
-    public Image getStyleImage(String imageId) {
-        return images.get(imageId);
-    }
-
-    public Expected<String, None> removeStyleImage(String imageId) {
-        if (images.remove(imageId) == null) {
-            return Expected.error("image " + imageId + " is not in the style");
         }
         return Expected.value(None.getInstance());
     }
@@ -68,46 +45,12 @@ public class MapboxStyleManager {
         return Expected.value(None.getInstance());
     }
 
-    public boolean styleLayerExists(String layerId) {
-        return layers.containsKey(layerId);
-    }
-
     public Value getStyleLayerProperties(String layerId) {
         return layers.get(layerId);
     }
 
-    public Expected<String, None> removeStyleLayer(String layerId) {
-        if (layers.remove(layerId) == null) {
-            return Expected.error("layer " + layerId + " is not in the style");
-        }
-        return Expected.value(None.getInstance());
-    }
-
     public List<String> getStyleLayerIds() {
         return new ArrayList<>(layers.keySet());
-    }
-
-    public Expected<String, None> addStyleSource(String sourceId, Value properties) {
-        if (sources.containsKey(sourceId)) {
-            return Expected.error("source " + sourceId + " already exists");
-        }
-        sources.put(sourceId, properties);
-        return Expected.value(None.getInstance());
-    }
-
-    public boolean styleSourceExists(String sourceId) {
-        return sources.containsKey(sourceId);
-    }
-
-    public Value getStyleSourceProperties(String sourceId) {
-        return sources.get(sourceId);
-    }
-
-    public Expected<String, None> removeStyleSource(String sourceId) {
-        if (sources.remove(sourceId) == null) {
-            return Expected.error("source " + sourceId + " is not in the style");
-        }
-        return Expected.value(None.getInstance());
     }
 
     private static String idOf(Value properties) {

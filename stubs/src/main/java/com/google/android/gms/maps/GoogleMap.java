@@ -1,27 +1,18 @@
 // Stand-in: Google Maps' GoogleMap (play-services-maps). The served one drives the Play services map
-// renderer, which doesn't exist here. This one holds the camera, map type, style, padding, markers,
+// renderer, which doesn't exist here. This one draws nothing: it holds the camera, map type, markers,
 // lines and areas the code sets and reports them back; camera moves update the camera and call the
-// code's camera-idle listener; the map view of SupportMapFragment (the stand-in) draws the markers,
-// lines and areas over a plain background with real Web-Mercator maths, and a tap on it calls the
-// code's click listeners (info window, marker, line, area, map) the way the served map does.
-// No tiles, traffic or buildings are drawn; tilt is kept but not drawn.
+// code's camera-idle listener (and an animation's finish or cancel callback); on the map view of
+// SupportMapFragment (the stand-in) a drag moves the camera and a tap calls the code's click
+// listeners (info window, marker, line, area, map), placed with a flat projection around the camera.
 package com.google.android.gms.maps;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PointF;
-import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.TextView;
 
-import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -42,8 +33,6 @@ public class GoogleMap {
     public static final int MAP_TYPE_TERRAIN = 3;
     public static final int MAP_TYPE_HYBRID = 4;
 
-    private static final double MAX_LATITUDE = 85.05112878;
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     /** Markers, lines and areas in the order they were added (later ones lie on top). */
@@ -52,10 +41,8 @@ public class GoogleMap {
     private View view;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
-    private MapStyleOptions mapStyle;
     private boolean trafficEnabled;
     private boolean buildingsEnabled = true;
-    private int paddingLeft, paddingTop, paddingRight, paddingBottom;
     private InfoWindowAdapter infoWindowAdapter;
     private OnCameraIdleListener onCameraIdleListener;
     private OnMapClickListener onMapClickListener;
@@ -64,7 +51,6 @@ public class GoogleMap {
     private OnPolylineClickListener onPolylineClickListener;
     private OnPolygonClickListener onPolygonClickListener;
     private Marker infoWindowMarker;
-    private Bitmap infoWindowBitmap;
     private Runnable pendingAnimation;
     private CancelableCallback pendingCallback;
     private final Runnable fireCameraIdle = () -> {
@@ -76,7 +62,7 @@ public class GoogleMap {
     GoogleMap() {
     }
 
-    /** The fragment's map view; the map draws into it and takes its taps. */
+    /** The fragment's map view, which takes the map's touches. */
     void attachView(View view) {
         this.view = view;
     }
@@ -89,7 +75,7 @@ public class GoogleMap {
 
     public final void moveCamera(CameraUpdate update) {
         cancelAnimation();
-        setCamera(update.applyTo(camera));
+        camera = update.applyTo(camera);
         cameraMoved();
     }
 
@@ -104,7 +90,7 @@ public class GoogleMap {
         pendingAnimation = () -> {
             pendingAnimation = null;
             pendingCallback = null;
-            setCamera(update.applyTo(camera));
+            camera = update.applyTo(camera);
             if (callback != null) callback.onFinish();
             cameraMoved();
         };
@@ -120,11 +106,6 @@ public class GoogleMap {
         if (callback != null) callback.onCancel();
     }
 
-    private void setCamera(CameraPosition position) {
-        camera = position;
-        redraw();
-    }
-
     /** The served map calls the idle listener once the camera stops. */
     private void cameraMoved() {
         mainHandler.removeCallbacks(fireCameraIdle);
@@ -135,12 +116,8 @@ public class GoogleMap {
         onCameraIdleListener = listener;
     }
 
+    /** Accepted: the stand-in keeps the camera target at the view's centre. */
     public final void setPadding(int left, int top, int right, int bottom) {
-        paddingLeft = left;
-        paddingTop = top;
-        paddingRight = right;
-        paddingBottom = bottom;
-        redraw();
     }
 
     // ---- map settings ----
@@ -155,12 +132,10 @@ public class GoogleMap {
 
     public final void setMapType(int type) {
         mapType = type;
-        redraw();
     }
 
-    /** Holds the style (null clears it); the stand-in draws no styled base map. */
+    /** Accepted; the stand-in draws no base map to style. */
     public boolean setMapStyle(MapStyleOptions style) {
-        mapStyle = style;
         return true;
     }
 
@@ -180,7 +155,7 @@ public class GoogleMap {
         buildingsEnabled = enabled;
     }
 
-    /** The map counts as loaded once its view is attached and drawn: the callback runs then, on the main thread. */
+    /** The map counts as loaded once its view is attached: the callback runs then, on the main thread. */
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         if (callback == null) return;
         Runnable loaded = callback::onMapLoaded;
@@ -194,34 +169,25 @@ public class GoogleMap {
         if (options.getPosition() == null) throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         Marker marker = new Marker("m" + markerCount++, options, this);
         overlays.add(marker);
-        redraw();
         return marker;
     }
 
     public final Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline("pl" + polylineCount++, options, this);
         overlays.add(polyline);
-        redraw();
         return polyline;
     }
 
     public final Polygon addPolygon(PolygonOptions options) {
         Polygon polygon = new Polygon("pg" + polygonCount++, options, this);
         overlays.add(polygon);
-        redraw();
         return polygon;
     }
 
     /** For the Marker, Polyline and Polygon stand-ins: takes the overlay off the map. */
     public void removeOverlay(Object overlay) {
         overlays.remove(overlay);
-        if (overlay == infoWindowMarker) showInfoWindow(null);
-        redraw();
-    }
-
-    /** For the Marker, Polyline and Polygon stand-ins: draws the map again after a change. */
-    public void redraw() {
-        if (view != null) view.invalidate();
+        if (overlay == infoWindowMarker) infoWindowMarker = null;
     }
 
     // ---- info windows ----
@@ -235,40 +201,12 @@ public class GoogleMap {
         return infoWindowMarker;
     }
 
-    /**
-     * For the Marker stand-in: shows [marker]'s info window (null hides it). As in the served map, the
-     * adapter's window or contents view (else the marker's title) is drawn once into an image.
-     */
+    /** For the Marker stand-in: shows [marker]'s info window (null hides it); the adapter makes its view, as in the served map. */
     public void showInfoWindow(Marker marker) {
-        infoWindowMarker = null;
-        infoWindowBitmap = null;
-        if (marker != null && view != null) {
-            View window = null;
-            if (infoWindowAdapter != null) {
-                window = infoWindowAdapter.getInfoWindow(marker);
-                if (window == null) window = infoWindowAdapter.getInfoContents(marker);
-            }
-            String title = marker.getOptions().getTitle();
-            if (window == null && title != null) {
-                TextView text = new TextView(view.getContext());
-                String snippet = marker.getOptions().getSnippet();
-                text.setText(snippet == null ? title : title + "\n" + snippet);
-                text.setBackgroundColor(Color.WHITE);
-                window = text;
-            }
-            if (window != null) {
-                int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                window.measure(unspecified, unspecified);
-                int width = window.getMeasuredWidth(), height = window.getMeasuredHeight();
-                if (width > 0 && height > 0) {
-                    window.layout(0, 0, width, height);
-                    infoWindowBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    window.draw(new Canvas(infoWindowBitmap));
-                    infoWindowMarker = marker;
-                }
-            }
+        infoWindowMarker = marker;
+        if (marker != null && infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
+            infoWindowAdapter.getInfoContents(marker);
         }
-        redraw();
     }
 
     // ---- clicks ----
@@ -301,37 +239,48 @@ public class GoogleMap {
                 downX = lastX = x;
                 downY = lastY = y;
                 dragging = false;
-                return true;
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.hypot(x - downX, y - downY) > ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) {
                     cancelAnimation();
                     dragging = true;
                 }
                 if (dragging) {
-                    PointF center = center();
-                    LatLng target = fromScreen(center.x - (x - lastX), center.y - (y - lastY));
-                    setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing));
+                    LatLng target = fromScreen(view.getWidth() / 2f - (x - lastX), view.getHeight() / 2f - (y - lastY));
+                    camera = new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing);
                     lastX = x;
                     lastY = y;
                 }
-                return true;
+                break;
             case MotionEvent.ACTION_UP:
                 if (dragging) cameraMoved();
-                else tap(x, y);
-                return true;
-            default:
-                return true;
+                else tap(fromScreen(x, y));
+                break;
         }
+        return true;
     }
 
-    private void tap(float x, float y) {
-        if (infoWindowMarker != null && infoWindowRect().contains(x, y)) {
+    /** Degrees a pixel spans: a 256 dp world at zoom 0, drawn flat around the camera target. */
+    private double degreesPerPixel() {
+        return 360 / (256 * view.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom));
+    }
+
+    private LatLng fromScreen(float x, float y) {
+        double perPixel = degreesPerPixel();
+        return new LatLng(camera.target.latitude - (y - view.getHeight() / 2f) * perPixel,
+                camera.target.longitude + (x - view.getWidth() / 2f) * perPixel);
+    }
+
+    /** A tap at [at]: the shown info window over its marker, else the top marker, line or area within reach, else the map. */
+    private void tap(LatLng at) {
+        double reach = 24 * view.getResources().getDisplayMetrics().density * degreesPerPixel();
+        if (infoWindowMarker != null && near(infoWindowMarker.getPosition(), at, reach)) {
             if (onInfoWindowClickListener != null) onInfoWindowClickListener.onInfoWindowClick(infoWindowMarker);
             return;
         }
-        List<Object> onTop = byZIndex(true);
-        for (Object overlay : onTop) {
-            if (overlay instanceof Marker && ((Marker) overlay).isVisible() && markerRect((Marker) overlay).contains(x, y)) {
+        for (int i = overlays.size() - 1; i >= 0; i--) {
+            Object overlay = overlays.get(i);
+            if (overlay instanceof Marker && ((Marker) overlay).isVisible() && near(((Marker) overlay).getPosition(), at, reach)) {
                 Marker marker = (Marker) overlay;
                 if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) return;
                 // The served map's default: centre the marker and show its info window.
@@ -340,196 +289,48 @@ public class GoogleMap {
                 return;
             }
         }
-        if (infoWindowMarker != null) showInfoWindow(null);
-        float slop = 12 * density();
-        for (Object overlay : onTop) {
+        infoWindowMarker = null;
+        for (int i = overlays.size() - 1; i >= 0; i--) {
+            Object overlay = overlays.get(i);
             if (overlay instanceof Polyline) {
-                Polyline polyline = (Polyline) overlay;
-                PolylineOptions o = polyline.getOptions();
-                if (o.isClickable() && o.isVisible() && nearLine(o.getPoints(), x, y, Math.max(slop, o.getWidth() / 2))) {
-                    if (onPolylineClickListener != null) onPolylineClickListener.onPolylineClick(polyline);
+                PolylineOptions o = ((Polyline) overlay).getOptions();
+                if (o.isClickable() && o.isVisible() && nearLine(o.getPoints(), at, reach)) {
+                    if (onPolylineClickListener != null) onPolylineClickListener.onPolylineClick((Polyline) overlay);
                     return;
                 }
             } else if (overlay instanceof Polygon) {
-                Polygon polygon = (Polygon) overlay;
-                PolygonOptions o = polygon.getOptions();
-                if (o.isClickable() && o.isVisible() && inside(o.getPoints(), x, y)) {
-                    if (onPolygonClickListener != null) onPolygonClickListener.onPolygonClick(polygon);
+                PolygonOptions o = ((Polygon) overlay).getOptions();
+                if (o.isClickable() && o.isVisible() && inside(o.getPoints(), at)) {
+                    if (onPolygonClickListener != null) onPolygonClickListener.onPolygonClick((Polygon) overlay);
                     return;
                 }
             }
         }
-        if (onMapClickListener != null) onMapClickListener.onMapClick(fromScreen(x, y));
+        if (onMapClickListener != null) onMapClickListener.onMapClick(at);
     }
 
-    private List<Object> byZIndex(boolean topFirst) {
-        List<Object> sorted = new ArrayList<>(overlays);
-        sorted.sort((a, b) -> Float.compare(zIndex(a), zIndex(b)));
-        if (topFirst) java.util.Collections.reverse(sorted);
-        return sorted;
+    private static boolean near(LatLng a, LatLng b, double reach) {
+        return Math.abs(a.latitude - b.latitude) <= reach && Math.abs(a.longitude - b.longitude) <= reach;
     }
 
-    private static float zIndex(Object overlay) {
-        if (overlay instanceof Marker) return ((Marker) overlay).getZIndex();
-        if (overlay instanceof Polyline) return ((Polyline) overlay).getOptions().getZIndex();
-        return ((Polygon) overlay).getOptions().getZIndex();
-    }
-
-    private boolean nearLine(List<LatLng> points, float x, float y, float tolerance) {
+    private static boolean nearLine(List<LatLng> points, LatLng p, double reach) {
         for (int i = 1; i < points.size(); i++) {
-            PointF a = toScreen(points.get(i - 1)), b = toScreen(points.get(i));
-            float dx = b.x - a.x, dy = b.y - a.y;
-            float length2 = dx * dx + dy * dy;
-            float t = length2 == 0 ? 0 : Math.max(0, Math.min(1, ((x - a.x) * dx + (y - a.y) * dy) / length2));
-            if (Math.hypot(x - (a.x + t * dx), y - (a.y + t * dy)) <= tolerance) return true;
+            LatLng a = points.get(i - 1), b = points.get(i);
+            double dx = b.longitude - a.longitude, dy = b.latitude - a.latitude, length2 = dx * dx + dy * dy;
+            double t = length2 == 0 ? 0 : Math.max(0, Math.min(1, ((p.longitude - a.longitude) * dx + (p.latitude - a.latitude) * dy) / length2));
+            if (Math.hypot(p.longitude - (a.longitude + t * dx), p.latitude - (a.latitude + t * dy)) <= reach) return true;
         }
         return false;
     }
 
-    private boolean inside(List<LatLng> points, float x, float y) {
+    private static boolean inside(List<LatLng> points, LatLng p) {
         boolean in = false;
         for (int i = 0, j = points.size() - 1; i < points.size(); j = i++) {
-            PointF a = toScreen(points.get(i)), b = toScreen(points.get(j));
-            if ((a.y > y) != (b.y > y) && x < (b.x - a.x) * (y - a.y) / (b.y - a.y) + a.x) in = !in;
+            LatLng a = points.get(i), b = points.get(j);
+            if ((a.latitude > p.latitude) != (b.latitude > p.latitude)
+                    && p.longitude < (b.longitude - a.longitude) * (p.latitude - a.latitude) / (b.latitude - a.latitude) + a.longitude) in = !in;
         }
         return in;
-    }
-
-    // ---- Web-Mercator projection for the view (256 dp world tile at zoom 0) ----
-
-    private float density() {
-        return view == null ? 1f : view.getResources().getDisplayMetrics().density;
-    }
-
-    private double worldSize() {
-        return 256 * density() * Math.pow(2, camera.zoom);
-    }
-
-    private static double worldX(double longitude, double size) {
-        return (longitude + 180) / 360 * size;
-    }
-
-    private static double worldY(double latitude, double size) {
-        double sin = Math.sin(Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, latitude))));
-        return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * size;
-    }
-
-    /** The screen point of the camera target: the centre of the view inside the padding. */
-    private PointF center() {
-        int width = view == null ? 0 : view.getWidth(), height = view == null ? 0 : view.getHeight();
-        return new PointF(paddingLeft + (width - paddingLeft - paddingRight) / 2f,
-                paddingTop + (height - paddingTop - paddingBottom) / 2f);
-    }
-
-    private PointF toScreen(LatLng latLng) {
-        double size = worldSize();
-        double dx = worldX(latLng.longitude, size) - worldX(camera.target.longitude, size);
-        if (dx > size / 2) dx -= size;
-        if (dx < -size / 2) dx += size;
-        double dy = worldY(latLng.latitude, size) - worldY(camera.target.latitude, size);
-        double angle = Math.toRadians(-camera.bearing);
-        PointF center = center();
-        return new PointF((float) (center.x + dx * Math.cos(angle) - dy * Math.sin(angle)),
-                (float) (center.y + dx * Math.sin(angle) + dy * Math.cos(angle)));
-    }
-
-    private LatLng fromScreen(float x, float y) {
-        double size = worldSize();
-        PointF center = center();
-        double sx = x - center.x, sy = y - center.y, angle = Math.toRadians(camera.bearing);
-        double wx = worldX(camera.target.longitude, size) + sx * Math.cos(angle) - sy * Math.sin(angle);
-        double wy = worldY(camera.target.latitude, size) + sx * Math.sin(angle) + sy * Math.cos(angle);
-        double longitude = wx / size * 360 - 180;
-        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * wy / size))));
-        return new LatLng(latitude, longitude);
-    }
-
-    // ---- drawing ----
-
-    private Bitmap icon(Marker marker) {
-        BitmapDescriptor icon = marker.getOptions().getIcon();
-        return icon == null ? null : icon.toBitmap(view.getContext());
-    }
-
-    private RectF markerRect(Marker marker) {
-        MarkerOptions o = marker.getOptions();
-        Bitmap icon = icon(marker);
-        float width = icon == null ? 20 * density() : icon.getWidth();
-        float height = icon == null ? 20 * density() : icon.getHeight();
-        PointF at = toScreen(o.getPosition());
-        float left = at.x - o.getAnchorU() * width, top = at.y - o.getAnchorV() * height;
-        return new RectF(left, top, left + width, top + height);
-    }
-
-    private RectF infoWindowRect() {
-        MarkerOptions o = infoWindowMarker.getOptions();
-        RectF marker = markerRect(infoWindowMarker);
-        float x = marker.left + o.getInfoWindowAnchorU() * marker.width();
-        float y = marker.top + o.getInfoWindowAnchorV() * marker.height();
-        int width = infoWindowBitmap.getWidth(), height = infoWindowBitmap.getHeight();
-        return new RectF(x - width / 2f, y - height, x + width / 2f, y);
-    }
-
-    void draw(Canvas canvas) {
-        switch (mapType) {
-            case MAP_TYPE_SATELLITE: case MAP_TYPE_HYBRID: canvas.drawColor(Color.rgb(0x2E, 0x3B, 0x2A)); break;
-            case MAP_TYPE_TERRAIN: canvas.drawColor(Color.rgb(0xE8, 0xE4, 0xD0)); break;
-            case MAP_TYPE_NONE: canvas.drawColor(Color.rgb(0xEE, 0xEE, 0xEE)); break;
-            default: canvas.drawColor(Color.rgb(0xF2, 0xEF, 0xE9));
-        }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        for (Object overlay : byZIndex(false)) {
-            if (overlay instanceof Polygon) {
-                PolygonOptions o = ((Polygon) overlay).getOptions();
-                if (!o.isVisible()) continue;
-                Path path = path(o.getPoints(), true);
-                paint.setStyle(Paint.Style.FILL);
-                paint.setColor(o.getFillColor());
-                canvas.drawPath(path, paint);
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setColor(o.getStrokeColor());
-                paint.setStrokeWidth(o.getStrokeWidth());
-                canvas.drawPath(path, paint);
-            } else if (overlay instanceof Polyline) {
-                PolylineOptions o = ((Polyline) overlay).getOptions();
-                if (!o.isVisible()) continue;
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setColor(o.getColor());
-                paint.setStrokeWidth(o.getWidth());
-                canvas.drawPath(path(o.getPoints(), false), paint);
-            } else {
-                Marker marker = (Marker) overlay;
-                if (!marker.isVisible()) continue;
-                RectF rect = markerRect(marker);
-                Bitmap icon = icon(marker);
-                paint.setStyle(Paint.Style.FILL);
-                paint.setAlpha(Math.round(marker.getAlpha() * 255));
-                canvas.save();
-                canvas.rotate(marker.getRotation(), rect.left + marker.getOptions().getAnchorU() * rect.width(),
-                        rect.top + marker.getOptions().getAnchorV() * rect.height());
-                if (icon != null) {
-                    canvas.drawBitmap(icon, null, rect, paint);
-                } else {
-                    paint.setColor(Color.RED);
-                    paint.setAlpha(Math.round(marker.getAlpha() * 255));
-                    canvas.drawCircle(rect.centerX(), rect.centerY(), rect.width() / 2, paint);
-                }
-                canvas.restore();
-                paint.setAlpha(255);
-            }
-        }
-        if (infoWindowMarker != null) canvas.drawBitmap(infoWindowBitmap, null, infoWindowRect(), null);
-    }
-
-    private Path path(List<LatLng> points, boolean close) {
-        Path path = new Path();
-        for (int i = 0; i < points.size(); i++) {
-            PointF p = toScreen(points.get(i));
-            if (i == 0) path.moveTo(p.x, p.y);
-            else path.lineTo(p.x, p.y);
-        }
-        if (close) path.close();
-        return path;
     }
 
     // ---- the code's callback types ----

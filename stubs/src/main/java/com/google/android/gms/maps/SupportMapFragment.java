@@ -1,17 +1,14 @@
 // Stand-in: Google Maps' SupportMapFragment (play-services-maps). The served one needs Google Play
 // services (absent here: it only shows "won't run without Google Play services" and never calls
-// onMapReady). This one is a Fragment whose view is a plain View that the GoogleMap stand-in draws
-// into and takes taps from; getMapAsync calls onMapReady on the main thread once the view exists.
+// onMapReady). This one is a Fragment whose view is a plain View that hands its touches to the
+// GoogleMap stand-in; getMapAsync calls onMapReady on the main thread once the view exists.
 package com.google.android.gms.maps;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,11 +25,13 @@ public class SupportMapFragment extends Fragment {
         return new SupportMapFragment();
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MapSurface surface = new MapSurface(inflater.getContext(), map);
-        map.attachView(surface);
-        return surface;
+        View view = new View(inflater.getContext());
+        view.setOnTouchListener((v, event) -> map.onTouch(event));
+        map.attachView(view);
+        return view;
     }
 
     @Override
@@ -55,26 +54,5 @@ public class SupportMapFragment extends Fragment {
 
     private void post(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
-    }
-
-    /** The map's view: the GoogleMap stand-in draws it and handles its touches. */
-    private static final class MapSurface extends View {
-        private final GoogleMap map;
-
-        MapSurface(Context context, GoogleMap map) {
-            super(context);
-            this.map = map;
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            map.draw(canvas);
-        }
-
-        @SuppressLint("ClickableViewAccessibility")
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            return map.onTouch(event);
-        }
     }
 }

@@ -8,7 +8,3 @@ import com.mapbox.maps.MapboxMap
 fun MapboxMap.addOnMapClickListener(onMapClickListener: OnMapClickListener) {
     addMapClickListener(onMapClickListener)
 }
-
-fun MapboxMap.removeOnMapClickListener(onMapClickListener: OnMapClickListener) {
-    removeMapClickListener(onMapClickListener)
-}

@@ -1,5 +1,5 @@
 // Stand-in: Google Maps' BitmapDescriptorFactory (play-services-maps). The served one asks the Play
-// services map renderer (absent here) for each image; this one keeps the bitmap or resource id.
+// services map renderer (absent here) for each image; this one makes the BitmapDescriptor stand-in.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
@@ -9,10 +9,10 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap image) {
-        return new BitmapDescriptor(image, 0);
+        return new BitmapDescriptor();
     }
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(null, resourceId);
+        return new BitmapDescriptor();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Google Maps' Marker (play-services-maps). The served one is a handle on a marker inside
 // the Play services map renderer (absent here); this one keeps the marker's state in the served
-// MarkerOptions it was added with and tells its map (the GoogleMap stand-in) to redraw, remove it,
-// or show its info window.
+// MarkerOptions it was added with and tells its map (the GoogleMap stand-in) to remove it or show
+// its info window.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -18,11 +18,6 @@ public class Marker {
         this.map = map;
     }
 
-    /** For the stand-in map: the marker's current state. */
-    public MarkerOptions getOptions() {
-        return options;
-    }
-
     public String getId() {
         return id;
     }
@@ -34,30 +29,18 @@ public class Marker {
     public void setPosition(LatLng latLng) {
         if (latLng == null) throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         options.position(latLng);
-        map.redraw();
     }
 
     public void setIcon(BitmapDescriptor icon) {
         options.icon(icon);
-        map.redraw();
-    }
-
-    public float getAlpha() {
-        return options.getAlpha();
     }
 
     public void setAlpha(float alpha) {
         options.alpha(alpha);
-        map.redraw();
-    }
-
-    public float getRotation() {
-        return options.getRotation();
     }
 
     public void setRotation(float rotation) {
         options.rotation(rotation);
-        map.redraw();
     }
 
     public float getZIndex() {
@@ -66,7 +49,6 @@ public class Marker {
 
     public void setZIndex(float zIndex) {
         options.zIndex(zIndex);
-        map.redraw();
     }
 
     public boolean isVisible() {
@@ -76,12 +58,10 @@ public class Marker {
     public void setVisible(boolean visible) {
         options.visible(visible);
         if (!visible && isInfoWindowShown()) map.showInfoWindow(null);
-        map.redraw();
     }
 
     public void setInfoWindowAnchor(float anchorU, float anchorV) {
         options.infoWindowAnchor(anchorU, anchorV);
-        map.redraw();
     }
 
     public Object getTag() {

@@ -1,6 +1,6 @@
 // Stand-in: Google Maps' Polygon (play-services-maps). The served one is a handle on an area inside the
 // Play services map renderer (absent here); this one keeps the area's state in the served
-// PolygonOptions it was added with; its map (the GoogleMap stand-in) draws it and reports clicks on it.
+// PolygonOptions it was added with; its map (the GoogleMap stand-in) reports clicks on it.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;

@@ -1,6 +1,6 @@
 // Stand-in: Google Maps' Polyline (play-services-maps). The served one is a handle on a line inside the
 // Play services map renderer (absent here); this one keeps the line's state in the served
-// PolylineOptions it was added with; its map (the GoogleMap stand-in) draws it and reports clicks on it.
+// PolylineOptions it was added with; its map (the GoogleMap stand-in) reports clicks on it.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
