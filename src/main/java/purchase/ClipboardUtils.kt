@@ -1,19 +1,15 @@
 package purchase
 
 import com.android.billingclient.api.Purchase
-import subscription.PremiumState
 
 /**
- * Base of the paywalls' purchase listeners: a successful purchase makes the user premium.
+ * Base of the paywalls' purchase listeners: the steps do nothing here; premium comes only from the
+ * verified purchase path (AppConfig.refreshPurchases).
  */
 open class ClipboardUtils : PurchaseListener {
     override fun onPurchasesUpdatedStart() {}
 
-    override fun onPurchasesUpdatedEnd(isSuccess: Boolean, purchase: Purchase?) {
-        if (isSuccess && purchase != null) {
-            PremiumState.premium.value = true
-        }
-    }
+    override fun onPurchasesUpdatedEnd(isSuccess: Boolean, purchase: Purchase?) {}
 
     override fun onLaunchError(message: String?) {}
 }
