@@ -24,7 +24,6 @@ import ads.fullscreen.QueueCallback;
 
 import app.ads.core.AdApp;
 import app.permission.PermissionRequester;
-import analytics.Analytics;
 import app.ads.AdConfig;
 import app.ads.AdOptions;
 import app.ads.AdResponseHandler;
@@ -980,18 +979,6 @@ public final class BannerAdManager extends AdViewManager implements ActivityAdDe
             BundleHolder settings = slot.bundleHolder;
             EventBus.getInstance().post(new DispatchTask(this, slot, settings, instance, 4));
         }
-    }
-
-    /** A pending load of the slot is dropped after the interval set on it before the load. */
-    @Override
-    public final long getTimeout(AdData adData) {
-        return adData.getIntervalMillis();
-    }
-
-    /** Reports the slot's ad event (request, show, click) under its placement tag. */
-    @Override
-    public final void doLoad(Context context, AdData adData, String tag, String event) {
-        Analytics.trackAdEvent(event, tag);
     }
 
     /** Keeps the loaded banner's paid events under key, as InterstitialManager.storeAd does. */

@@ -1,17 +1,7 @@
 package dispatch;
 
-/** The app's task bus (events.EventBus) under the name these callers import. */
+/** The app's task bus (events.EventBus, whose getInstance and getDefault callers reach) under the name these callers import. */
 public final class EventBus extends events.EventBus {
-    private static final EventBus INSTANCE = new EventBus();
-
     private EventBus() {
-    }
-
-    public static EventBus getInstance() {
-        return INSTANCE;
-    }
-
-    public static EventBus getDefault() {
-        return INSTANCE;
     }
 }

@@ -15,19 +15,26 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.Str
  */
 class ResultHandler(private val activity: StreetViewActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        val data = result.data
-        if (result.resultCode != Activity.RESULT_OK || data == null) return
-        val point = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            data.getParcelableExtra("RESULT_LOCATION_POINT", LocationPoint::class.java)
-        } else {
-            @Suppress("DEPRECATION")
-            data.getParcelableExtra<LocationPoint>("RESULT_LOCATION_POINT")
-        } ?: return
-        val latitude = point.latitude.toDoubleOrNull() ?: return
-        val longitude = point.longitude.toDoubleOrNull() ?: return
+        val (point, latLng) = result.pickedPlace() ?: return
         // A famous place keeps its id, so the place list can flag it as selected.
-        activity.streetViewModel.updateStreetView(
-            StreetView(id = point.famousId, latLng = LatLng(latitude, longitude))
-        )
+        activity.streetViewModel.updateStreetView(StreetView(id = point.famousId, latLng = latLng))
     }
+}
+
+/**
+ * The place picked in the search screen (under "RESULT_LOCATION_POINT") and its coordinates; null
+ * for a cancelled search, or one whose coordinates are not numbers.
+ */
+internal fun ActivityResult.pickedPlace(): Pair<LocationPoint, LatLng>? {
+    val data = data
+    if (resultCode != Activity.RESULT_OK || data == null) return null
+    val point = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        data.getParcelableExtra("RESULT_LOCATION_POINT", LocationPoint::class.java)
+    } else {
+        @Suppress("DEPRECATION")
+        data.getParcelableExtra<LocationPoint>("RESULT_LOCATION_POINT")
+    } ?: return null
+    val latitude = point.latitude.toDoubleOrNull() ?: return null
+    val longitude = point.longitude.toDoubleOrNull() ?: return null
+    return point to LatLng(latitude, longitude)
 }

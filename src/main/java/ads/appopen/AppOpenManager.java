@@ -40,7 +40,6 @@ import app.billing.pay.AppConfig;
 import events.EventBus;
 
 
-import analytics.Analytics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -628,18 +627,6 @@ public final class AppOpenManager extends TimedAdManager {
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
         }
-    }
-
-    /** Reports the slot's ad event (request, show, click) under its placement tag. */
-    @Override
-    public final void doLoad(Context context, AdData adData, String tag, String event) {
-        Analytics.trackAdEvent(event, tag);
-    }
-
-    /** A pending load of the slot is dropped after the interval set on it before the load. */
-    @Override
-    public final long getTimeout(AdData adData) {
-        return adData.getIntervalMillis();
     }
 
     /** Keeps the loaded ad's paid events under key, as InterstitialManager.storeAd does. */

@@ -24,6 +24,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import analytics.Analytics;
+
 import app.adformats.NetworkExemptOptions;
 import app.adinfo.AdInfoProvider;
 import app.connectivity.ConnectivityListener;
@@ -62,14 +64,20 @@ public abstract class BaseAdController implements AdRequester {
     /**
      * Subclass'ın reklam yükleme işlemini gerçekleştirir
      */
-    public abstract void doLoad(Context context, AdData config, String tag, String data);
+    public void doLoad(Context context, AdData config, String tag, String data) {
+        // Reports the slot's ad event (request, show, click) under its placement tag.
+        Analytics.trackAdEvent(data, tag);
+    }
 
     public abstract int getRetryLimit();
 
     public void onReleased(AdData config) {}
 
     /** Bekleme süresi (ms) */
-    public abstract long getTimeout(AdData config);
+    public long getTimeout(AdData config) {
+        // A pending load of the slot is dropped after the interval set on it before the load.
+        return config.getIntervalMillis();
+    }
 
     public final void putCallback(AdData config, AdCallback listener) {
         synchronized (this.callbacks) {

@@ -1,6 +1,6 @@
 package app.events;
 
-/** The app's task bus (events.EventBus) under the name these callers import. */
+/** The app's task bus (events.EventBus, whose getDefault callers reach) under the name these callers import. */
 public final class EventBus extends events.EventBus {
     private static final EventBus INSTANCE = new EventBus();
 
@@ -8,10 +8,6 @@ public final class EventBus extends events.EventBus {
     }
 
     public static EventBus getInstance() {
-        return INSTANCE;
-    }
-
-    public static EventBus getDefault() {
         return INSTANCE;
     }
 }

@@ -1,29 +1,14 @@
-// Stand-in: kotlin-reflect FqName under its obfuscated name M9.c (called members only): a dotted name.
+// Stand-in: kotlin-reflect FqName under its obfuscated name M9.c: the FqName stand-in, with b() its asString().
 package M9;
 
-public final class c {
-    private final String fqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
+public final class c extends FqName {
     public c(String fqName) {
-        this.fqName = fqName;
+        super(fqName);
     }
 
     public String b() {
-        return fqName;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof c && ((c) o).fqName.equals(fqName);
-    }
-
-    @Override
-    public int hashCode() {
-        return fqName.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return fqName;
+        return asString();
     }
 }

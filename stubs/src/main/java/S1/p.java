@@ -1,26 +1,10 @@
-// Stand-in: Glide ModelCache under its obfuscated name S1.p: a bounded cache of built models.
+// Stand-in: Glide ModelCache under its obfuscated name S1.p: the bounded model cache util.CacheStore.
 package S1;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import util.CacheStore;
 
-public class p {
-    private final Map<Object, Object> cache;
-
-    public p(final long maxSize) {
-        this.cache = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
-            @Override
-            protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
-                return size() > maxSize;
-            }
-        };
-    }
-
-    public synchronized Object get(Object key) {
-        return cache.get(key);
-    }
-
-    public synchronized void put(Object key, Object value) {
-        cache.put(key, value);
+public class p extends CacheStore {
+    public p(long maxSize) {
+        super(maxSize);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public class CacheStore {
     private final Map<Object, Object> cache;
 
-    public CacheStore(final int maxSize) {
+    public CacheStore(final long maxSize) {
         this.cache = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {

@@ -10,7 +10,6 @@ import android.content.Context;
 import app.permission.PermissionRequester;
 import android.text.TextUtils;
 
-import analytics.Analytics;
 
 import app.storage.AdData;
 
@@ -402,18 +401,6 @@ public final class InterstitialManager extends TimedAdManager implements Interst
     @Override
     public final AdInfoProvider getRequestConfig() {
         return getConfig();
-    }
-
-    /** Reports the slot's ad event (request, show, click) under its placement tag. */
-    @Override
-    public final void doLoad(Context context, AdData adData, String tag, String event) {
-        Analytics.trackAdEvent(event, tag);
-    }
-
-    /** A pending load of the slot is dropped after the interval set on it before the load. */
-    @Override
-    public final long getTimeout(AdData adData) {
-        return adData.getIntervalMillis();
     }
 
     /**

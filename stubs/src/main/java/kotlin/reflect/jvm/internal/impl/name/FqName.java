@@ -1,7 +1,7 @@
 // Stand-in: kotlin-reflect FqName (kotlin-reflect is not on the class path): a dotted name and its parent.
 package kotlin.reflect.jvm.internal.impl.name;
 
-public final class FqName {
+public class FqName {
     private final String fqName;
 
     public FqName(String fqName) {
