@@ -88,10 +88,13 @@ object AdBannerLoader {
         handleIntent(activity, intent, callback)
     }
 
-    /** The same entry interstitial, as the traffic screen calls it. */
+    /**
+     * The traffic screen's entry interstitial: the project's own interstitial path, which calls
+     * [callback]'s onVisibilityChanged(false) when no ad shows, so the screen's start runs.
+     */
     @JvmStatic
-    fun trackAdRefreshForDebug(activity: Activity, intent: Intent?, callback: Any?) {
-        handleIntent(activity, intent, callback)
+    fun trackAdRefreshForDebug(activity: Activity, intent: Intent, callback: interstitial.Callbacks?) {
+        app.promo.AdBannerLoader.showInterstitialFromIntent(activity, intent, callback)
     }
 
     /**
