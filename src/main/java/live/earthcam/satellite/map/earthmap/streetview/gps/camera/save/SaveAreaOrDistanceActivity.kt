@@ -148,25 +148,9 @@ class SaveAreaOrDistanceActivity : Hilt_SaveAreaOrDistanceActivity(), LineWidthL
             e()
         }
 
-        binding.tvSaveAreaButton.setOnClickListener {
-            savedPoint.savedName = binding.etSaveAreaNameInput.text.toString()
-
-            // This branches on saveType alone, so edit mode still logs the line or area event.
-            // "edit_page_click" is only logged for any other type.
-            if (saveType == SAVE_TYPE_LINE){
-                Analytics.logEvent("save_distance_page_click","save")
-            }else if (saveType == SAVE_TYPE_AREA){
-                Analytics.logEvent("save_area_page_click","save")
-            }else{
-                Analytics.logEvent("edit_page_click","save")
-            }
-            saveAreaViewModel.saveDataToDatabase(savedPoint)
-        }
-
-        binding.tvSaveAreaButtonDelete.setOnClickListener {
-            // The deleteResult observer sets 4098 and finishes.
-            saveAreaViewModel.deleteData(savedPoint)
-        }
+        // Save refuses an empty name; delete asks first (SaveAreaClickListener modes 1 and 2).
+        binding.tvSaveAreaButton.setOnClickListener(SaveAreaClickListener(this, 1))
+        binding.tvSaveAreaButtonDelete.setOnClickListener(SaveAreaClickListener(this, 2))
         binding.ivSaveSwitchButton.setOnClickListener {
             binding.ivSaveSwitchButton.isSelected = !it.isSelected
             savedPoint.showOnMap = it.isSelected

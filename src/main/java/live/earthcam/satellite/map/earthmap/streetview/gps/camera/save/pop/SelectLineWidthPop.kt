@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.lxj.xpopup.core.AttachPopupView
+import app.ui.linewidth.LineWidthClickListener
 import app.ui.linewidth.LineWidthListener
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.PopSelectLineWidthBinding
@@ -47,15 +48,9 @@ class SelectLineWidthPop(
             26
         )
 
-        // The listener receives an index, not a size: 0 for thin, 1 for medium, 2 for thick.
-        viewThin.setOnClickListener {
-            listener.setLineWidth(0)
-        }
-        viewMedium.setOnClickListener {
-            listener.setLineWidth(1)
-        }
-        viewThick.setOnClickListener {
-            listener.setLineWidth(2)
-        }
+        // Each row applies its width (0 thin, 1 medium, 2 thick) and closes the popup.
+        viewThin.setOnClickListener(LineWidthClickListener(this, 0))
+        viewMedium.setOnClickListener(LineWidthClickListener(this, 1))
+        viewThick.setOnClickListener(LineWidthClickListener(this, 2))
     }
 }
