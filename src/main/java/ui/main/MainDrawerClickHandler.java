@@ -22,7 +22,7 @@ import dialogcallbacks.ViewDismissListener;
 
 import function.UnaryFunction;
 
-import listeners.ViewShowListener;
+import app.config2.UpgradeDialogShowListener;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityMainBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.RatingDialog;
@@ -186,7 +186,7 @@ public final class MainDrawerClickHandler implements UnaryFunction {
                     if (sdk_close != 0) {
                         builder.positiveText(activity.getText(sdk_close));
                     }
-                    builder.showListener(new ViewShowListener(privacyView, 1));
+                    builder.showListener(new UpgradeDialogShowListener(privacyView, 1));
                     builder.dismissListener(new ViewDismissListener(privacyView, 2));
                     // With both flags off, only the positive button closes the dialog.
                     builder.cancelable(false);
