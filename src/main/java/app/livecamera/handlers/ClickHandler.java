@@ -142,10 +142,11 @@ public final class ClickHandler implements Function1 {
                 String type = cameraBean.getTheme();
 
                 // The bean is a snapshot of the camera's fields at click time: id 0 lets Room assign the key,
-                // the title stays null and createTime is the click time.
+                // the camera's name fills both title slots (the favourites page opens the player with
+                // the bean's title) and createTime is the click time.
                 FavoriteBean favoriteBean = new FavoriteBean(
                         0, videoUrl, title, region, type, country,
-                        latitude, longitude, null, thumbnailUrl,
+                        latitude, longitude, title, thumbnailUrl,
                         playCount, collectCount, System.currentTimeMillis()
                 );
 
