@@ -8,8 +8,11 @@ import server.LocalServer
  * Starts the local server (stubs/src/main/java/server, with its data.json) once a process on a free
  * loopback port and points the app's base URLs at it; call it before App starts (@BeforeClass).
  */
+private var started = false
+
 fun startLocalServer() {
-    if (System.getProperty(BaseUrls.API) != null) return
+    if (started) return
+    started = true
     val server = LocalServer.start(File("stubs/src/main/java/server/data.json"))
     val base = "http://${server.address.address.hostAddress}:${server.address.port}/"
     System.setProperty(BaseUrls.API, base + "api/")
