@@ -15,11 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Opens the 3D earth map as its tile does. No quota server answers here (the API is pointed at a
+ * Opens the 3D earth map as its tile does. No quota server answers here (the tests' API address is a
  * closed local port), so the screen shows the Google map.
  */
 fun openEarthMap(): EarthMapActivity {
-    System.setProperty("app.api.baseUrl", "http://localhost:9/api/")
     val screen = Robolectric.buildActivity(EarthMapActivity::class.java).setup().get()
     assertTrue(runUntil { screen.googleMap != null })
     // A second passes, as before a user's first tap (the buttons drop clicks closer than 500 ms).
