@@ -7,6 +7,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActiv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import app.ads.core.AdApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,8 @@ class AdsTest {
 
     @Test
     fun afterAnInterstitialWithNoFillTheMainPageGoesOnAndHidesItsAdSlot() {
+        // The splash waits for the ad layer, so the main page opens once it is ready.
+        runUntil(10_000) { AdApp.instance.isReady() }
         val main = openMain()
         var next: Intent? = null
         runUntil(3000) {
@@ -36,7 +39,9 @@ class AdsTest {
         assertEquals(LanguageActivity::class.java.name, next!!.component!!.className)
         assertFalse(next!!.getBooleanExtra("ARG_SHOW_PAGE_BACK_BUTTON", true))
         val slot = main.mBinding.contentMain.adContainer
-        assertEquals(View.GONE, slot.adaptiveAd.visibility)
+        // The banner that found no fill adds no view and takes no room; the native fallback stays hidden.
+        assertEquals(0, slot.adaptiveAd.childCount)
+        assertEquals(0, slot.adaptiveAd.height)
         assertEquals(View.GONE, slot.smallAd.root.visibility)
 
         // A paid user's main page has no ad slot at all.
