@@ -77,12 +77,12 @@ public final class MarkerImageTarget extends ImageViewTarget<Drawable> {
          bean.setLocationMarker(marker);
          // A selected instance with the same saved id is replaced by this bean so it carries the
          // new marker. The early return skips the savedPoint check and adds the bean once.
-         LiveSatelliteMapInstanceBean selected = mapActivity.getSelectedInstance();
+         LiveSatelliteMapInstanceBean selected = mapActivity.selectedInstance;
          if (selected != null) {
             Integer savedId = selected.getSavedId();
             int id = point.getId();
             if (savedId != null && savedId.intValue() == id) {
-               mapActivity.setSelectedInstance(bean);
+               mapActivity.selectedInstance = bean;
                mapActivity.showSavedPoint(point);
                mapActivity.savedInstances.add(bean);
                return;
@@ -90,9 +90,9 @@ public final class MarkerImageTarget extends ImageViewTarget<Drawable> {
          }
 
          // Otherwise the point matching the activity's savedPoint becomes the selection.
-         SavedPoint savedPoint = mapActivity.getSavedPoint();
+         SavedPoint savedPoint = mapActivity.savedPoint;
          if (savedPoint != null && savedPoint.getId() == point.getId()) {
-            mapActivity.setSelectedInstance(bean);
+            mapActivity.selectedInstance = bean;
             mapActivity.showSavedPoint(point);
          }
 

@@ -4,7 +4,7 @@ import app.res.StringIds;
 
 import K8.p;
 
-import clipboard.ClipboardUtils;
+import util.ClipboardUtils;
 
 import app.core.ToastUtils;
 
@@ -64,7 +64,7 @@ public final class MapActionClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int mode = LiveSatelliteMapActivity.defaultMode;
-                LiveSatelliteMapViewModel.randomAttraction(activity.getMapViewModel(), null, 3);
+                activity.getViewModel().loadFamous(null, false);
                 Analytics.logEvent("live_satellite_map_page_click", "famous_pop_random");
                 return;
             }
@@ -84,12 +84,12 @@ public final class MapActionClickListener implements View.OnClickListener {
                 int mode = LiveSatelliteMapActivity.defaultMode;
                 Analytics.logEvent("live_satellite_map_page_click", "famous_pop_go_there");
                 LinkedHashMap categories = CountryMapCategories.categoriesByName;
-                LayoutFamousBottomSheetBinding famousBinding = activity.famousSheetBinding;
+                LayoutFamousBottomSheetBinding famousBinding = activity.famousBinding;
                 if (famousBinding != null) {
                     // The destination is built from the famous sheet's location text.
                     // SatelliteMapCallback gets index 11 here, while the info panel uses 8 and the
                     // edit panel uses 7.
-                    CountryMapCategories.navigateTo(activity, activity.createLocationInfo(famousBinding.locationText.getText().toString()), new SatelliteMapCallback(activity, 11));
+                    CountryMapCategories.navigateTo(activity, activity.getCenterLocationInfo(famousBinding.locationText.getText().toString()), new SatelliteMapCallback(activity, 11));
                     return;
                 }
 
@@ -114,13 +114,13 @@ public final class MapActionClickListener implements View.OnClickListener {
                 int mode = LiveSatelliteMapActivity.defaultMode;
                 // Street view opens at the attraction held in sessionIdData. If it holds no value,
                 // the click is ignored and nothing is logged.
-                AttractionDataBean attraction = (AttractionDataBean) activity.getMapViewModel().sessionIdData.getValue();
+                AttractionDataBean attraction = (AttractionDataBean) activity.getViewModel().randomAttractionData.getValue();
                 if (attraction != null) {
-                    LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                    LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                     double lat = attraction.getLat();
                     double lng = attraction.getLng();
                     LatLng locationInfo = new LatLng(lat, lng);
-                    StreetView streetView = new StreetView(null, null, locationInfo, 11);
+                    StreetView streetView = new StreetView(null, null, locationInfo, false);
                     mapViewModel.getClass();
                     // The StreetView is reset before posting. postValue delivers it to observers
                     // later on the main thread, and if several posts happen before then, only the
@@ -136,14 +136,14 @@ public final class MapActionClickListener implements View.OnClickListener {
             case 5: {
                 // Measure mode is entered first and then cleared, so the screen stays in measure
                 // mode with no points.
-                activity.measureHintShown = false;
+                activity.hasShownMeasureHint = false;
                 Analytics.logEvent("measurement_page_click", "back");
                 activity.enterMeasureMode();
                 activity.clearMeasure();
                 return;
             }
             case 6: {
-                activity.measureHintShown = false;
+                activity.hasShownMeasureHint = false;
                 // A false result only shows the switch alert and leaves measureMode unchanged. The
                 // mode changes only when every measure action is disabled.
                 if (!activity.allMeasureActionsDisabled()) {
@@ -176,7 +176,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 }
             }
             case 7: {
-                activity.measureHintShown = false;
+                activity.hasShownMeasureHint = false;
                 if (!activity.allMeasureActionsDisabled()) {
                     String switchAlert = activity.getString(StringIds.switch_alert);
                     f_2.f(switchAlert, "getString(...)");
@@ -215,26 +215,26 @@ public final class MapActionClickListener implements View.OnClickListener {
                 // One marker and one point are removed per click, so both lists shrink in step.
                 // The measurement is recalculated only after both removals. A null marker entry is
                 // dropped from the list without touching the map.
-                ArrayList markers = activity.measureMarkers;
-                int lastIndex = p.C(markers);
+                ArrayList markers = activity.pointMarkers;
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(markers);
                 Marker marker = (Marker)markers.remove(lastIndex);
                 if (marker != null) {
                     marker.remove();
                 }
 
-                ArrayList latLngs = activity.measureLatLngs;
-                latLngs.remove(p.C(latLngs));
+                ArrayList latLngs = activity.latLngs;
+                latLngs.remove(kotlin.collections.CollectionsKt.getLastIndex(latLngs));
                 activity.recalculateMeasure();
                 Analytics.logEvent("measurement_page_click", "withdraw");
                 return;
             }
             case 10: {
-                activity.measureHintShown = false;
+                activity.hasShownMeasureHint = false;
                 // The points are handed over as a new ArrayList rather than the activity's own
                 // list. measureMode goes under saveModel, and the result text is sent as
                 // displayed.
                 Intent intent = new Intent(activity, SaveAreaOrDistanceActivity.class);
-                ArrayList latLngs = activity.measureLatLngs;
+                ArrayList latLngs = activity.latLngs;
                 intent.putParcelableArrayListExtra("latLngList", new ArrayList(latLngs));
                 intent.putExtra("saveModel", activity.measureMode);
                 LayoutLiveMeasureFunctionBinding measureBinding = activity.measureBinding;
@@ -282,10 +282,10 @@ public final class MapActionClickListener implements View.OnClickListener {
                     // The copied text is latitude, a comma, then longitude with no space. For
                     // example, "10.5" and "20.25" give "10.5,20.25". The binding field is read
                     // again for the longitude.
-                    CharSequence latitude = locationInfo.latitudeText.getText();
+                    CharSequence latitude = locationInfo.tvLiveLatLng.getText();
                     locationInfo = activity.locationInfoBinding;
                     if (locationInfo != null) {
-                        final CharSequence longitude = locationInfo.longitudeText.getText();
+                        final CharSequence longitude = locationInfo.tvLiveInfoLocationDetail.getText();
                         StringBuilder builder = new StringBuilder();
                         ClipboardUtils.copy(activity, builder.append(latitude).append(',').append(longitude).toString());
                         final String copySuccess = activity.getString(StringIds.copy_success);
@@ -307,7 +307,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 LinkedHashMap categories = CountryMapCategories.categoriesByName;
                 LayoutLiveLocationInfoBinding locationInfo = activity.locationInfoBinding;
                 if (locationInfo != null) {
-                    CountryMapCategories.navigateTo(activity, activity.createLocationInfo(locationInfo.latitudeText.getText().toString()), new SatelliteMapCallback(activity, 8));
+                    CountryMapCategories.navigateTo(activity, activity.getCenterLocationInfo(locationInfo.tvLiveLatLng.getText().toString()), new SatelliteMapCallback(activity, 8));
                     Analytics.logEvent("live_satellite_map_page_click", "inf_pop_go_there");
                     return;
                 }
@@ -317,11 +317,11 @@ public final class MapActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 int mode = LiveSatelliteMapActivity.defaultMode;
-                LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                 GoogleMap googleMap = activity.googleMap;
                 f_2.d(googleMap);
                 LatLng target = googleMap.getCameraPosition().target;
-                StreetView streetView = new StreetView(null, null, target, 11);
+                StreetView streetView = new StreetView(null, null, target, false);
                 mapViewModel.getClass();
                 streetView.resetNeedSubscribeActivity();
                 mapViewModel.streetViewData.postValue(streetView);
@@ -364,7 +364,7 @@ public final class MapActionClickListener implements View.OnClickListener {
 
                 LayoutBottomEditInfoBinding editInfo = activity.editInfoBinding;
                 if (editInfo != null) {
-                    ClipboardUtils.copy(activity, editInfo.latitudeText.getText() + "," + editInfo.longitudeText.getText());
+                    ClipboardUtils.copy(activity, editInfo.tvLiveEditDesc.getText() + "," + editInfo.tvLiveEditLocation.getText());
                     String copySuccess = activity.getString(StringIds.copy_success);
                     f_2.f(copySuccess, "getString(...)");
                     ToastUtils.show(activity, copySuccess);
@@ -410,7 +410,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 LinkedHashMap categories = CountryMapCategories.categoriesByName;
                 LayoutBottomEditInfoBinding editInfo = activity.editInfoBinding;
                 if (editInfo != null) {
-                    CountryMapCategories.navigateTo(activity, activity.createLocationInfo(editInfo.locationText.getText().toString()), new SatelliteMapCallback(activity, 7));
+                    CountryMapCategories.navigateTo(activity, activity.getCenterLocationInfo(editInfo.tvLiveEditLocation.getText().toString()), new SatelliteMapCallback(activity, 7));
                     return;
                 }
 
@@ -437,7 +437,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 LayoutLiveNormalFunctionBinding normalBinding = activity.normalFunctionBinding;
                 if (normalBinding != null) {
                     normalBinding.streetViewButton.setSelected(false);
-                    LiveSatelliteMapViewModel.randomAttraction(activity.getMapViewModel(), null, 3);
+                    activity.getViewModel().loadFamous(null, false);
                     activity.hideLocationInfo();
                     activity.hideEditInfo(true);
                     Analytics.logEvent("live_satellite_map_page_click", "random");
@@ -510,7 +510,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 // A snapshot is taken only when the map exists and resultPending is set. Otherwise
                 // nothing is logged.
                 if (activity.googleMap != null && activity.resultPending) {
-                    LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                    LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                     GoogleMap googleMap = activity.googleMap;
                     f_2.d(googleMap);
                     mapViewModel.getClass();
@@ -537,8 +537,8 @@ public final class MapActionClickListener implements View.OnClickListener {
                 LatLng target = cameraPosition.target;
                 f_2.f(target, "target");
                 Analytics.logEvent("street_view_mode_click", "map_watch");
-                LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
-                StreetView streetView = new StreetView(null, null, target, 11);
+                LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
+                StreetView streetView = new StreetView(null, null, target, false);
                 mapViewModel.getClass();
                 streetView.resetNeedSubscribeActivity();
                 mapViewModel.streetViewData.postValue(streetView);
@@ -547,7 +547,7 @@ public final class MapActionClickListener implements View.OnClickListener {
             case 28: {
                 if (activity.selectedMarker != null) {
                     Analytics.logEvent("street_view_mode_click", "watch");
-                    LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                    LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                     Marker marker = activity.selectedMarker;
                     f_2.d(marker);
                     // The marker position is copied into a new LatLng before posting. Without a
@@ -557,7 +557,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                     f_2.d(marker);
                     double markerLng = marker.getPosition().longitude;
                     LatLng markerPosition = new LatLng(markerLat, markerLng);
-                    StreetView streetView = new StreetView(null, null, markerPosition, 11);
+                    StreetView streetView = new StreetView(null, null, markerPosition, false);
                     mapViewModel.getClass();
                     streetView.resetNeedSubscribeActivity();
                     mapViewModel.streetViewData.postValue(streetView);

@@ -44,7 +44,7 @@ public final class MapActionRunnable implements Runnable {
                 // Throws if the main binding has not been assigned yet. 0 is View.VISIBLE.
                 ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = liveSatelliteMapActivity.binding;
                 if (activityLiveSatelliteMapBinding != null) {
-                    activityLiveSatelliteMapBinding.centerIndicator.setVisibility(0);
+                    activityLiveSatelliteMapBinding.layoutMarkerStreetView.getRoot().setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -122,7 +122,7 @@ public final class MapActionRunnable implements Runnable {
                 // Refreshes the center location only while street view is selected. Otherwise this
                 // action does nothing.
                 if (layoutLiveNormalFunctionBinding2.streetViewButton.isSelected()) {
-                    liveSatelliteMapActivity.updateCenterLocation();
+                    liveSatelliteMapActivity.loadStreetView();
                     return;
                 }
                 return;

@@ -53,7 +53,7 @@ public final class MapInteractionListener implements GoogleMap.OnMapLoadedCallba
         int i = LiveSatelliteMapActivity.defaultMode;
         Intrinsics.checkNotNullParameter(marker, "clickMarker");
         LiveSatelliteMapActivity liveSatelliteMapActivity = this.activity;
-        if (liveSatelliteMapActivity.measuring) {
+        if (liveSatelliteMapActivity.isMeasuring) {
             return false;
         }
         // A tap on the user's own location marker is handled like a map tap at that position.
@@ -92,20 +92,20 @@ public final class MapInteractionListener implements GoogleMap.OnMapLoadedCallba
                             if (saveType != 0) {
                                 if (saveType != 1) {
                                     if (saveType == 2) {
-                                        LayoutLiveMarkTextSelectedBinding layoutLiveMarkTextSelectedBinding = liveSatelliteMapActivity.textMarkerSelectedBinding;
+                                        LayoutLiveMarkTextSelectedBinding layoutLiveMarkTextSelectedBinding = liveSatelliteMapActivity.selectedTextMarkerBinding;
                                         if (layoutLiveMarkTextSelectedBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mMarkerTextSelectedBinding");
                                             throw null;
                                         }
-                                        LiveSatelliteMapActivity.updateTextMarker(savedPoint, layoutLiveMarkTextSelectedBinding, locationMarker);
+                                        liveSatelliteMapActivity.updateTextMarker(savedPoint, layoutLiveMarkTextSelectedBinding, locationMarker);
                                     }
                                 } else {
-                                    LayoutLiveMarkPictureSelectedBinding layoutLiveMarkPictureSelectedBinding = liveSatelliteMapActivity.pictureMarkerSelectedBinding;
+                                    LayoutLiveMarkPictureSelectedBinding layoutLiveMarkPictureSelectedBinding = liveSatelliteMapActivity.selectedPictureMarkerBinding;
                                     if (layoutLiveMarkPictureSelectedBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mMarkerPictureSelectedBinding");
                                         throw null;
                                     }
-                                    liveSatelliteMapActivity.updatePictureMarker(savedPoint, layoutLiveMarkPictureSelectedBinding, locationMarker);
+                                    liveSatelliteMapActivity.updatePictureMarkerSync(savedPoint, layoutLiveMarkPictureSelectedBinding, locationMarker);
                                 }
                             } else {
                                 LayoutMarkerSavedPointBigBinding layoutMarkerSavedPointBigBinding = liveSatelliteMapActivity.savedPointBigMarkerBinding;
@@ -113,7 +113,7 @@ public final class MapInteractionListener implements GoogleMap.OnMapLoadedCallba
                                     Intrinsics.throwUninitializedPropertyAccessException("mMarkerBigBinding");
                                     throw null;
                                 }
-                                liveSatelliteMapActivity.updateBigMarker(savedPoint, layoutMarkerSavedPointBigBinding, locationMarker);
+                                liveSatelliteMapActivity.updateSavedMarker(savedPoint, layoutMarkerSavedPointBigBinding, locationMarker);
                             }
                         }
                     }
@@ -138,15 +138,15 @@ public final class MapInteractionListener implements GoogleMap.OnMapLoadedCallba
         Analytics.logEvent("live_satellite_map_page_click", "click_saved_area");
         LiveSatelliteMapActivity liveSatelliteMapActivity = this.activity;
         liveSatelliteMapActivity.refreshSelectedInstance();
-        if (liveSatelliteMapActivity.measuring) {
+        if (liveSatelliteMapActivity.isMeasuring) {
             return;
         }
         // Looks up the instance owning this polygon and shows its saved point; with no match,
         // showSavedPoint receives null. Overlays are redrawn afterwards.
-        LiveSatelliteMapActivity.findInstanceByOverlay(liveSatelliteMapActivity, null, polygon, 1);
+        liveSatelliteMapActivity.findInstanceByOverlay(null, polygon);
         LiveSatelliteMapInstanceBean liveSatelliteMapInstanceBean = liveSatelliteMapActivity.selectedInstance;
         liveSatelliteMapActivity.showSavedPoint(liveSatelliteMapInstanceBean != null ? liveSatelliteMapInstanceBean.getSavedPoint() : null);
-        liveSatelliteMapActivity.redrawOverlays(true, true);
+        liveSatelliteMapActivity.updateInstanceCircleMarker(true, true);
     }
 
     @Override // com.google.android.gms.maps.GoogleMap.OnPolylineClickListener
@@ -156,14 +156,14 @@ public final class MapInteractionListener implements GoogleMap.OnMapLoadedCallba
         Analytics.logEvent("live_satellite_map_page_click", "click_saved_line");
         LiveSatelliteMapActivity liveSatelliteMapActivity = this.activity;
         liveSatelliteMapActivity.refreshSelectedInstance();
-        if (liveSatelliteMapActivity.measuring) {
+        if (liveSatelliteMapActivity.isMeasuring) {
             return;
         }
         // Same flow as polygon taps, with the polyline passed in the other slot and 2 as the last
         // argument.
-        LiveSatelliteMapActivity.findInstanceByOverlay(liveSatelliteMapActivity, polyline, null, 2);
+        liveSatelliteMapActivity.findInstanceByOverlay(polyline, null);
         LiveSatelliteMapInstanceBean liveSatelliteMapInstanceBean = liveSatelliteMapActivity.selectedInstance;
         liveSatelliteMapActivity.showSavedPoint(liveSatelliteMapInstanceBean != null ? liveSatelliteMapInstanceBean.getSavedPoint() : null);
-        liveSatelliteMapActivity.redrawOverlays(true, true);
+        liveSatelliteMapActivity.updateInstanceCircleMarker(true, true);
     }
 }

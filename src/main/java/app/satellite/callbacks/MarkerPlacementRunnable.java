@@ -38,7 +38,7 @@ public final class MarkerPlacementRunnable implements Runnable {
                 return;
             default:
                 int i = LiveSatelliteMapActivity.DEFAULT_MODE;
-                liveSatelliteMapActivity.getViewModel().updateLocation(Double.parseDouble(locationPoint.getLatitude()), Double.parseDouble(locationPoint.getLongitude()));
+                liveSatelliteMapActivity.getViewModel().loadStreetView(Double.parseDouble(locationPoint.getLatitude()), Double.parseDouble(locationPoint.getLongitude()));
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -25,9 +25,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import app.collections.ListUtils;
-import app.common.ClipboardUtils;
-import app.concurrent.CallbackExecutors;
+import util.ClipboardUtils;
 import core.UnitValue;
 import function.UnaryFunction;
 import app.location.MarkerImageTarget;
@@ -36,10 +34,8 @@ import app.map.overlay.MapOverlaysKt;
 import app.text.StringChecks;
 import app.text.StringUtils;
 import app.core.DimensionUtils;
-import app.ui.ImageRequest;
 import app.core.ToastUtils;
 import app.util.AppUtils;
-import app.widget.ShapeHelper;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.LocationCommUtils;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutLiveMarkPictureBinding;
@@ -71,7 +67,7 @@ public final class SatelliteMapCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.callbackType) {
             case 0: {
                 StreetView streetView = (StreetView) obj;
@@ -247,13 +243,13 @@ public final class SatelliteMapCallback implements UnaryFunction {
                                     Marker textMarker;
                                     if (googleMap != null) {
                                         LatLng latLng = new LatLng(savedPoint.getLat(), savedPoint.getLng());
-                                        ConstraintLayout textRoot = activity.textMarkerBinding.getRoot();
-                                        textMarker = MapOverlaysKt.addViewMarker(googleMap, latLng, textRoot, savedPoint.getShowOnMap(), 12);
+                                        View textRoot = activity.textMarkerBinding.getRoot();
+                                        textMarker = MapOverlaysKt.addMarkerForView(googleMap, latLng, textRoot, savedPoint.getShowOnMap(), 12);
                                     } else {
                                         textMarker = null;
                                     }
                                     LiveSatelliteMapInstanceBean textInstance = new LiveSatelliteMapInstanceBean(Integer.valueOf(savedPoint.getId()),
-                                            null, null, null, null, null, null, savedPoint, 126, null);
+                                            null, null, null, null, null, null, savedPoint);
                                     textInstance.setLocationMarker(textMarker);
                                     // The old instance objects were discarded above, so a
                                     // selection by saved id, or by the activity's current
@@ -282,11 +278,11 @@ public final class SatelliteMapCallback implements UnaryFunction {
                                 pictureBinding.pictureCount.setText(String.valueOf(pictureList.size()));
                                 pictureBinding.markerName.setText(" " + savedPoint.getSavedName() + " ");
                                 if (!pictureList.isEmpty()) {
-                                    String firstPicture = StringUtils.trim((String) ListUtils.first(pictureList)).toString();
-                                    ImageRequest request = com.bumptech.glide.a_2.b(activity).c(activity).k(firstPicture);
+                                    String firstPicture = StringUtils.trim((String) pictureList.get(0)).toString();
+                                    com.bumptech.glide.Glide.with(activity).load(firstPicture)
                                     // The image loads asynchronously, so the marker appears only
                                     // once MarkerImageTarget receives the picture.
-                                    request.into(new MarkerImageTarget(activity, savedPoint, pictureBinding, pictureBinding.markerPictureImage, 1), null, request, CallbackExecutors.DEFAULT);
+                                            .into(new MarkerImageTarget(activity, savedPoint, pictureBinding, pictureBinding.markerPictureImage, 1));
                                 }
                             }
                         } else {
@@ -294,8 +290,8 @@ public final class SatelliteMapCallback implements UnaryFunction {
                         }
                     } else {
                         LiveSatelliteMapInstanceBean shapeInstance = new LiveSatelliteMapInstanceBean(Integer.valueOf(savedPoint.getId()),
-                                null, null, null, null, null, null, savedPoint, 126, null);
-                        List<LatLng> parseLatLngList = activity.parseLatLngJson(savedPoint.getLatLngJsonString());
+                                null, null, null, null, null, null, savedPoint);
+                        List<LatLng> parseLatLngList = activity.formatLatLngList(savedPoint.getLatLngJsonString());
                         int pointOrLineOrArea = savedPoint.getPointOrLineOrArea();
                         // A value of 1 draws a polyline and 2 a polygon. Any other nonzero value
                         // gets neither overlay, but still gets point markers and an entry in
@@ -315,8 +311,8 @@ public final class SatelliteMapCallback implements UnaryFunction {
                                     // The stored width is in dp and is converted to pixels for the
                                     // overlay stroke.
                                     float width = DimensionUtils.dpToPx(lineWidth.intValue());
-                                    polygon = MapOverlaysKt.addPolygon(googleMap, lineColor, width, parseLatLngList, null,
-                                            activity.areaOrLineBinding.markerText, areaMarkers, savedPoint.getShowOnMap(), 72);
+                                    polygon = MapOverlaysKt.drawAreaPolygonWithDefaults(googleMap, lineColor, width, parseLatLngList, null,
+                                            activity.areaOrLineMarkerBinding.markerText, areaMarkers, savedPoint.getShowOnMap(), 72);
                                 } else {
                                     polygon = null;
                                 }
@@ -333,8 +329,8 @@ public final class SatelliteMapCallback implements UnaryFunction {
                                 Integer lineWidth = savedPoint.getLineWidth();
                                 Objects.requireNonNull(lineWidth);
                                 float width = DimensionUtils.dpToPx(lineWidth.intValue());
-                                polyline = MapOverlaysKt.addPolyline(googleMap, lineColor, width, parseLatLngList,
-                                        activity.areaOrLineBinding.markerText, null, distanceMarkers, savedPoint.getShowOnMap(), 80);
+                                polyline = MapOverlaysKt.drawPolylineWithDefaults(googleMap, lineColor, width, parseLatLngList,
+                                        activity.areaOrLineMarkerBinding.markerText, null, distanceMarkers, savedPoint.getShowOnMap(), 80);
                             } else {
                                 polyline = null;
                             }
@@ -359,12 +355,12 @@ public final class SatelliteMapCallback implements UnaryFunction {
                         ArrayList<Marker> pointMarkers = new ArrayList<>();
                         // The JSON is parsed a second time here; one marker is placed per
                         // coordinate.
-                        for (LatLng next : (List<LatLng>) activity.parseLatLngJson(savedPoint.getLatLngJsonString())) {
+                        for (LatLng next : (List<LatLng>) activity.formatLatLngList(savedPoint.getLatLngJsonString())) {
                             GoogleMap googleMap = activity.googleMap;
                             Marker pointMarker;
                             if (googleMap != null) {
-                                LinearLayout root = activity.measurePointMarkerBinding.getRoot();
-                                pointMarker = MapOverlaysKt.addViewMarker(googleMap, next, root, false, 52);
+                                View root = activity.measurePointMarkerBinding.getRoot();
+                                pointMarker = MapOverlaysKt.addMarkerForView(googleMap, next, root, false, 52);
                             } else {
                                 pointMarker = null;
                             }
@@ -438,12 +434,12 @@ public final class SatelliteMapCallback implements UnaryFunction {
             case 5: {
                 Bitmap bitmap = (Bitmap) obj;
                 if (bitmap != null) {
-                    activity.mainBinding.streetViewPreview.previewImage.setImageBitmap(bitmap);
+                    activity.binding.layoutMarkerStreetView.mVrPanoramaView.setImageBitmap(bitmap);
                     // 8 is View.GONE and 0 is View.VISIBLE. The street view entrance is shown only
                     // when a preview bitmap exists; with no bitmap, a toast is shown as well.
-                    activity.mainBinding.streetViewPreview.noStreetViewTip.setVisibility(8);
+                    activity.binding.layoutMarkerStreetView.ivMarkerNoStreetView.setVisibility(8);
                 } else {
-                    activity.mainBinding.streetViewPreview.noStreetViewTip.setVisibility(0);
+                    activity.binding.layoutMarkerStreetView.ivMarkerNoStreetView.setVisibility(0);
                     String message = activity.getString(StringIds.no_street_view_here);
                     ToastUtils.showToast(activity, message);
                 }
@@ -460,7 +456,7 @@ public final class SatelliteMapCallback implements UnaryFunction {
                 Intent intent = (Intent) obj;
                 // A null intent launches nothing.
                 if (intent != null) {
-                    activity.rawLauncher.launch(intent);
+                    activity.openGoogleMapLauncher.launch(intent);
                 } else {
                     int defaultMode = LiveSatelliteMapActivity.defaultMode;
                 }
@@ -470,7 +466,7 @@ public final class SatelliteMapCallback implements UnaryFunction {
                 Intent intent = (Intent) obj;
                 // A null intent launches nothing.
                 if (intent != null) {
-                    activity.rawLauncher.launch(intent);
+                    activity.openGoogleMapLauncher.launch(intent);
                 } else {
                     int defaultMode = LiveSatelliteMapActivity.defaultMode;
                 }
@@ -483,22 +479,22 @@ public final class SatelliteMapCallback implements UnaryFunction {
                     LatLng latLng = new LatLng(attractionDataBean.getLat(), attractionDataBean.getLng());
                     GoogleMap googleMap = activity.googleMap;
                     activity.selectedMarker = googleMap != null
-                            ? MapOverlaysKt.placeSelectedMarker(googleMap, latLng, 0.0f, Integer.valueOf(DrawableIds.ic_marker_selected), activity.selectedMarker, 2)
+                            ? MapOverlaysKt.moveCameraAndPlaceMarker(googleMap, latLng, 0.0f, Integer.valueOf(DrawableIds.ic_marker_selected), activity.selectedMarker, 2)
                             : null;
                     // The attraction's image name is resolved to a drawable resource id at run
                     // time.
                     int imageRes = AppUtils.getDrawableId(activity, attractionDataBean.getImageName());
-                    activity.famousSheetBinding.famousImage.setImageResource(imageRes);
-                    activity.famousSheetBinding.famousName.setText(attractionDataBean.getAttractionName());
-                    activity.famousSheetBinding.famousLatLng.setText(LocationCommUtils.formatLatLng(attractionDataBean.getLat(), attractionDataBean.getLng()));
-                    activity.famousSheetBinding.famousDesc.setText(attractionDataBean.getAttractionDesc());
+                    activity.famousBinding.famousImage.setImageResource(imageRes);
+                    activity.famousBinding.famousName.setText(attractionDataBean.getAttractionName());
+                    activity.famousBinding.famousLatLng.setText(LocationCommUtils.formatLatLng(attractionDataBean.getLat(), attractionDataBean.getLng()));
+                    activity.famousBinding.famousDesc.setText(attractionDataBean.getAttractionDesc());
                     String attractionLocation = attractionDataBean.getAttractionLocation();
                     // The location row is GONE (8) when the text is null or empty and VISIBLE (0)
                     // otherwise; the text is set either way.
-                    activity.famousSheetBinding.famousLocation.setVisibility((attractionLocation == null || attractionLocation.length() == 0) ? 8 : 0);
-                    activity.famousSheetBinding.famousLocation.setText(attractionDataBean.getAttractionLocation());
-                    activity.famousSheetBinding.famousBackground.setBackgroundColor(Color.parseColor(attractionDataBean.getFamousBgColor()));
-                    ShapeHelper helper = activity.famousSheetBinding.gradientView.getHelper();
+                    activity.famousBinding.famousLocation.setVisibility((attractionLocation == null || attractionLocation.length() == 0) ? 8 : 0);
+                    activity.famousBinding.famousLocation.setText(attractionDataBean.getAttractionLocation());
+                    activity.famousBinding.famousBackground.setBackgroundColor(Color.parseColor(attractionDataBean.getFamousBgColor()));
+                    j4.b_2 helper = activity.famousBinding.gradientView.getShapeDrawableBuilder();
                     String famousBgColor = attractionDataBean.getFamousBgColor();
                     // Only "#RRGGBB" and "#RGB" are accepted; any other string throws
                     // IllegalArgumentException.
@@ -527,13 +523,9 @@ public final class SatelliteMapCallback implements UnaryFunction {
                     int argb = Color.argb(255, red, green, blue);
                     int transparentArgb = Color.argb(0, red, green, blue);
                     // Gradient from transparent to the opaque background color
-                    helper.gradientColors = new int[]{transparentArgb, argb};
-                    helper.gradientOrientation = 0;
-                    helper.cachedGradient = null;
-                    helper.applyBackground(false);
-                    helper.applyStroke();
-                    helper.refresh();
-                    activity.famousSheetBinding.sheetContent.addOnLayoutChangeListener(new BottomSheetLayoutListener(activity));
+                    helper.setSolidGradientColors(transparentArgb, argb);
+                    helper.intoBackground();
+                    activity.famousBinding.sheetContent.addOnLayoutChangeListener(new BottomSheetLayoutListener(activity));
                 }
                 return unit;
             }
@@ -547,7 +539,7 @@ public final class SatelliteMapCallback implements UnaryFunction {
                 Intent intent = (Intent) obj;
                 // A null intent launches nothing.
                 if (intent != null) {
-                    activity.rawLauncher.launch(intent);
+                    activity.openGoogleMapLauncher.launch(intent);
                 } else {
                     int defaultMode = LiveSatelliteMapActivity.defaultMode;
                 }
@@ -578,11 +570,11 @@ public final class SatelliteMapCallback implements UnaryFunction {
                             LatLng latLng = new LatLng(liveSatelliteMapInfo.getLat(), liveSatelliteMapInfo.getLng());
                             GoogleMap googleMap = activity.googleMap;
                             activity.selectedMarker = googleMap != null
-                                    ? MapOverlaysKt.placeSelectedMarker(googleMap, latLng, liveSatelliteMapInfo.getZoom(), Integer.valueOf(DrawableIds.ic_marker_selected), activity.selectedMarker, 16)
+                                    ? MapOverlaysKt.moveCameraAndPlaceMarker(googleMap, latLng, liveSatelliteMapInfo.getZoom(), Integer.valueOf(DrawableIds.ic_marker_selected), activity.selectedMarker, 16)
                                     : null;
                             // This runs only when no saved instance matched; the selected marker
                             // is placed at the info's zoom.
-                            activity.getMapViewModel().loadLocationInfo(activity, latLng);
+                            activity.getViewModel().getLocationDetail(activity, latLng);
                             break;
                         }
                     }
@@ -606,7 +598,7 @@ public final class SatelliteMapCallback implements UnaryFunction {
                 if (displayName == null) {
                     displayName = "";
                 }
-                activity.showSearchedLocation(new LocationPoint(latText, lngText, displayName, null, 8, null));
+                activity.showSearchedLocation(new LocationPoint(latText, lngText, displayName, null));
                 return unit;
             }
             default: {

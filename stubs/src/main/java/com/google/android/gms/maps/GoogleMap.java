@@ -574,6 +574,14 @@ public class GoogleMap {
         void onPolylineClick(Polyline polyline);
     }
 
+    /** Hands the callback a picture of the map view as it is drawn now. */
+    public void snapshot(SnapshotReadyCallback callback) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()),
+                Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        callback.onSnapshotReady(bitmap);
+    }
+
     public interface SnapshotReadyCallback {
         void onSnapshotReady(Bitmap snapshot);
     }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.hjq.shape.view.ShapeImageView;
 
 /**
  * Binds layout_famous_bottom_sheet, the attraction sheet (random place, mark, street view, navigate). Fields hold the views the code looks up by id; bind() fails fast with a
@@ -40,6 +41,18 @@ public final class LayoutFamousBottomSheetBinding implements ViewBinding {
     @NonNull
     public final TextView tvSheetFamousName;
 
+    /** The sheet's picture, gradient, coloured block and texts, looked up by id like the views above. */
+    public final ImageView famousImage;
+    public final ImageView sheetHeader;
+    public final TextView famousName;
+    public final TextView famousLatLng;
+    public final TextView famousDesc;
+    public final TextView famousLocation;
+    public final TextView locationText;
+    public final View famousBackground;
+    public final View sheetContent;
+    public final ShapeImageView gradientView;
+
     private LayoutFamousBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSheetFamousClose, @NonNull ImageView ivSheetFamousMarker, @NonNull ImageView ivSheetFamousNavigation, @NonNull ImageView ivSheetFamousStreetView, @NonNull ImageView ivSheetRandomFamous, @NonNull TextView tvSheetFamousName) {
         this.rootView = rootView;
         this.ivSheetFamousClose = ivSheetFamousClose;
@@ -48,6 +61,16 @@ public final class LayoutFamousBottomSheetBinding implements ViewBinding {
         this.ivSheetFamousStreetView = ivSheetFamousStreetView;
         this.ivSheetRandomFamous = ivSheetRandomFamous;
         this.tvSheetFamousName = tvSheetFamousName;
+        this.famousImage = rootView.findViewById(ViewIds.rivSheetFamous);
+        this.sheetHeader = famousImage;
+        this.famousName = tvSheetFamousName;
+        this.famousLatLng = rootView.findViewById(ViewIds.tvSheetFamousLatLng);
+        this.famousDesc = rootView.findViewById(ViewIds.tvSheetFamousDesc);
+        this.famousLocation = rootView.findViewById(ViewIds.tvSheetFamousLocation);
+        this.locationText = famousLocation;
+        this.famousBackground = rootView.findViewById(ViewIds.clBottomSheetRoot);
+        this.sheetContent = rootView.findViewById(ViewIds.clSheetFamousInfo);
+        this.gradientView = rootView.findViewById(ViewIds.viewSheetBg);
     }
 
     @Override

@@ -88,6 +88,10 @@ public final class LayoutLiveNormalFunctionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout functionContainer;
 
+    /** The photo control: a snapshot of the map. */
+    @NonNull
+    public final ConstraintLayout clScreenShot;
+
     private LayoutLiveNormalFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clLiveBottomFunction, @NonNull ConstraintLayout clLiveCompass, @NonNull ImageView ivLive3D, @NonNull ImageView ivLiveAttraction, @NonNull ImageView ivLiveCamera, @NonNull ImageView ivLiveCompassBg, @NonNull ImageView ivLiveCompassClose, @NonNull ImageView ivLiveMeasure, @NonNull ImageView ivLiveMyLocation, @NonNull ImageView ivLiveSatelliteBack, @NonNull ImageView ivLiveSatelliteSavedList, @NonNull ImageView ivLiveSatelliteSearch, @NonNull ImageView ivLiveStreetView, @NonNull LinearLayout llLiveFunctionRight, @NonNull RelativeLayout rlLiveSatelliteCompassContainer, @NonNull TextView tvLiveSearch) {
         this.rootView = rootView;
         this.clLiveBottomFunction = clLiveBottomFunction;
@@ -110,6 +114,7 @@ public final class LayoutLiveNormalFunctionBinding implements ViewBinding {
         this.ivStreetView = ivLiveStreetView;
         this.threeDButton = ivLive3D;
         this.functionContainer = clLiveBottomFunction;
+        this.clScreenShot = rootView.findViewById(ViewIds.clScreenShot);
     }
 
     @Override

@@ -78,6 +78,10 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.GridSpaci
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeActivity
+import app.satellite.callbacks.MapActionClickListener
+import app.satellite.callbacks.MapInteractionListener
+import app.satellite.callbacks.SatelliteMapCallback
 import app.map.overlay.LocationLoadState
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.addMapFragment
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.checkLocationPermission
@@ -92,23 +96,25 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     lateinit var normalFunctionBinding: LayoutLiveNormalFunctionBinding
     lateinit var measureBinding: LayoutLiveMeasureFunctionBinding
     private lateinit var savedPointMarkerBinding: LayoutMarkerSavedPointBinding
-    private lateinit var savedPointBigMarkerBinding: LayoutMarkerSavedPointBigBinding
+    lateinit var savedPointBigMarkerBinding: LayoutMarkerSavedPointBigBinding
 
     lateinit var measurePointMarkerBinding: LayoutMarkerMeasurePointBinding
     lateinit var famousBinding: LayoutFamousBottomSheetBinding
     lateinit var areaOrLineMarkerBinding: LayoutAreaOrLineMarkerBinding
 
     private lateinit var pictureMarkerBinding: LayoutLiveMarkPictureBinding
-    private lateinit var selectedPictureMarkerBinding: LayoutLiveMarkPictureSelectedBinding
+    lateinit var selectedPictureMarkerBinding: LayoutLiveMarkPictureSelectedBinding
     lateinit var textMarkerBinding: LayoutLiveMarkTextBinding
-    private lateinit var selectedTextMarkerBinding: LayoutLiveMarkTextSelectedBinding
+    lateinit var selectedTextMarkerBinding: LayoutLiveMarkTextSelectedBinding
 
 
     @JvmField
     var googleMap: GoogleMap? = null
     @JvmField
     var selectedMarker: Marker? = null
-    private var myLocationMarker: Marker? = null
+    @JvmField
+    var myLocationMarker: Marker? = null
+    @JvmField
     var savedPoint: SavedPoint? = null
     private var isOpenedFromSaved: Boolean = false
 
@@ -117,7 +123,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     val viewModel: LiveSatelliteMapViewModel by viewModels()
 
     private val gson: Gson = Gson()
-    private var measureMode: Int = MEASURE_LINE
+    @JvmField
+    var measureMode: Int = MEASURE_LINE
 
     private val locationInfoShowAnimator: AnimatorSet = AnimatorSet()
     private var editInfoShowAnimator: AnimatorSet = AnimatorSet()
@@ -130,51 +137,55 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
 
     @JvmField
     var isMeasuring = false
-    private var hasShownMeasureHint: Boolean = false
+    @JvmField
+    var hasShownMeasureHint: Boolean = false
     private var isGuideShown: Boolean = false
 
     @Inject
     lateinit var dataStore: DataStore<Preferences>
 
-    private var currentSelectedSigned: LiveSatelliteMapInstanceBean? = null
-
-    /** The selected saved point's overlays, as the Java marker callbacks read and replace it. */
-    var selectedInstance: LiveSatelliteMapInstanceBean?
-        get() = currentSelectedSigned
-        set(value) {
-            currentSelectedSigned = value
-        }
+    /** The selected saved point's overlays. */
+    @JvmField
+    var selectedInstance: LiveSatelliteMapInstanceBean? = null
 
 
-    private val saveLocationLauncher =
+    @JvmField
+    val saveLocationLauncher =
         registerActivityResultLauncher(this, ::onSaveLocationSuccess)
 
-    private val saveLineOrAreaLauncher =
+    @JvmField
+    val saveLineOrAreaLauncher =
         registerActivityResultLauncher(this, ::onSaveLineOrAreaSuccess)
 
-    private val openGoogleMapLauncher =
+    @JvmField
+    val openGoogleMapLauncher =
         registerActivityResultLauncher(this) { }
 
     private val lineMarkers: MutableList<Marker?> = mutableListOf()
     private val areaMarkers: MutableList<Marker?> = mutableListOf()
 
-    private val latLngs: MutableList<LatLng> = mutableListOf()
-    private val pointMarkers: MutableList<Marker?> = mutableListOf()
-
-    private val measureList: MutableList<LiveSatelliteMapInstanceBean> = mutableListOf()
-
-    /** The same list of saved-point overlays, as the marker and save-result callbacks read it. */
     @JvmField
-    val savedInstances: MutableList<LiveSatelliteMapInstanceBean> = measureList
+    val latLngs = ArrayList<LatLng>()
+    @JvmField
+    val pointMarkers = ArrayList<Marker?>()
+
+    /** The saved points, lines and areas drawn on the map. */
+    @JvmField
+    val savedInstances = ArrayList<LiveSatelliteMapInstanceBean>()
+
 
     @JvmField
     var guideAnimator: AnimatorSet? = null
+
+    /** Set once the map has loaded; a snapshot is taken only then. */
+    @JvmField
+    var resultPending = false
 
     private val pictureAdapter = LiveEditPictureAdapter()
 
     private val picList: MutableList<AddPictureBean> = mutableListOf()
     val streetViewLauncher =
-        registerActivityResultLauncher(this) { }
+        registerActivityResultLauncher(this) { LiveSatelliteMapStreetViewHandler(this, 1).invoke(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,14 +211,9 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         setContentView(binding.root)
         AdManager.handleIntent(this, intent) { }
 
-        // The panorama view shows only while street view is on and measuring is off.
-        viewModel.streetViewData.observe(this) {
-            binding.layoutMarkerStreetView.root.isVisible =
-                normalFunctionBinding.ivLiveStreetView.isSelected && !isMeasuring
-        }
-        viewModel.userGuideShownAlias.observe(this) { shown ->
-            isGuideShown = shown == true
-        }
+        // A street view posted by the card, the map watch or the famous sheet opens its page.
+        viewModel.streetViewData.observe(this) { SatelliteMapCallback(this, 0).invoke(it) }
+        viewModel.userGuideShownAlias.observe(this) { SatelliteMapCallback(this, 4).invoke(it) }
         viewModel.streetViewBitmapAlias.observe(this) { bitmap ->
             binding.layoutMarkerStreetView.ivMarkerNoStreetView.isVisible = bitmap == null
             binding.layoutMarkerStreetView.mVrPanoramaView.setImageBitmap(bitmap)
@@ -222,23 +228,17 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             }
         }
         viewModel.responseData.observe(this) { handleMapMode(it as? Int) }
-        viewModel.allShowData.observe(this) { showSavedOverlays(it) }
+        viewModel.allShowData.observe(this) { SatelliteMapCallback(this, 1).invoke(it) }
         viewModel.locationDetail.observe(this) { detail ->
             locationInfoBinding.tvLiveInfoLocationDetail.text = detail?.displayName
         }
-        viewModel.attractionData.observe(this) { point ->
-            if (point is LocationPoint) {
-                showSearchedLocation(point)
-            }
+        // The map's snapshot (a picture) and the famous place's point (kept for "mark").
+        viewModel.attractionData.observe(this) { data ->
+            if (data is SavedPoint) SatelliteMapCallback(this, 3).invoke(data) else SatelliteMapCallback(this, 15).invoke(data)
         }
         viewModel.randomAttractionData.observe(this) { famous ->
+            SatelliteMapCallback(this, 9).invoke(famous)
             if (famous is AttractionDataBean) {
-                famousBinding.tvSheetFamousName.text = famous.attractionName
-                selectedMarker = googleMap?.moveCameraAndPlaceMarker(
-                    LatLng(famous.lat, famous.lng),
-                    iconRes = R.drawable.ic_marker_selected,
-                    marker = selectedMarker
-                )
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
@@ -251,9 +251,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
                 exitStreetView()
             }
         }
-        viewModel.streetViewErrorDataAlias.observe(this) {
-            binding.layoutMarkerStreetView.ivMarkerNoStreetView.isVisible = true
-        }
+        // The street view button's daily gate: the first tap of a day opens the subscribe page.
+        viewModel.streetViewErrorDataAlias.observe(this) { LiveSatelliteMapStreetViewHandler(this, 0).invoke(it) }
 
         val launchIntent = intent
         if (launchIntent != null) {
@@ -457,13 +456,12 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
                 exitStreetView()
                 Analytics.logEvent("street_view_mode_click", "street_view_off")
             } else {
-                normalFunctionBinding.ivLiveStreetView.isSelected = true
-                enterStreetView()
-                binding.layoutMarkerStreetView.root.isVisible = !isMeasuring
-                loadStreetView()
+                LiveSatelliteMapClickListener(this, 1).onClick(it)
                 Analytics.logEvent("street_view_mode_click", "street_view_on")
             }
         }
+
+        normalFunctionBinding.clScreenShot.setOnClickListener(MapActionClickListener(this, 26))
 
         normalFunctionBinding.ivLiveMeasure.setOnClickListener {
             enterMeasureMode()
@@ -568,35 +566,11 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             }
         }
 
-        famousBinding.ivSheetRandomFamous.setOnClickListener {
-            handleMapMode(0)
-        }
-
-        famousBinding.ivSheetFamousClose.setOnClickListener {
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        }
-
-        famousBinding.ivSheetFamousNavigation.setOnClickListener {
-            val name = famousBinding.tvSheetFamousName.text.toString()
-            // Searches for the attraction by name. The name is URL-encoded so spaces and symbols
-            // survive in the query.
-            openGoogleMapLauncher.launch(
-                Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(name)))
-            )
-        }
-
-        famousBinding.ivSheetFamousMarker.setOnClickListener {
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        }
-
-        famousBinding.ivSheetFamousStreetView.setOnClickListener {
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-            if (!normalFunctionBinding.ivLiveStreetView.isSelected) {
-                normalFunctionBinding.ivLiveStreetView.isSelected = true
-                enterStreetView()
-            }
-            loadStreetView()
-        }
+        famousBinding.ivSheetRandomFamous.setOnClickListener(MapActionClickListener(this, 0))
+        famousBinding.ivSheetFamousClose.setOnClickListener(MapActionClickListener(this, 1))
+        famousBinding.ivSheetFamousNavigation.setOnClickListener(MapActionClickListener(this, 2))
+        famousBinding.ivSheetFamousMarker.setOnClickListener(MapActionClickListener(this, 3))
+        famousBinding.ivSheetFamousStreetView.setOnClickListener(MapActionClickListener(this, 4))
 
         editInfoBinding.ivLiveEditClose.setOnClickListener {
             refreshSelectedInstance()
@@ -649,17 +623,12 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             )
         }
 
-        binding.layoutMarkerStreetView.root.setOnClickListener {
-            loadStreetView()
-            Analytics.logEvent("street_view_mode_click", "streetview_screen")
-        }
-
-        binding.tvLiveSatelliteMapStreetViewWatch.setOnClickListener {
-            Analytics.logEvent("street_view_mode_click", "streetview_vrlogo")
-        }
+        // The street view card's picture and its "watch" open the street view page at the map's centre.
+        binding.layoutMarkerStreetView.root.setOnClickListener(MapActionClickListener(this, 27))
+        binding.tvLiveSatelliteMapStreetViewWatch.setOnClickListener(MapActionClickListener(this, 27))
     }
 
-    private fun updateTextMarker(point: SavedPoint, binding: ViewBinding, marker: Marker?) {
+    fun updateTextMarker(point: SavedPoint, binding: ViewBinding, marker: Marker?) {
         // Darker stroke and tint shade for each marker text color
         val strokeColor = when (point.textColor) {
             "#6DB8FF" -> "#21374D"
@@ -744,16 +713,16 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     }
 
     /**
-     * Scans a copy of measureList. When several entries match, the last one wins. With no match,
+     * Scans a copy of savedInstances. When several entries match, the last one wins. With no match,
      * the previous selection is kept.
      */
-    private fun findInstanceByOverlay(polyline: Polyline? = null, polygon: Polygon? = null) {
-        for (bean in ArrayList(measureList)) {
+    fun findInstanceByOverlay(polyline: Polyline? = null, polygon: Polygon? = null) {
+        for (bean in ArrayList(savedInstances)) {
             if (polyline != null && bean.polyline == polyline) {
-                currentSelectedSigned = bean
+                selectedInstance = bean
             }
             if (polygon != null && bean.polygon == polygon) {
-                currentSelectedSigned = bean
+                selectedInstance = bean
             }
         }
     }
@@ -766,7 +735,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         if (editInfoBinding.root.visibility == View.VISIBLE) {
             editInfoHideAnimator.start()
             editInfoBinding.root.visibility = View.INVISIBLE
-            currentSelectedSigned = null
+            selectedInstance = null
             updateBottomMargin(false)
         }
         if (clearSavedPoint) {
@@ -777,7 +746,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
     /**
      * The map must be ready. googleMap is null until onMapReady, and the !! throws before that.
      */
-    private fun loadStreetView() {
+    fun loadStreetView() {
         val target = googleMap!!.cameraPosition.target
         viewModel.loadStreetView(target.latitude, target.longitude)
     }
@@ -786,7 +755,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Buttons update first, so their state matches latLngs before the result and the overlay are
      * recomputed.
      */
-    private fun recalculateMeasure() {
+    fun recalculateMeasure() {
         updateMeasureButtons()
         viewModel.calculatorDistanceOrArea(measureMode, latLngs)
         when (measureMode) {
@@ -838,7 +807,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * 0 loads a random attraction, 1 restores the stored camera, and 2 centers on savedPoint at
      * zoom 15. Null and other values do nothing.
      */
-    private fun handleMapMode(mapType: Int?) {
+    fun handleMapMode(mapType: Int?) {
         when (mapType) {
             0 -> viewModel.loadFamous(null)
 
@@ -893,7 +862,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Map objects are removed before the lists are cleared. Clearing first would drop the only
      * references and leave the objects drawn on the map.
      */
-    private fun clearMeasure() {
+    fun clearMeasure() {
         measureArea?.remove()
         measureLine?.remove()
         pointMarkers.forEach { it?.remove() }
@@ -906,7 +875,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         updateMeasureButtons()
     }
 
-    private fun resetMeasureLabels() {
+    fun resetMeasureLabels() {
         measureBinding.tvMeasureInfoResult.text = "0.00km"
         when (measureMode) {
             MEASURE_LINE -> measureBinding.tvMeasureInfoTitle.text =
@@ -917,8 +886,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         }
     }
 
-    private fun refreshSelectedInstance() {
-        val marker = currentSelectedSigned?.locationMarker
+    fun refreshSelectedInstance() {
+        val marker = selectedInstance?.locationMarker
         updateInstanceMarker(marker)
         updateInstanceCircleMarker(false, false)
     }
@@ -1094,7 +1063,29 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Without pictures, the row is gone and the offset is 0.
      */
     /** Opens the edit panel for a saved point once its marker is drawn. */
-    fun showSavedPoint(point: SavedPoint) = showEditInfoWhenReady(point)
+    fun showSavedPoint(point: SavedPoint?) {
+        savedPoint = point
+        showEditInfoWhenReady(point)
+    }
+
+    /** The map's selection pin goes before the saved overlays are redrawn. */
+    fun clearTemporaryOverlays() {
+        selectedMarker?.remove()
+    }
+
+    /** The edit panel closes before the saved overlays are redrawn; the selection stays. */
+    fun resetEditState() {
+        val selected = selectedInstance
+        hideEditInfo(false)
+        selectedInstance = selected
+    }
+
+    /** The map controls move aside for street view. */
+    fun showMapControls() = enterStreetView()
+
+    /** The subscribe page, which the street view button's daily gate opens. */
+    fun openSubscribeForStreetView() =
+        streetViewLauncher.launch(Intent(this, SubscribeActivity::class.java))
 
     private fun showEditInfoWhenReady(point: SavedPoint?) {
         if (point == null) return
@@ -1145,7 +1136,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
 
-    private fun showSearchedLocation(point: LocationPoint) {
+    fun showSearchedLocation(point: LocationPoint) {
         // Results with a famousId open the attraction sheet instead of the location panel.
         if (point.famousId != null) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -1170,7 +1161,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         locationInfoBinding.root.visibility = View.VISIBLE
     }
 
-    private fun enterMeasureMode() {
+    fun enterMeasureMode() {
         hideLocationInfo()
         hideEditInfo(false)
 
@@ -1212,6 +1203,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             if (isMeasuring && !isGuideShown) {
                 isGuideShown = true
                 Analytics.logEvent("measurement_page_brief_introduction_display")
+                ShowGuideDialogTask(this@LiveSatelliteMapActivity).run()
             }
         }
     }
@@ -1220,7 +1212,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * True only when no points are left, because delete and redo are enabled exactly when latLngs
      * is non-empty.
      */
-    private fun allMeasureActionsDisabled(): Boolean {
+    fun allMeasureActionsDisabled(): Boolean {
         return !measureBinding.ivMeasureDelete.isEnabled &&
             !measureBinding.ivMeasureReplyToDelete.isEnabled &&
             !measureBinding.ivMeasureSave.isEnabled
@@ -1241,7 +1233,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         Analytics.logEvent("live_satellite_map_page_click", "compass_off")
     }
 
-    private fun updateSavedMarker(point: SavedPoint, binding: ViewBinding, marker: Marker?) {
+    fun updateSavedMarker(point: SavedPoint, binding: ViewBinding, marker: Marker?) {
         if (binding is LayoutMarkerSavedPointBinding) {
             binding.ivSavedPointMarkerBg.setImageResource(
                 getDrawableResourceId(this, point.markerBgName!!.trim())
@@ -1279,7 +1271,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * The count shown is the number of comma-separated pieces, and the first piece is used as the
      * thumbnail.
      */
-    private fun updatePictureMarkerSync(point: SavedPoint, binding: ViewBinding, marker: Marker?) {
+    fun updatePictureMarkerSync(point: SavedPoint, binding: ViewBinding, marker: Marker?) {
         val pictures = point.markerPicture?.split(",") ?: emptyList()
         if (binding is LayoutLiveMarkPictureBinding) {
             binding.tvMarkerName.text = " ${point.savedName} "
@@ -1308,8 +1300,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Only points get icon updates. saveType 0 is an icon marker, 1 a picture marker and 2 a text
      * marker; any other value leaves the marker unchanged.
      */
-    private fun updateInstanceMarker(marker: Marker?) {
-        val bean = currentSelectedSigned ?: return
+    fun updateInstanceMarker(marker: Marker?) {
+        val bean = selectedInstance ?: return
         val savedPoint = bean.savedPoint
         if (savedPoint.pointOrLineOrArea == 0) {
             when (savedPoint.saveType) {
@@ -1324,8 +1316,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * pointOrLineOrArea 1 redraws a line and 2 an area, while 0 only recolors the vertex markers.
      * The returned overlay replaces the stored one so later clicks can match it.
      */
-    private fun updateInstanceCircleMarker(showOutCircle: Boolean, isSelected: Boolean) {
-        val bean = currentSelectedSigned ?: return
+    fun updateInstanceCircleMarker(showOutCircle: Boolean, isSelected: Boolean) {
+        val bean = selectedInstance ?: return
         val savedPoint = bean.savedPoint
         // The shared vertex-marker view takes the saved line color and the outer-circle flag
         // before each marker's bitmap is rendered.
@@ -1398,28 +1390,11 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
 
         viewModel.initActivityModel(isOpenedFromSaved)
 
-        this.googleMap?.setOnMapClickListener { latLng -> handleMapClick(latLng) }
-        this.googleMap?.setOnMarkerClickListener { marker ->
-            val bean = measureList.firstOrNull { it.locationMarker == marker }
-            if (bean != null) {
-                savedPoint = bean.savedPoint
-                currentSelectedSigned = bean
-                showEditInfoWhenReady(bean.savedPoint)
-            }
-            bean != null
-        }
-        this.googleMap?.setOnPolylineClickListener { polyline ->
-            findInstanceByOverlay(polyline = polyline)
-            savedPoint = currentSelectedSigned?.savedPoint
-            updateInstanceCircleMarker(true, true)
-            showEditInfoWhenReady(savedPoint)
-        }
-        this.googleMap?.setOnPolygonClickListener { polygon ->
-            findInstanceByOverlay(polygon = polygon)
-            savedPoint = currentSelectedSigned?.savedPoint
-            updateInstanceCircleMarker(true, true)
-            showEditInfoWhenReady(savedPoint)
-        }
+        val interactions = MapInteractionListener(this)
+        googleMap.setOnMapClickListener(interactions)
+        googleMap.setOnMarkerClickListener(interactions)
+        googleMap.setOnPolylineClickListener(interactions)
+        googleMap.setOnPolygonClickListener(interactions)
 
         this.googleMap?.setMapStyle(null)
         this.googleMap?.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -1427,7 +1402,10 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         viewModel.getAllShowData(savedPoint)
 
         // The permission check, location load and rating dialog wait until the map has loaded.
-        googleMap.setOnMapLoadedCallback { tryLoadMyLocationInfoOnCreate() }
+        googleMap.setOnMapLoadedCallback {
+            interactions.onMapLoaded()
+            tryLoadMyLocationInfoOnCreate()
+        }
         // In street view, every camera stop reloads the panorama for the new center.
         googleMap.setOnCameraIdleListener {
             if (normalFunctionBinding.ivLiveStreetView.isSelected) {
@@ -1453,7 +1431,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         handleMapMode(2)
     }
 
-    private fun addSavedPointMarker(point: SavedPoint) {
+    fun addSavedPointMarker(point: SavedPoint) {
         // Both resource names are needed for the !! calls below; without them, no marker is added.
         if (point.markerBgName == null || point.markerIconName == null) return
         val bgRes: Int = getDrawableResourceId(this, point.markerBgName!!.trim())
@@ -1474,64 +1452,17 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
 
         // A marker for the point that is selected or was opened takes the selection and shows its
         // edit panel right away.
-        if (currentSelectedSigned?.savedId == point.id || savedPoint?.id == point.id) {
-            currentSelectedSigned = famousBean
+        if (selectedInstance?.savedId == point.id || savedPoint?.id == point.id) {
+            selectedInstance = famousBean
             showEditInfoWhenReady(point)
         }
-        measureList.add(famousBean)
-    }
-
-    /**
-     * Draws the saved points, lines and areas that Room holds; each list replaces the overlays of
-     * the one before. Icon points go through addSavedPointMarker, picture (saveType 1) and text (2)
-     * points get their marker view, lines (1) and areas (2) their overlay with its labels.
-     */
-    private fun showSavedOverlays(points: List<SavedPoint>?) {
-        for (bean in measureList) {
-            bean.locationMarker?.remove()
-            bean.polyline?.remove()
-            bean.polygon?.remove()
-            bean.distanceOrAreaMarkerList?.forEach { it.remove() }
-        }
-        measureList.clear()
-        for (point in points ?: return) {
-            val bean = LiveSatelliteMapInstanceBean(savedId = point.id, savedPoint = point)
-            when {
-                point.pointOrLineOrArea == 0 && point.saveType == 1 -> {
-                    bean.locationMarker = googleMap?.addMarkerForView(LatLng(point.lat, point.lng), pictureMarkerBinding.root, point.showOnMap)
-                    updatePictureMarkerSync(point, pictureMarkerBinding, bean.locationMarker)
-                }
-                point.pointOrLineOrArea == 0 && point.saveType == 2 -> {
-                    bean.locationMarker = googleMap?.addMarkerForView(LatLng(point.lat, point.lng), textMarkerBinding.root, point.showOnMap)
-                    updateTextMarker(point, textMarkerBinding, bean.locationMarker)
-                }
-                point.pointOrLineOrArea == 0 -> {
-                    addSavedPointMarker(point)
-                    continue
-                }
-                else -> {
-                    bean.latLngList = formatLatLngList(point.latLngJsonString).toMutableList()
-                    bean.polyMarkerList = mutableListOf()
-                    bean.distanceOrAreaMarkerList = mutableListOf()
-                    val width = point.lineWidth!!.dp.toFloat()
-                    if (point.pointOrLineOrArea == 1) {
-                        bean.polyline = googleMap?.drawPolyline(point.lineColor!!, width, bean.latLngList!!,
-                            areaOrLineMarkerBinding.tvMarkerDistance, null, bean.distanceOrAreaMarkerList!!, false, point.showOnMap)
-                    } else {
-                        bean.polygon = googleMap?.drawPolygonArea(point.lineColor!!, width, bean.latLngList!!, null,
-                            areaOrLineMarkerBinding.tvMarkerDistance, bean.distanceOrAreaMarkerList!!, false, point.showOnMap)
-                    }
-                }
-            }
-            if (currentSelectedSigned?.savedId == point.id) currentSelectedSigned = bean
-            measureList.add(bean)
-        }
+        savedInstances.add(famousBean)
     }
 
     /**
      * Same precondition as loadStreetView; the save-location button checks googleMap first.
      */
-    private fun getCenterLocationInfo(srcTag: String): NavPoint {
+    fun getCenterLocationInfo(srcTag: String): NavPoint {
         val target = googleMap!!.cameraPosition.target
         return NavPoint(target, srcTag, 1)
     }
@@ -1550,7 +1481,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * Expects a JSON array of LatLng objects. Gson returns null for null or empty input, and the
      * !! then throws NullPointerException.
      */
-    private fun formatLatLngList(latLngJsonString: String?): List<LatLng> {
+    fun formatLatLngList(latLngJsonString: String?): List<LatLng> {
         val type = object : TypeToken<List<LatLng>>() {}.type
         val list: List<LatLng>? = gson.fromJson(latLngJsonString, type)
         return list!!
@@ -1560,7 +1491,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
      * In measure mode, each tap adds a point marker and redraws. Otherwise, the tap selects a
      * location and opens the info panel.
      */
-    private fun handleMapClick(latLng: LatLng) {
+    fun handleMapClick(latLng: LatLng) {
         if (isMeasuring) {
             // The shared marker view is reset to a red dot with no outer circle before each
             // render, because updateInstanceCircleMarker reconfigures the same binding with other
@@ -1602,7 +1533,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         normalFunctionBinding.ivLiveStreetView.postDelayed({ showLocationInfo() }, 500L)
     }
 
-    private fun hideLocationInfo() {
+    fun hideLocationInfo() {
         if (locationInfoBinding.root.isVisible) {
             locationInfoShowAnimator.start()
             locationInfoBinding.root.visibility = View.INVISIBLE
@@ -1641,8 +1572,9 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         // The saved point comes back under "savedData"; without it, the panel and markers stay as
         // they are.
         val point = result.data?.getParcelableExtra<SavedPoint>("savedData") ?: return
+        // The Room overlays draw the new point; it is selected when they are redrawn.
+        savedPoint = point
         hideLocationInfo()
-        addSavedPointMarker(point)
         if (result.resultCode == 4097) {
             saveResult.handleResult(result)
         }

@@ -7,13 +7,11 @@ import analytics.Analytics;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.ViewModelKt;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LayoutBottomEditInfoBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LiveSatelliteMapInstanceBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint;
 
-import dispatchers.IoDispatcher;
 
 /**
  * Mode 0 toggles data visibility for the selected saved point. Any other mode forwards a street
@@ -36,7 +34,7 @@ public final class LiveSatelliteMapClickListener implements View.OnClickListener
             case 0:
 
                 int defaultMode = LiveSatelliteMapActivity.defaultMode;
-                LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                 LiveSatelliteMapInstanceBean liveSatelliteMapInstanceBean = activity.selectedInstance;
                 // With no selection or no saved point nothing goes to the view model, but the icon
                 // still flips and an event is logged.
@@ -45,7 +43,7 @@ public final class LiveSatelliteMapClickListener implements View.OnClickListener
                 if (savedPoint != null) {
                     // Handed off with IoDispatcher.dispatcher, unlike the street view block, which
                     // passes null.
-                    kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel), IoDispatcher.dispatcher, new LiveSatelliteMapViewModel$toggleDataVisible$1(null, savedPoint, mapViewModel), 2);
+                    mapViewModel.updateSavedPointShow(!savedPoint.getShowOnMap(), savedPoint);
                 }
                 LayoutBottomEditInfoBinding layoutBottomEditInfoBinding = activity.editInfoBinding;
                 if (layoutBottomEditInfoBinding == null) {
@@ -90,10 +88,10 @@ public final class LiveSatelliteMapClickListener implements View.OnClickListener
             default:
 
                 int defaultMode2 = LiveSatelliteMapActivity.defaultMode;
-                LiveSatelliteMapViewModel mapViewModel2 = activity.getMapViewModel();
+                LiveSatelliteMapViewModel mapViewModel2 = activity.getViewModel();
                 mapViewModel2.getClass();
                 // Only the view model is involved here. No view state changes on this path.
-                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel2), null, new LiveSatelliteMapViewModel$streetViewButton$1(mapViewModel2, null), 3);
+                mapViewModel2.launchStreetViewButton();
                 return;
         }
     }

@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
 
 import function.UnaryFunction;
 
@@ -35,7 +33,7 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         LiveSatelliteMapActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -45,14 +43,14 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                 // While the dialog shows, only the block is handed off with the lifecycle scope.
                 // The street view toggle runs only when false arrives.
                 if (isDialogShowing) {
-                    kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(activity), null, new LiveSatelliteMapActivity$observableLiveData$12$1(activity, null), 3);
+                    activity.openSubscribeForStreetView();
                 } else {
                     activity.showMapControls();
-                    LiveSatelliteMapViewModel mapViewModel = activity.getMapViewModel();
+                    LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                     // getClass() throws NullPointerException if the view model is null, before its
                     // scope is used.
                     mapViewModel.getClass();
-                    kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel), null, new LiveSatelliteMapViewModel$checkStreetViewUserGuide$1(mapViewModel, null), 3);
+                    CheckStreetViewUserGuideKt.checkStreetViewUserGuide(mapViewModel);
                     LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding = activity.normalFunctionBinding;
                     if (layoutLiveNormalFunctionBinding == null) {
                         // A null binding means the views are not set up yet, and this branch ends
@@ -70,14 +68,14 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                         throw null;
                     }
                     boolean isSelected = layoutLiveNormalFunctionBinding2.ivStreetView.isSelected();
-                    ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = activity.mainBinding;
+                    ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = activity.binding;
                     if (activityLiveSatelliteMapBinding == null) {
                         Intrinsics.throwUninitialized("mBinding");
                         throw null;
                     }
                     // Visible only when selected and not measuring. For example, selected while
                     // measuring gives GONE.
-                    activityLiveSatelliteMapBinding.streetViewLayout.container.setVisibility((!isSelected || activity.measuring) ? View.GONE : View.VISIBLE);
+                    activityLiveSatelliteMapBinding.layoutMarkerStreetView.getRoot().setVisibility((!isSelected || activity.isMeasuring) ? View.GONE : View.VISIBLE);
                     Analytics.logEventWithValue("live_satellite_map_page_click", "street_view");
                     LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding3 = activity.normalFunctionBinding;
                     if (layoutLiveNormalFunctionBinding3 == null) {
@@ -85,16 +83,16 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                         throw null;
                     }
                     if (layoutLiveNormalFunctionBinding3.ivStreetView.isSelected()) {
-                        ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding2 = activity.mainBinding;
+                        ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding2 = activity.binding;
                         if (activityLiveSatelliteMapBinding2 == null) {
                             Intrinsics.throwUninitialized("mBinding");
                             throw null;
                         }
                         // When the button is selected this sets VISIBLE whatever the measuring
                         // flag is.
-                        activityLiveSatelliteMapBinding2.streetViewLayout.container.setVisibility(View.VISIBLE);
+                        activityLiveSatelliteMapBinding2.layoutMarkerStreetView.getRoot().setVisibility(View.VISIBLE);
                         // Runs only after the container is visible, and only on the selected path.
-                        activity.updateCenterLocation();
+                        activity.loadStreetView();
                         Analytics.logEvent("street_view_mode_display");
                     }
                 }
@@ -107,9 +105,9 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                 // including a cancelled one, toggles street view.
                 Intrinsics.checkParameterNotNull(activityResult, "it");
                 activity.showMapControls();
-                LiveSatelliteMapViewModel mapViewModel2 = activity.getMapViewModel();
+                LiveSatelliteMapViewModel mapViewModel2 = activity.getViewModel();
                 mapViewModel2.getClass();
-                kotlinx.coroutines.a_2.k(ViewModelKt.getViewModelScope(mapViewModel2), null, new LiveSatelliteMapViewModel$checkStreetViewUserGuide$1(mapViewModel2, null), 3);
+                CheckStreetViewUserGuideKt.checkStreetViewUserGuide(mapViewModel2);
                 LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding4 = activity.normalFunctionBinding;
                 if (layoutLiveNormalFunctionBinding4 == null) {
                     Intrinsics.throwUninitialized("mNormalFunctionBinding");
@@ -124,13 +122,13 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                     throw null;
                 }
                 boolean isSelected2 = layoutLiveNormalFunctionBinding5.ivStreetView.isSelected();
-                ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding3 = activity.mainBinding;
+                ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding3 = activity.binding;
                 if (activityLiveSatelliteMapBinding3 == null) {
                     Intrinsics.throwUninitialized("mBinding");
                     throw null;
                 }
                 // Hidden when unselected or while measuring.
-                activityLiveSatelliteMapBinding3.streetViewLayout.container.setVisibility((!isSelected2 || activity.measuring) ? View.GONE : View.VISIBLE);
+                activityLiveSatelliteMapBinding3.layoutMarkerStreetView.getRoot().setVisibility((!isSelected2 || activity.isMeasuring) ? View.GONE : View.VISIBLE);
                 Analytics.logEventWithValue("live_satellite_map_page_click", "street_view");
                 LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding6 = activity.normalFunctionBinding;
                 if (layoutLiveNormalFunctionBinding6 == null) {
@@ -138,15 +136,15 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                     throw null;
                 }
                 if (layoutLiveNormalFunctionBinding6.ivStreetView.isSelected()) {
-                    ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding4 = activity.mainBinding;
+                    ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding4 = activity.binding;
                     if (activityLiveSatelliteMapBinding4 == null) {
                         Intrinsics.throwUninitialized("mBinding");
                         throw null;
                     }
                     // The selected path ends VISIBLE, then refreshes the center location and logs
                     // the display event.
-                    activityLiveSatelliteMapBinding4.streetViewLayout.container.setVisibility(View.VISIBLE);
-                    activity.updateCenterLocation();
+                    activityLiveSatelliteMapBinding4.layoutMarkerStreetView.getRoot().setVisibility(View.VISIBLE);
+                    activity.loadStreetView();
                     Analytics.logEvent("street_view_mode_display");
                 }
                 return unit;

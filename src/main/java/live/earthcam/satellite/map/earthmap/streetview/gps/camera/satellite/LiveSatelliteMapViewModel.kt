@@ -47,6 +47,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     @JvmField
     val attractionData = MutableLiveData<Any?>()
     val attractionErrorData = MutableLiveData<String?>()
+    @JvmField
     val randomAttractionData = MutableLiveData<Any>()
     val streetViewLoadingData = MutableLiveData<String>()
     val distanceOrArea = MutableLiveData<String>()
@@ -60,6 +61,7 @@ class LiveSatelliteMapViewModel @Inject constructor(
     val userGuideShownAlias = userGuideShown
     val gson = Gson()
     val dataStore get() = appStoreInfo
+    @JvmField
     val streetViewData = MutableLiveData<Any>()
     val streetViewLiveData = streetViewData
     val streetViewErrorData = MutableLiveData<Boolean>()
@@ -221,6 +223,11 @@ class LiveSatelliteMapViewModel @Inject constructor(
         allShowDataJob = viewModelScope.launch(Dispatchers.IO) {
             repository.getAllSavedPoint().collect { allShowData.postValue(it) }
         }
+    }
+
+    /** Counts a street view button tap; [streetViewErrorData] then says whether the daily gate opens. */
+    fun launchStreetViewButton() {
+        viewModelScope.launch(Dispatchers.IO) { streetViewButton() }
     }
 
     /** Stores whether [point] is shown on the map; without a point nothing is stored. */

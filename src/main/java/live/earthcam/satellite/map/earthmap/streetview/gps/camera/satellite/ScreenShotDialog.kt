@@ -20,6 +20,7 @@ class ScreenShotDialog : Hilt_ScreenShotDialog() {
 
     val viewModel: LiveSatelliteMapViewModel by viewModels()
 
+    @JvmField
     var screenshot: Bitmap? = null
 
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?):View {
