@@ -80,6 +80,8 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedAct
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.search.SearchActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeActivity
 import app.satellite.callbacks.MapActionClickListener
+import app.satellite.callbacks.MapActionRunnable
+import app.satellite.callbacks.MarkerPlacementRunnable
 import app.satellite.callbacks.MapInteractionListener
 import app.satellite.callbacks.SatelliteMapCallback
 import app.map.overlay.LocationLoadState
@@ -214,19 +216,12 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         // A street view posted by the card, the map watch or the famous sheet opens its page.
         viewModel.streetViewData.observe(this) { SatelliteMapCallback(this, 0).invoke(it) }
         viewModel.userGuideShownAlias.observe(this) { SatelliteMapCallback(this, 4).invoke(it) }
-        viewModel.streetViewBitmapAlias.observe(this) { bitmap ->
-            binding.layoutMarkerStreetView.ivMarkerNoStreetView.isVisible = bitmap == null
-            binding.layoutMarkerStreetView.mVrPanoramaView.setImageBitmap(bitmap)
-        }
+        viewModel.streetViewBitmapAlias.observe(this) { SatelliteMapCallback(this, 5).invoke(it) }
         viewModel.sessionIdData.observe(this) {
             viewModel.initSession()
         }
-        // The stored camera (map mode 1) is restored.
-        viewModel.requestData.observe(this) { info ->
-            if (info is LiveSatelliteMapInfo) {
-                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(info.lat, info.lng), info.zoom))
-            }
-        }
+        // The stored camera (map mode 1) is restored, its point selected.
+        viewModel.requestData.observe(this) { SatelliteMapCallback(this, 12).invoke(it) }
         viewModel.responseData.observe(this) { handleMapMode(it as? Int) }
         viewModel.allShowData.observe(this) { SatelliteMapCallback(this, 1).invoke(it) }
         viewModel.locationDetail.observe(this) { detail ->
@@ -242,9 +237,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
-        viewModel.distanceOrArea.observe(this) {
-            measureBinding.tvMeasureInfoResult.text = it
-        }
+        viewModel.distanceOrArea.observe(this) { SatelliteMapCallback(this, 2).invoke(it) }
         // A session failure leaves street view only when it is on.
         viewModel.sessionErrorData.observe(this) {
             if (normalFunctionBinding.ivLiveStreetView.isSelected) {
@@ -352,19 +345,10 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             if (point != null) {
                 // The marker is placed 300 ms later, and in street view the panorama loads 500 ms
                 // later. The early return keeps the location panel closed in street view.
-                window.decorView.postDelayed({
-                    val latLng = LatLng(point.latitude.toDouble(), point.longitude.toDouble())
-                    selectedMarker = googleMap?.moveCameraAndPlaceMarker(
-                        latLng,
-                        iconRes = R.drawable.ic_marker_selected,
-                        marker = selectedMarker
-                    )
-                }, 300L)
+                window.decorView.postDelayed(MarkerPlacementRunnable(this, point, 0), 300L)
                 if (normalFunctionBinding.ivLiveStreetView.isSelected) {
                     Analytics.logEvent("street_view_mode_click", "search_done")
-                    normalFunctionBinding.ivLiveStreetView.postDelayed({
-                        viewModel.loadStreetView(point.latitude.toDouble(), point.longitude.toDouble())
-                    }, 500L)
+                    normalFunctionBinding.ivLiveStreetView.postDelayed(MarkerPlacementRunnable(this, point, 1), 500L)
                     return
                 }
                 showSearchedLocation(point)
@@ -1158,7 +1142,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         // The posted or delayed call can run after the activity has started finishing.
         if (isFinishing || isDestroyed) return
         hideEditInfo(true)
-        locationInfoBinding.root.visibility = View.VISIBLE
+        // The panel slides up with the function bar and takes the sheet's place.
+        MapActionRunnable(this, 1).run()
     }
 
     fun enterMeasureMode() {
@@ -1407,12 +1392,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             tryLoadMyLocationInfoOnCreate()
         }
         // In street view, every camera stop reloads the panorama for the new center.
-        googleMap.setOnCameraIdleListener {
-            if (normalFunctionBinding.ivLiveStreetView.isSelected) {
-                val target = googleMap.cameraPosition.target
-                viewModel.loadStreetView(target.latitude, target.longitude)
-            }
-        }
+        googleMap.setOnCameraIdleListener(MapActionRunnable(this, 2)::run)
     }
 
     /**
@@ -1572,8 +1552,7 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
         // The saved point comes back under "savedData"; without it, the panel and markers stay as
         // they are.
         val point = result.data?.getParcelableExtra<SavedPoint>("savedData") ?: return
-        // The Room overlays draw the new point; it is selected when they are redrawn.
-        savedPoint = point
+        // The Room overlays draw the new point; SaveLaunchCallback selects it once drawn.
         hideLocationInfo()
         if (result.resultCode == 4097) {
             saveResult.handleResult(result)

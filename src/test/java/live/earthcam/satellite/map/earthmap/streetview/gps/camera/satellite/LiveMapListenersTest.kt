@@ -3,9 +3,17 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import app.res.AppComponent
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.runBlocking
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
@@ -13,6 +21,8 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetView
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeActivity
+import net.api.BaseUrls
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Opens the live satellite map and waits for its map. */
 private fun openLiveMap(): Pair<LiveSatelliteMapActivity, GoogleMap> {
@@ -50,13 +61,24 @@ private fun LiveSatelliteMapActivity.started(match: (Intent) -> Boolean): Intent
 @RunWith(RobolectricTestRunner::class)
 class LiveMapScreenShotTest {
     @Test
-    fun thePhotoControlShowsTheMapsPictureAndShareSendsItsFile() {
+    fun thePhotoControlShowsTheMapsPictureWhichSaveStoresAndShareSends() {
         val (activity, _) = openLiveMap()
-        activity.findViewById<View>(R.id.clScreenShot).performClick()
-        var dialog: ScreenShotDialog? = null
-        assertTrue(runUntil(3_000) { dialog = activity.supportFragmentManager.findFragmentByTag("screenShotDialog") as ScreenShotDialog?; dialog?.view != null })
-        assertNotNull(dialog!!.screenshot)
-        dialog!!.mBinding.mbScreenShotDialogShare.performClick()
+        fun photo(): ScreenShotDialog {
+            activity.findViewById<View>(R.id.clScreenShot).performClick()
+            var dialog: ScreenShotDialog? = null
+            assertTrue(runUntil(3_000) { dialog = activity.supportFragmentManager.findFragmentByTag("screenShotDialog") as ScreenShotDialog?; dialog?.view != null })
+            assertNotNull(dialog!!.screenshot)
+            return dialog!!
+        }
+        // Save stores the picture in the shared Pictures collection and tells where.
+        photo().mBinding.mbScreenShotDialogSave.performClick()
+        assertTrue(runUntil(5_000) { ShadowToast.getTextOfLatestToast()?.startsWith(activity.getString(R.string.save_path)) == true })
+        val name = ShadowToast.getTextOfLatestToast().substringAfterLast('/')
+        assertTrue(shadowOf(activity.contentResolver).insertStatements.any {
+            it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) == name && it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        })
+        assertTrue(runUntil(3_000) { activity.supportFragmentManager.findFragmentByTag("screenShotDialog") == null })
+        photo().mBinding.mbScreenShotDialogShare.performClick()
         val chooser = activity.started { it.action == Intent.ACTION_CHOOSER }!!
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -70,9 +92,20 @@ class LiveMapScreenShotTest {
 @RunWith(RobolectricTestRunner::class)
 class LiveMapStreetViewCardTest {
     @Test
-    fun theCardsWatchOpensStreetViewAtTheMapsCentre() {
+    fun theStreetViewButtonPassesTheDailyGateAndTheCardsWatchOpensStreetViewAtTheMapsCentre() {
+        // The card's panorama is fetched from this machine, where nothing answers.
+        System.setProperty(BaseUrls.TILE, "http://localhost:1/")
         val (activity, map) = openLiveMap()
         val centre = map.cameraPosition.target
+        val card = activity.findViewById<View>(R.id.layoutMarkerStreetView)
+        assertEquals(View.GONE, card.visibility)
+        // An unpaid user's first street view of the day goes by the subscribe page; coming back turns it on.
+        activity.findViewById<View>(R.id.ivLiveStreetView).performClick()
+        val subscribe = activity.started { it.component?.className == SubscribeActivity::class.java.name }!!
+        shadowOf(activity).receiveResult(subscribe, Activity.RESULT_CANCELED, null)
+        assertTrue(runUntil(3_000) { card.visibility == View.VISIBLE })
+        assertTrue(activity.findViewById<View>(R.id.ivLiveStreetView).isSelected)
+        assertTrue(runUntil(3_000) { activity.supportFragmentManager.findFragmentByTag("tagStreetViewDialog") != null })
         activity.findViewById<View>(R.id.tvLiveSatelliteMapStreetViewWatch).performClick()
         val next = activity.started { it.component?.className == StreetViewActivity::class.java.name }!!
         val streetView = next.getParcelableExtra<StreetView>("ARG_STREET_VIEW")!!
@@ -114,5 +147,66 @@ class LiveMapMeasureGuideTest {
         activity.findViewById<View>(R.id.ivLiveMeasure).performClick()
         runUntil(2_000) { false }
         assertNull(activity.supportFragmentManager.findFragmentByTag("tagMeasureDialog"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StreetViewNoStreetViewHintTest {
+    @Test
+    fun theNoStreetViewHintStaysAfterTheLayoutMoves() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, StreetViewActivity::class.java).putExtra("ARG_STREET_VIEW", StreetView(latLng = LatLng(0.0, -160.0)))
+        val activity = Robolectric.buildActivity(StreetViewActivity::class.java, intent).setup().get()
+        val title = activity.findViewById<View>(R.id.tvHitTitle)
+        runUntil(500) { false }
+        assertEquals(View.GONE, title.visibility)
+        assertTrue(runUntil(10_000) { title.visibility == View.VISIBLE })
+        runUntil(3_000) { false }
+        assertEquals(View.VISIBLE, title.visibility)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveMapSelectedMarkerTest {
+    @Test
+    fun aTappedSavedPointTakesItsEnlargedIconAndShowsItsPanel() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val home = SavedPoint(lat = 30.0, lng = 20.0, displayName = "Home", markerBgName = "ic_marker_bg_on_map_universal_blue",
+            markerIconName = "ic_marker_icon_on_map_type_one", savedName = "Home")
+        runBlocking { (app.c() as AppComponent).getSavedPointDao().insertOrUpdateSavedPoint(home) }
+        val (activity, map) = openLiveMap()
+        assertTrue(runUntil(5_000) { activity.savedInstances.size == 1 && activity.savedInstances[0].locationMarker != null })
+        val marker = activity.savedInstances[0].locationMarker!!
+        val small = marker.options.icon!!.toBitmap(activity)
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.position, map.cameraPosition.zoom))
+        runUntil(500) { false }
+        val mapView = (activity.supportFragmentManager.findFragmentById(R.id.fragmentLiveSatelliteMap) as SupportMapFragment).requireView()
+        val time = SystemClock.uptimeMillis()
+        val x = mapView.width / 2f
+        val y = mapView.height / 2f - small.height / 2f
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue(runUntil(3_000) { activity.editInfoBinding.root.visibility == View.VISIBLE })
+        assertEquals("Home", activity.editInfoBinding.tvLiveEditName.text.toString())
+        val big = marker.options.icon!!.toBitmap(activity)
+        assertTrue(big.width * big.height > small.width * small.height)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveMapOpenedSavedLineTest {
+    @Test
+    fun aLineOpenedFromTheSavedPageIsSelectedAndShownInTheEditPanel() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val line = SavedPoint(savedName = "Walk", pointOrLineOrArea = 1, lineColor = "#FF0000", lineWidth = 2, calculatorResult = "1.23km",
+            latLngJsonString = """[{"latitude":10.0,"longitude":20.0},{"latitude":10.01,"longitude":20.01}]""")
+        val id = runBlocking { (app.c() as AppComponent).getSavedPointDao().insertOrUpdateSavedPoint(line) }
+        val intent = Intent(app, LiveSatelliteMapActivity::class.java).putExtra("fromSaved", true).putExtra("savedData", line.copy(id = id.toInt()))
+        val activity = Robolectric.buildActivity(LiveSatelliteMapActivity::class.java, intent).setup().get()
+        assertTrue(runUntil(10_000) { activity.editInfoBinding.root.visibility == View.VISIBLE })
+        assertEquals(id.toInt(), activity.selectedInstance!!.savedId)
+        assertNotNull(activity.selectedInstance!!.polyline)
+        assertEquals("Walk", activity.editInfoBinding.tvLiveEditName.text.toString())
+        assertEquals("1.23km", activity.editInfoBinding.tvLiveInfoAreaResult.text.toString())
     }
 }
