@@ -425,15 +425,8 @@ class LiveSatelliteMapActivity : Hilt_LiveSatelliteMapActivity(), OnMapReadyCall
             checkLocationPermission(this, onLocationLoaded = ::onLoadLocationFinish)
         }
 
-        normalFunctionBinding.ivLive3D.setOnClickListener {
-            googleMap?.let {
-                it.mapType = if (it.mapType == GoogleMap.MAP_TYPE_HYBRID) {
-                    GoogleMap.MAP_TYPE_SATELLITE
-                } else {
-                    GoogleMap.MAP_TYPE_HYBRID
-                }
-            }
-        }
+        // 3D tilts the camera to 45 degrees and back.
+        normalFunctionBinding.ivLive3D.setOnClickListener(MapActionClickListener(this, 24))
 
         normalFunctionBinding.ivLiveStreetView.setOnClickListener {
             if (normalFunctionBinding.ivLiveStreetView.isSelected) {

@@ -24,6 +24,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.Str
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeActivity
 import net.api.BaseUrls
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -208,5 +209,20 @@ class LiveMapOpenedSavedLineTest {
         assertNotNull(activity.selectedInstance!!.polyline)
         assertEquals("Walk", activity.editInfoBinding.tvLiveEditName.text.toString())
         assertEquals("1.23km", activity.editInfoBinding.tvLiveInfoAreaResult.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveMap3DTest {
+    @Test
+    fun threeDTiltsTheCameraAndBack() {
+        val (activity, map) = openLiveMap()
+        val button = activity.findViewById<View>(R.id.ivLive3D)
+        button.performClick()
+        assertTrue(runUntil(3_000) { map.cameraPosition.tilt == 45f })
+        assertTrue(button.isSelected)
+        button.performClick()
+        assertTrue(runUntil(3_000) { map.cameraPosition.tilt == 0f })
+        assertFalse(button.isSelected)
     }
 }
