@@ -1,9 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.installGoogleMaps
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.select.SelectOnMapActivity
 import org.junit.Assert.assertEquals
@@ -35,12 +34,7 @@ private val app get() = RuntimeEnvironment.getApplication() as App
 
 /** The route finder as the main page opens it, with Google Maps installed to take navigation intents. */
 private fun openRouteFinder(): RouteFinderActivity {
-    val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
-    shadowOf(app.packageManager).addActivityIfNotPresent(maps)
-    shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
-        addCategory(Intent.CATEGORY_DEFAULT)
-        addDataScheme("google.navigation")
-    })
+    installGoogleMaps("google.navigation")
     val page = Robolectric.buildActivity(RouteFinderActivity::class.java, Intent(app, RouteFinderActivity::class.java)).setup().get()
     runUntil(1_000) { false }
     return page
