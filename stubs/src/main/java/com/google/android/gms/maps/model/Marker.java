@@ -35,6 +35,11 @@ public class Marker {
         options.icon(icon);
     }
 
+    /** For the stand-in's users: the icon the code set. */
+    public BitmapDescriptor getIcon() {
+        return options.getIcon();
+    }
+
     public void setAlpha(float alpha) {
         options.alpha(alpha);
     }

@@ -178,18 +178,18 @@ class LiveMapSelectedMarkerTest {
         val (activity, map) = openLiveMap()
         assertTrue(runUntil(5_000) { activity.savedInstances.size == 1 && activity.savedInstances[0].locationMarker != null })
         val marker = activity.savedInstances[0].locationMarker!!
-        val small = marker.options.icon!!.toBitmap(activity)
+        val small = marker.icon.bitmap
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.position, map.cameraPosition.zoom))
         runUntil(500) { false }
         val mapView = (activity.supportFragmentManager.findFragmentById(R.id.fragmentLiveSatelliteMap) as SupportMapFragment).requireView()
         val time = SystemClock.uptimeMillis()
         val x = mapView.width / 2f
-        val y = mapView.height / 2f - small.height / 2f
+        val y = mapView.height / 2f
         mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         assertTrue(runUntil(3_000) { activity.editInfoBinding.root.visibility == View.VISIBLE })
         assertEquals("Home", activity.editInfoBinding.tvLiveEditName.text.toString())
-        val big = marker.options.icon!!.toBitmap(activity)
+        val big = marker.icon.bitmap
         assertTrue(big.width * big.height > small.width * small.height)
     }
 }
