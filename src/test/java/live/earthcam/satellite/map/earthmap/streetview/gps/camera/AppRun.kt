@@ -2,6 +2,8 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -30,4 +32,11 @@ fun screenAfterSplash(app: Application): Intent {
     var next: Intent? = null
     runUntil { next = shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
     return checkNotNull(next) { "the splash opened no screen" }
+}
+
+/** Scrolls the list to the row at [position], lays it out and taps it, as a finger does. */
+fun RecyclerView.tapRow(position: Int) {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }

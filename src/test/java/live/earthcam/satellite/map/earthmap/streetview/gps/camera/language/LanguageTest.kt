@@ -2,13 +2,13 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.language
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.reflect.proxy.AppStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,9 +36,7 @@ class LanguageTest {
     /** Taps the list row of [languageId]. */
     private fun LanguageActivity.choose(languageId: String) {
         val position = mAdapter.currentList.indexOfFirst { it.id == languageId }
-        mBinding.optionalLanguageList.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        mBinding.optionalLanguageList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        mBinding.optionalLanguageList.tapRow(position)
     }
 
     @Test

@@ -2,7 +2,6 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.res.AppComponent
@@ -12,6 +11,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,9 +51,7 @@ class LiveCamerasTest {
     /** Taps the filter chip with [id]. */
     private fun LiveEarthCameraActivity.filter(id: String) {
         val position = viewModel.filters.indexOfFirst { it.id == id }
-        mBinding.rvLiveCameraFilter.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        mBinding.rvLiveCameraFilter.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        mBinding.rvLiveCameraFilter.tapRow(position)
     }
 
     @Test
