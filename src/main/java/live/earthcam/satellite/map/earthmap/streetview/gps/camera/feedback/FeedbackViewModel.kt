@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 class FeedbackViewModel (
     @JvmField val appDSPref: DataStore<Preferences>
@@ -26,9 +27,9 @@ class FeedbackViewModel (
     init {
         // Cache feedback content
         viewModelScope.launch {
-            // collectLatest cancels an unfinished write once newer text arrives. StateFlow also
-            // delivers its starting empty string, so that is stored at start-up.
-            textFlow.collectLatest { content ->
+            // collectLatest cancels an unfinished write once newer text arrives. The starting empty
+            // string is skipped: stored at start-up, it raced the page's read of the saved draft.
+            textFlow.drop(1).collectLatest { content ->
                 cacheFeedbackContent(appDSPref, content = content)
             }
         }
