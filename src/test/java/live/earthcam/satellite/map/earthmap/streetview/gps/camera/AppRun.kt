@@ -1,7 +1,11 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera
 
+import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
@@ -39,4 +43,17 @@ fun RecyclerView.tapRow(position: Int) {
     scrollToPosition(position)
     shadowOf(Looper.getMainLooper()).idle()
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The user allowed the location, and the device's GPS has a fresh fix at [latitude], [longitude]. */
+fun grantLocationFix(app: Application, latitude: Double, longitude: Double): Location {
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val fix = Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+    }
+    val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+    locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+    locations.simulateLocation(fix)
+    return fix
 }

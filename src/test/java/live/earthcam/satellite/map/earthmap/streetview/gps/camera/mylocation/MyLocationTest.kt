@@ -1,11 +1,8 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.mylocation
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +11,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.grantLocationFix
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,14 +32,7 @@ private fun openMyLocation(): MyLocationActivity =
 class MyLocationTest {
     @Test
     fun withPermissionAndAFixThePageShowsTheFixAndItsMarkerAndSharesIt() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.6586
-            longitude = 139.7454
-            time = System.currentTimeMillis()
-        })
+        grantLocationFix(app, 35.6586, 139.7454)
         val page = openMyLocation()
         val coordinates = "35.658600, 139.745400"
         assertTrue(runUntil(5_000) { page.findViewById<TextView>(R.id.tvCoordinate).text.toString() == coordinates })
