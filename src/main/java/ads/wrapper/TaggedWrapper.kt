@@ -59,6 +59,8 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.AdWhiteBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.CameraDialog
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.NotificationDialog
+import app.camera.ui.PendingRequests
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.LocationDialog
@@ -226,9 +228,21 @@ public class TaggedWrapper(var defaultErrorMessage: Any?, val tag: Int) : AdResp
         }
     }
 
-    /** The camera permission's result for the CameraDialog role: once granted, the dialog's confirm body runs. */
+    /**
+     * A dialog's permission result, once granted: tag 10 (NotificationDialog) runs the callback that
+     * MultiDelegate.onDenied registered under the dialog's "permission_callback_id" once and closes
+     * the dialog; the CameraDialog role runs the dialog's confirm body.
+     */
     override fun onResult(permissions: List<String>, allGranted: Boolean) {
-        if (allGranted) onConfirm()
+        if (!allGranted) return
+        if (tag == 10) {
+            val dialog = this.defaultErrorMessage as NotificationDialog
+            val callbackId = dialog.arguments?.getInt("permission_callback_id")
+            (PendingRequests.entries.remove(callbackId) as? Function0<*>)?.invoke()
+            dialog.dismissAllowingStateLoss()
+        } else {
+            onConfirm()
+        }
     }
 
     override fun startActivity2(intent: Intent) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import ads.session.AdSession;
+import ads.wrapper.TaggedWrapper;
 import app.permission.PermissionRequester;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.NotificationDialog;
 
@@ -31,7 +31,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
                 // Requesting a permission needs a context, so nothing happens once the dialog is
                 // detached.
                 if (dialog.getContext() != null) {
-                    PermissionRequester.requestPermissions(dialog, "android.permission.POST_NOTIFICATIONS", new AdSession(dialog, 10));
+                    PermissionRequester.requestPermissions(dialog, "android.permission.POST_NOTIFICATIONS", new TaggedWrapper(dialog, 10));
                     return;
                 }
                 return;

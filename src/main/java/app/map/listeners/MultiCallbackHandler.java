@@ -281,7 +281,8 @@ public final class MultiCallbackHandler implements PlaybackFinished, OnApplyWind
                 ((SaveAreaOrDistanceActivity) obj).getColorListAdapter().notifyItemChanged(((SaveAreaOrDistanceActivity) obj).lastSaveType);
                 ((SaveAreaOrDistanceActivity) obj).getColorListAdapter().notifyItemChanged(i);
                 ((SaveAreaOrDistanceActivity) obj).lastSaveType = i;
-                ((SaveAreaOrDistanceActivity) obj).savedPoint.setLineColor((String) ((SaveAreaOrDistanceActivity) obj).getColorListAdapter().getItem(i));
+                // The page's colorIndex observer stores the colour and paints the swatch.
+                ((SaveAreaOrDistanceActivity) obj).getSaveAreaViewModel().getColorIndex().setValue(i);
                 return;
             default:
                 TextFragment this_run = (TextFragment) obj;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.DialogNotificationPermissionBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDialogFragment
 import app.res.StringIds
+import app.camera.ui.NotificationPermissionClickListener
 
 class NotificationDialog : BaseDialogFragment() {
     /**
@@ -37,7 +38,6 @@ class NotificationDialog : BaseDialogFragment() {
             dismiss()
         }
 
-        mBinding.allowButton.setOnClickListener {
-        }
+        mBinding.allowButton.setOnClickListener(NotificationPermissionClickListener(this, 1))
     }
 }

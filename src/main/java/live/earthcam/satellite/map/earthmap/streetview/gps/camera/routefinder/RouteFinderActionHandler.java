@@ -64,9 +64,11 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                 if (i.c0((CharSequence) routeFinderActivity.getViewModel().getHomeLocation().getValue())) {
                     ToastUtils.showToast(routeFinderActivity, StringIds.hint_for_require_start_to_navigate);
                     Analytics.logEvent("route_finder_page_click", "show_route_without_location");
+                    return unit;
                 } else if (i.c0((CharSequence) routeFinderActivity.getViewModel().getWorkLocation().getValue())) {
                     ToastUtils.showToast(routeFinderActivity, StringIds.hint_for_require_destination_to_navigate);
                     Analytics.logEvent("route_finder_page_click", "show_route_without_location");
+                    return unit;
                 } else {
                     LinkedHashMap linkedHashMap = CountryMapCategories.categoriesByName;
                     NavPoint startPoint = RouteFinderActivity.createNavPoint(routeFinderActivity, (String) routeFinderActivity.getViewModel().getHomeLocation().getValue());
@@ -74,8 +76,7 @@ public final class RouteFinderActionHandler implements X8.b_2 {
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) payload;
                     CountryMapCategories.navigateBetween(routeFinderActivity, startPoint, endPoint, new BillingStrings(2, resultAction, activityResultLauncher));
                 }
-                // This runs after all three branches, so a history entry is saved even when a hint
-                // toast was shown instead of navigating.
+                // Only a route handed on is stored in the history.
                 ActivityRouteFinderBinding activityRouteFinderBinding = routeFinderActivity.mBinding;
                 activityRouteFinderBinding.etStart.clearFocus();
                 ActivityRouteFinderBinding activityRouteFinderBinding2 = routeFinderActivity.mBinding;

@@ -97,12 +97,18 @@ class RouteFinderTest {
 @RunWith(RobolectricTestRunner::class)
 class RouteFinderHintTest {
     @Test
-    fun aMissingStartOrDestinationGivesItsHintAndNoMapAppIsAsked() {
+    fun aMissingStartOrDestinationGivesItsHintAndNoMapAppIsAskedNorHistoryStored() {
         val routeFinder = openRouteFinder()
         routeFinder.showRoute("Louvre", "")
         assertEquals(app.getString(R.string.hint_for_require_destination_to_navigate), ShadowToast.getTextOfLatestToast())
         routeFinder.showRoute("", "Louvre")
         assertEquals(app.getString(R.string.hint_for_require_start_to_navigate), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(routeFinder).nextStartedActivity)
+        // A refused tap stores no route in the history.
+        val history = ((app.c() as AppComponent).appDatabaseProvider.get() as AppDatabase).favoriteDao()
+        runUntil(1_000) { false }
+        for (refused in listOf(listOf("Louvre", ""), listOf("", "Louvre"))) {
+            assertNull(runBlocking { history.queryByRouteStop(routeFinder.gson.toJson(refused)) })
+        }
     }
 }

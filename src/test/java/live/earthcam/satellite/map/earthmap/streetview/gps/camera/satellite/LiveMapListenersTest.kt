@@ -121,16 +121,16 @@ class LiveMapFamousPlaceTest {
         val (activity, _) = openLiveMap()
         activity.findViewById<View>(R.id.tvLiveSearch).performClick()
         val search = shadowOf(activity).nextStartedActivityForResult
-        val place = LocationPoint("48.8584", "2.2945", "Eiffel Tower", "id_famous_eiffel_tower")
+        val place = LocationPoint("51.5081", "-0.0759", "Tower of London", "id_famous_tower_of_london")
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_LOCATION_POINT", place))
-        assertTrue(runUntil(5_000) { activity.famousBinding.famousName.text.toString() == "Eiffel Tower" && activity.savedPoint != null })
+        assertTrue(runUntil(5_000) { activity.famousBinding.famousName.text.toString() == "Tower of London" && activity.savedPoint != null })
         assertTrue(activity.famousBinding.famousDesc.text.isNotEmpty())
         activity.findViewById<View>(R.id.ivSheetFamousMarker).performClick()
         val save = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SaveLocationActivity::class.java.name, save.component!!.className)
         val point = save.getParcelableExtra<SavedPoint>("savedData")!!
-        assertEquals(48.8584, point.lat, 1e-6)
-        assertEquals(2.2945, point.lng, 1e-6)
+        assertEquals(51.5081, point.lat, 1e-6)
+        assertEquals(-0.0759, point.lng, 1e-6)
     }
 }
 

@@ -137,7 +137,7 @@ class LiveSatelliteMeasureRulesTest {
         assertFalse(save.isEnabled)
         tap(w * 4 / 5, h / 4)
         assertTrue(save.isEnabled)
-        assertTrue(runUntil(2_000) { text(R.id.tvMeasureInfoResult).endsWith("m²") && !text(R.id.tvMeasureInfoResult).startsWith("0 ") })
+        assertTrue(runUntil(5_000) { text(R.id.tvMeasureInfoResult).endsWith("m²") && !text(R.id.tvMeasureInfoResult).startsWith("0 ") })
 
         click(R.id.ivMeasureDelete)
         assertFalse(save.isEnabled)

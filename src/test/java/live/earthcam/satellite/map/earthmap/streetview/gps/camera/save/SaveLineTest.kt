@@ -1,6 +1,8 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.res.AppComponent
@@ -10,6 +12,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,11 +51,18 @@ class SaveLineTest {
         assertTrue(saved().isEmpty())
         assertFalse(page.isFinishing)
 
+        // A picked colour paints the border swatch and is saved with the line.
+        assertTrue(runUntil(3_000) { page.colorListAdapter.items.size > 2 })
+        page.binding.rvSaveMarkerList.tapRow(2)
+        val colour = page.colorListAdapter.getItem(2)!!
+        assertEquals(Color.parseColor(colour), (page.binding.tvSaveAreaLineColor.background as ColorDrawable).color)
+
         page.binding.etSaveAreaNameInput.setText("River walk")
         page.binding.tvSaveAreaButton.performClick()
         assertTrue(runUntil(5_000) { page.isFinishing })
         val line = saved().single()
         assertEquals("River walk", line.savedName)
+        assertEquals(colour, line.lineColor)
         assertEquals(8193, shadowOf(page).resultCode)
 
         // Opened again from the saved list to edit it: delete asks before the row goes.
