@@ -43,6 +43,7 @@ class LiveCameraListAdapter : BaseQuickAdapter<CameraBean, QuickViewHolder>() {
             .run {
                 Glide.with(this)
                 .load(item.thumbnailUrl)
+                .placeholder(R.drawable.bg_earth_camera_thumb)
                 .into(liveEarthCameraThumbnail)
         }
     }
