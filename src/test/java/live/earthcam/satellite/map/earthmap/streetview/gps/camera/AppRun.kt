@@ -1,6 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -36,6 +37,17 @@ fun screenAfterSplash(app: Application): Intent {
     var next: Intent? = null
     runUntil { next = shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
     return checkNotNull(next) { "the splash opened no screen" }
+}
+
+/** The next screen the app starts that [match]es, passing over others (the location permission request). */
+fun Activity.started(match: (Intent) -> Boolean): Intent? {
+    var next: Intent? = null
+    runUntil(5_000) {
+        next = shadowOf(application).nextStartedActivity
+        while (next != null && !match(next!!)) next = shadowOf(application).nextStartedActivity
+        next != null
+    }
+    return next
 }
 
 /** Scrolls the list to the row at [position], lays it out and taps it, as a finger does. */

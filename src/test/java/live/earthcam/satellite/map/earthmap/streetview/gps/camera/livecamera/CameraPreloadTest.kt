@@ -8,6 +8,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.main.MainActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.startLocalServer
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.started
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapRow
 import org.junit.Assert.assertEquals
@@ -54,14 +55,9 @@ class CameraPreloadTest {
         runUntil(600) { false }
         cameras.mBinding.layoutLiveEarthCameraInfo.tvLiveEarthCameraWatchNow.performClick()
         // An unpaid user's first watch of the day goes by the subscribe page; coming back opens the player.
-        fun started(page: Class<*>): android.content.Intent? {
-            var next: android.content.Intent? = null
-            runUntil(5_000) { next = shadowOf(cameras).nextStartedActivityForResult?.intent; next?.component?.className == page.name }
-            return next?.takeIf { it.component?.className == page.name }
-        }
-        val gate = started(SubscribeNewActivity::class.java)!!
+        val gate = cameras.started { it.component?.className == SubscribeNewActivity::class.java.name }!!
         shadowOf(cameras).receiveResult(gate, android.app.Activity.RESULT_CANCELED, null)
-        val watch = started(YouTubePlayerActivity::class.java)!!
+        val watch = cameras.started { it.component?.className == YouTubePlayerActivity::class.java.name }!!
         val player = Robolectric.buildActivity(YouTubePlayerActivity::class.java, watch).setup().get()
         val videoIds = mutableListOf<Any?>()
         val youTubePlayer = Proxy.newProxyInstance(YouTubePlayer::class.java.classLoader, arrayOf(YouTubePlayer::class.java)) { _, method, args ->

@@ -18,6 +18,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.started
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetView
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity
@@ -46,17 +47,6 @@ private fun openLiveMap(): Pair<LiveSatelliteMapActivity, GoogleMap> {
     assertTrue(runUntil(10_000) { map != null })
     runUntil(1_000) { false }
     return activity to map!!
-}
-
-/** The next screen the app starts that [match]es, passing over others (the location permission request). */
-private fun LiveSatelliteMapActivity.started(match: (Intent) -> Boolean): Intent? {
-    var next: Intent? = null
-    runUntil(5_000) {
-        next = shadowOf(application).nextStartedActivity
-        while (next != null && !match(next!!)) next = shadowOf(application).nextStartedActivity
-        next != null
-    }
-    return next
 }
 
 @RunWith(RobolectricTestRunner::class)
