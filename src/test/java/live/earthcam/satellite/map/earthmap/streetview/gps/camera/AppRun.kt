@@ -8,6 +8,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.splash.SplashActivity
@@ -68,4 +70,13 @@ fun grantLocationFix(app: Application, latitude: Double, longitude: Double): Loc
     locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     locations.simulateLocation(fix)
     return fix
+}
+
+/** Taps the window at the middle of [view] without scrolling, so the tap reaches it only where it shows. */
+fun Activity.tapWhereShown(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.doOnLayout
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.core.DimensionUtils
 import app.map.listeners.MultiCallbackHandler
 import app.save.listeners.TextFragmentCallback
+import app.save.listeners.TextFragmentRefresher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding
@@ -134,7 +136,11 @@ class TextFragment : Hilt_TextFragment() {
         }
 
         // Text colours: the list, then the index matching the point's colour (see the callback).
-        viewModel.textColors.observe(viewLifecycleOwner) { TextFragmentCallback(this, 4).invoke(it) }
+        // Once the list is laid out, the pager is fitted to the page again so the colours show.
+        viewModel.textColors.observe(viewLifecycleOwner) {
+            TextFragmentCallback(this, 4).invoke(it)
+            binding!!.rvTextColor.doOnNextLayout { TextFragmentRefresher(this, 0).run() }
+        }
         viewModel.textColorIndex.observe(viewLifecycleOwner) { TextFragmentCallback(this, 3).invoke(it) }
         viewModel.readTextColor()
 

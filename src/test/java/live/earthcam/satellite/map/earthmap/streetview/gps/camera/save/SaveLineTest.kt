@@ -12,7 +12,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
-import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapRow
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapWhereShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,10 +51,10 @@ class SaveLineTest {
         assertTrue(saved().isEmpty())
         assertFalse(page.isFinishing)
 
-        // A picked colour paints the border swatch and is saved with the line.
-        assertTrue(runUntil(3_000) { page.colorListAdapter.items.size > 2 })
-        page.binding.rvSaveMarkerList.tapRow(2)
-        val colour = page.colorListAdapter.getItem(2)!!
+        // A colour tapped where it shows, with no scrolling, paints the border swatch and is saved with the line.
+        assertTrue(runUntil(3_000) { page.colorListAdapter.items.size > 3 })
+        page.tapWhereShown(page.binding.rvSaveMarkerList.findViewHolderForAdapterPosition(3)!!.itemView)
+        val colour = page.colorListAdapter.getItem(3)!!
         assertEquals(Color.parseColor(colour), (page.binding.tvSaveAreaLineColor.background as ColorDrawable).color)
 
         page.binding.etSaveAreaNameInput.setText("River walk")

@@ -16,6 +16,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.R
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
+import live.earthcam.satellite.map.earthmap.streetview.gps.camera.tapWhereShown
 import mapnav.NavPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,7 +65,7 @@ class SaveLocationTest {
         openForMapPoint().apply {
             tab(2)
             val colours = supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.rvTextColor)
-            colours.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            tapWhereShown(colours.findViewHolderForAdapterPosition(1)!!.itemView)
             assertTrue(save("Ferry", 4097))
         }
 
