@@ -36,7 +36,7 @@ object AdBannerLoader {
 
     /**
      * Shows the loaded interstitial for the placement in [intent]; [onShown] runs when it shows
-     * and [onClosed] when it is dismissed. Without a placement or a loaded ad nothing runs.
+     * and [onClosed] when it is dismissed or fails to show. Without a placement or a loaded ad nothing runs.
      * Returns whether an ad is being shown.
      */
     @JvmStatic
@@ -56,6 +56,7 @@ object AdBannerLoader {
             }
 
             override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) {
+                onClosed()
                 AdApp.instance.config().interstitialUnit.loader?.preload()
             }
         })
