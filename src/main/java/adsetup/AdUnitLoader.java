@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -60,6 +61,7 @@ public final class AdUnitLoader {
             case AdUnitConfig.FORMAT_BANNER:
                 final AdView adView = new AdView(app);
                 adView.setAdUnitId(unitId);
+                adView.setAdSize(AdSize.BANNER);
                 adView.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
