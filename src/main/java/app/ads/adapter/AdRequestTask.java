@@ -157,6 +157,9 @@ public final class AdRequestTask implements Runnable {
                 // The load listener keeps only a weak reference, so a pending load does not hold
                 // the activity.
                 Context activityContext = (Context) activityRef.get();
+                if (activityContext == null) {
+                    return;
+                }
                 WeakReference contextRef = new WeakReference<Context>(activityContext);
                 AdLoadListener adLoadListener = new AdLoadListener(requestManager, session, contextRef, (AdResponseHandler) params);
                 // Registered before load is called, because InterstitialLoadListener looks the
@@ -175,6 +178,9 @@ public final class AdRequestTask implements Runnable {
                 AdData appOpenAdData = (AdData) extendedConfig.adData;
                 WeakReference appOpenActivityRef = (WeakReference) ref;
                 Context appOpenContext = (Context) appOpenActivityRef.get();
+                if (appOpenContext == null) {
+                    return;
+                }
                 WeakReference appOpenContextRef = new WeakReference<Context>(appOpenContext);
                 AdLoadListener appOpenLoadListener = new AdLoadListener(appOpenManager, extendedConfig, appOpenContextRef, (AdResponseHandler) params);
                 appOpenManager.putLoadCallback(appOpenAdData, appOpenLoadListener);
