@@ -206,10 +206,11 @@ public final class ActionRunnable implements Runnable {
                     // pager's width. 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED.
                     if (width == 0) {
                         view.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    } else {
+                        // The height is left unspecified, so measuredHeight is the height the
+                        // content asks for at this width.
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
                     }
-                    // The height is left unspecified, so measuredHeight is the height the content
-                    // asks for at this width.
-                    view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
                     int measuredHeight = view.getMeasuredHeight();
                     // Layout params change only when the height differs, so repeated runs at the
                     // same height trigger no relayout.
