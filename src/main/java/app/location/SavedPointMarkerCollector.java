@@ -205,7 +205,10 @@ public final class SavedPointMarkerCollector implements FlowCollector {
                LatLng position = new LatLng(point.getLat(), point.getLng());
                ConstraintLayout root = textBinding.rootLayout;
                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-               MapOverlaysKt.addMarkerForView(googleMap, position, root, false, 60);
+               Marker marker = MapOverlaysKt.addMarkerForView(googleMap, position, root, false, 60);
+               if (marker != null) {
+                  markers.add(marker);
+               }
             }
             break;
          }
