@@ -847,7 +847,7 @@ public final class SqliteQueryDispatcher implements Function1
                     }
                     else
                     {
-                        outwardNameParamb = "dname=" + outwardName1;
+                        outwardNameParamb = "dname=" + Uri.encode(outwardName1);
                     }
                     outwardNameParam = outwardNameParamb;
                     String returnPartb;
@@ -869,7 +869,7 @@ public final class SqliteQueryDispatcher implements Function1
                         }
                         else
                         {
-                            returnPartb = "sname=" + startName;
+                            returnPartb = "sname=" + Uri.encode(startName);
                         }
                     }
                     // The four candidate parts go to k.m0 in a fixed order, null or not:
@@ -883,11 +883,11 @@ public final class SqliteQueryDispatcher implements Function1
                 }
             case 24:
                 final String queryKeyWord2 = (String) arg0;
-                // The keyword is appended to the search path as given. setPackage restricts the
-                // Intent to a single package, so it resolves only where that app is installed.
+                // The keyword is encoded into the search path. setPackage restricts the Intent to
+                // a single package, so it resolves only where that app is installed.
                 final StringBuilder gisQueryUri = new StringBuilder();
                 gisQueryUri.append("dgis://2gis.ru/search/");
-                gisQueryUri.append(queryKeyWord2);
+                gisQueryUri.append(Uri.encode(queryKeyWord2));
                 final String uriLine = gisQueryUri.toString();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uriLine));
                 intent = intent.setPackage("ru.dublgis.dgismobile");
@@ -897,7 +897,7 @@ public final class SqliteQueryDispatcher implements Function1
             case 26:
                 final String queryKeyWord3 = (String) arg0;
                 final Gson gson = GsonHolder.gson;
-                String uriText2 = "baidumap://map/place/search?src=andr.gpsc.gps&query=" + queryKeyWord3;
+                String uriText2 = "baidumap://map/place/search?src=andr.gpsc.gps&query=" + Uri.encode(queryKeyWord3);
                 return new Intent("android.intent.action.VIEW", Uri.parse(uriText2));
             case 27:
                 return buildBaiduDirectionIntent(arg0);
@@ -977,13 +977,13 @@ public final class SqliteQueryDispatcher implements Function1
         }
         LatLng originLatLng = origin.coordinate;
         final int defaultZoom = MapApps.defaultZoom;
-        final String originName = origin.placeName;
+        final String originName = Uri.encode(origin.placeName);
         // With a coordinate the origin reads "origin=name:<name>|latlng:<coordinate string>".
         // Without one it falls back to "origin=<name>". The destination below follows the same
         // rule.
         final String originPart = Strings.concatWithBuilder("origin=",  originLatLng != null ? ErrorThrower.concat("name:", originName, "|latlng:", MapApps.toCoordinateString(originLatLng)) : originName);
         LatLng destinationLatLng = destination.coordinate;
-        final String destinationName = destination.placeName;
+        final String destinationName = Uri.encode(destination.placeName);
 
         // The coordinates are declared as WGS84, and the travel mode is fixed to driving. Only the
         // viaPoints value is added through the Uri builder.
