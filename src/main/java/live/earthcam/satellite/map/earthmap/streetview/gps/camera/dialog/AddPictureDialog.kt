@@ -100,6 +100,7 @@ class AddPictureDialog : Hilt_AddPictureDialog() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("photo_uri")?.let { photoUri = it }
 
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),
             PickerResultCallback(this, 0) as ActivityResultCallback<Boolean>
@@ -110,6 +111,11 @@ class AddPictureDialog : Hilt_AddPictureDialog() {
         )
 
         galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AddPictureResultListener(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoUri?.let { outState.putParcelable("photo_uri", it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
