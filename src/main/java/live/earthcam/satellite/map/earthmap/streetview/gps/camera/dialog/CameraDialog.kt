@@ -37,8 +37,19 @@ class CameraDialog : BaseDialogFragment() {
     )
 
     var photoUri: Uri? = null
+    private var cameraLaunched = false
     @JvmField
     var permissionHelper: LambdaDispatcher? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cameraLaunched = savedInstanceState?.getBoolean("camera_launched") ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("camera_launched", cameraLaunched)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DialogNotificationPermissionBinding.inflate(inflater, container)
@@ -51,11 +62,13 @@ class CameraDialog : BaseDialogFragment() {
 
         // requireContext would throw once the fragment is detached.
         if (context == null) return
+        if (cameraLaunched) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Checked on every resume, so returning from granting the CAMERA permission closes this
         // dialog and opens the camera.
         if (i.c(requireContext(), x.b(arrayOf(Manifest.permission.CAMERA)))) {
-            // Allowing state loss avoids an exception when state has already been saved.
-            dismissAllowingStateLoss()
             try {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 val photoFile: File? = try {
@@ -91,14 +104,19 @@ class CameraDialog : BaseDialogFragment() {
                         PackageManager.MATCH_DEFAULT_ONLY
                     )
 
-                    // When no camera app resolves, the dialog is already dismissed and nothing
+                    // When no camera app resolves, the dialog is dismissed and nothing
                     // else happens.
                     if (resInfoList.isNotEmpty()) {
                         cameraLauncher.launch(takePictureIntent)
+                        cameraLaunched = true
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            }
+            if (!cameraLaunched) {
+                // Allowing state loss avoids an exception when state has already been saved.
+                dismissAllowingStateLoss()
             }
         }
     }
