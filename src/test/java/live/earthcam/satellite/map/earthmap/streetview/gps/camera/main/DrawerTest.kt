@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import androidx.core.view.isVisible
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.RatingDialog
@@ -11,6 +12,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating.
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.feedback.FeedbackActivity
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.runUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +42,11 @@ class DrawerTest {
         drawer.bestRating.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = main.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog
-        if (stars != 5f) dialog.binding!!.ratingbar.rating = stars
+        if (stars != 5f) {
+            dialog.binding!!.ratingbar.rating = stars
+            // The best rating's animation shows at five stars only.
+            assertFalse(dialog.binding!!.animRatingBest.isVisible)
+        }
         dialog.binding!!.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(main.supportFragmentManager.findFragmentByTag("RatingDialog"))

@@ -131,7 +131,7 @@ class RatingDialog : Hilt_RatingDialog() {
                 binding!!.animRating.playAnimation()
             }
         } else {
-            if (rating == 5f) {
+            if (rating != 5f) {
                 if (binding!!.animRatingBest.isVisible) {
                     binding!!.animRatingBest.isInvisible = true
                 }
