@@ -193,6 +193,8 @@ class EarthMapActivity : Hilt_EarthMapActivity(), OnMapReadyCallback, MapTypeSel
     }
 
     private fun setupMapbox() {
+        // A later quota check (after a permission result) keeps the Mapbox view already set up.
+        if (mapView != null) return
         // Set before the stub inflates, so the MapView is created with the token.
         MapboxOptions.accessToken = getString(R.string.mapbox_access_token)
         mBinding.mapViewStub.inflate()
