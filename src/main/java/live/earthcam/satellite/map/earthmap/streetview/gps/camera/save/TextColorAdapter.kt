@@ -40,6 +40,7 @@ class TextColorAdapter : BaseQuickAdapter<String,QuickViewHolder>() {
             // Every other item must be a string Color.parseColor accepts, e.g. "#FF0000"; anything
             // else throws IllegalArgumentException.
             markerCircle.setInnerCircleColor(Color.parseColor(item))
+            markerCircle.setBackgroundResource(0)
 
         }
 
