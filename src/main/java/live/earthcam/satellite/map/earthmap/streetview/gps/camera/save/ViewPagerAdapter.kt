@@ -10,8 +10,8 @@ class ViewPagerAdapter(activity: SaveLocationActivity, val savedPoint: SavedPoin
     FragmentStateAdapter(activity) {
 
     /**
-     * The three fragments are created once with the adapter; their order must match titles: icon,
-     * picture, text.
+     * The three pages; createFragment makes a new instance for each, and their order must match
+     * titles: icon, picture, text.
      */
     private val fragments = listOf(
         IconFragment(),
@@ -27,7 +27,12 @@ class ViewPagerAdapter(activity: SaveLocationActivity, val savedPoint: SavedPoin
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position].apply {
+        val fragment: Fragment = when (position) {
+            0 -> IconFragment()
+            1 -> PictureFragment()
+            else -> TextFragment()
+        }
+        return fragment.apply {
             arguments = Bundle().apply {
                 putParcelable("savedPoint", savedPoint)
                 // markerPicture holds comma-separated entries, e.g. "a,b" gives [a, b]; null gives
