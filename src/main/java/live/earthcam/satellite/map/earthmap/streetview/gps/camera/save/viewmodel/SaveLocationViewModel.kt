@@ -129,7 +129,7 @@ class SaveLocationViewModel(
                     }
 
                     iconBean.markerOnMapInfo.forEachIndexed { j, infoBean ->
-                        if (infoBean.markerInfoId == iconId) {
+                        if (iconBean.id == classifyId && infoBean.markerInfoId == iconId) {
                             infoIndex = j
                         }
                     }
