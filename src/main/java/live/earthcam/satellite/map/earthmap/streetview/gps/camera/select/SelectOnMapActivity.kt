@@ -29,6 +29,7 @@ class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
     lateinit var mBinding: ActivitySelectOnMapBinding
     private var map: GoogleMap? = null
     private var myLocationMarker: Marker? = null
+    private var lastLookUpTarget: LatLng? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +101,10 @@ class SelectOnMapActivity : BaseActivity(), OnMapReadyCallback {
 
     /** Shows the name of the place at [target] once it is looked up. */
     fun lookUpPlaceName(target: LatLng) {
+        lastLookUpTarget = target
         lifecycleScope.launch {
             val savedPoint = LocationCommUtils.findSavedPoint(this@SelectOnMapActivity, target)
+            if (lastLookUpTarget != target) return@launch
             mBinding.locationText.setText(savedPoint.displayName)
         }
     }
