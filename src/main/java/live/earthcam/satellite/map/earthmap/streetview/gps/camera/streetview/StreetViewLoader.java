@@ -39,7 +39,8 @@ public final class StreetViewLoader implements FlowCollector<StreetView> {
       String newPanoId = streetView.getPanoId();
       LatLng newLatLng = streetView.getLatLng();
       Object oldTagObject = streetViewContainer.getTag();
-      // Nothing to do when the same panorama or position is already shown
+      // Nothing to do when the same panorama, or the same position without a panorama id, is
+      // already shown
       if (oldTagObject instanceof StreetViewTag) {
          StreetViewTag oldTag = (StreetViewTag) oldTagObject;
          String oldPanoId = oldTag.panoId;
@@ -48,8 +49,8 @@ public final class StreetViewLoader implements FlowCollector<StreetView> {
          }
 
          LatLng oldLatLng = oldTag.latLng;
-         // A matching position also skips the reload, even when the panorama id differs.
-         if (oldLatLng != null && oldLatLng.equals(newLatLng)) {
+         // A matching position skips the reload only when no panorama id is requested.
+         if (newPanoId == null && oldLatLng != null && oldLatLng.equals(newLatLng)) {
             return Unit.INSTANCE;
          }
       }
