@@ -57,13 +57,13 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                 val destinationQuery = arg as String
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://www.google.com/maps/search/?api=1&query=$destinationQuery"),
+                    Uri.parse("https://www.google.com/maps/search/?api=1&query=${Uri.encode(destinationQuery)}"),
                 ).setPackage("com.google.android.apps.maps")
             }
             5 -> {
                 val destinationQuery = arg as String
 
-                val url = "yandexmaps://maps.yandex.ru/?text=${destinationQuery}"
+                val url = "yandexmaps://maps.yandex.ru/?text=${Uri.encode(destinationQuery)}"
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                     setPackage("ru.yandex.yandexmaps")
@@ -79,7 +79,7 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                 val destinationQuery = arg as String
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://waze.com/ul?q=$destinationQuery"),
+                    Uri.parse("https://waze.com/ul?q=${Uri.encode(destinationQuery)}"),
                 ).setPackage("com.waze")
             }
             8 -> {
@@ -103,7 +103,7 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                     val originText = if (originCoordinate != null) {
                         "${originCoordinate.latitude},${originCoordinate.longitude}"
                     } else {
-                        origin.placeName
+                        origin.placeName?.let { Uri.encode(it) }
                     }
                     params.add(if (originText != null) "origin=$originText" else null)
 
@@ -112,7 +112,7 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                     val destinationText = if (destinationCoordinate != null) {
                         "${destinationCoordinate.latitude},${destinationCoordinate.longitude}"
                     } else {
-                        destination.placeName
+                        destination.placeName?.let { Uri.encode(it) }
                     }
                     params.add(if (destinationText != null) "destination=$destinationText" else null)
 
@@ -125,7 +125,7 @@ class MapAppIntentFactory(@JvmField val selector: Int) : (Any?) -> Any? {
                             val pointText = if (pointCoordinate != null) {
                                 "${pointCoordinate.latitude},${pointCoordinate.longitude}"
                             } else {
-                                point.placeName
+                                point.placeName?.let { Uri.encode(it) }
                             }
                             // A middle point with neither a coordinate nor a name is skipped.
                             if (pointText != null) {

@@ -18,11 +18,11 @@ import org.robolectric.shadows.ShadowToast
 
 private val app get() = RuntimeEnvironment.getApplication()
 
-/** Opens nearby places as the main page's tile does and taps the first kind of place; returns the page and the kind's name. */
-private fun tapFirstKind(): Pair<NearbyActivity, String> {
+/** Opens nearby places as the main page's tile does and taps the kind of place at [position]; returns the page and the kind's name. */
+private fun tapKind(position: Int = 0): Pair<NearbyActivity, String> {
     val page = Robolectric.buildActivity(NearbyActivity::class.java, Intent(app, NearbyActivity::class.java)).setup().get()
     runUntil(1_000) { page.googleMap != null }
-    val row = page.findViewById<RecyclerView>(R.id.listANearby).findViewHolderForAdapterPosition(0)!!.itemView
+    val row = page.findViewById<RecyclerView>(R.id.listANearby).findViewHolderForAdapterPosition(position)!!.itemView
     row.performClick()
     runUntil(500) { false }
     return page to row.findViewById<TextView>(R.id.categoryINearby).text.toString()
@@ -37,10 +37,14 @@ class NearbyTest {
     @Test
     fun aKindHandsItsSearchToTheInstalledMapApp() {
         installGoogleMaps("https")
-        val (page, kind) = tapFirstKind()
+        val (page, kind) = tapKind()
         val search = page.viewsStarted().single()
         assertEquals("com.google.android.apps.maps", search.`package`)
         assertEquals(Uri.parse("https://www.google.com/maps/search/?api=1&query=$kind"), search.data)
+        // A name of two words is encoded into the one query value.
+        val (busPage, busKind) = tapKind(2)
+        assertEquals("Bus station", busKind)
+        assertEquals(Uri.parse("https://www.google.com/maps/search/?api=1&query=Bus%20station"), busPage.viewsStarted().single().data)
     }
 }
 
@@ -49,7 +53,7 @@ class NearbyTest {
 class NearbyWithoutMapAppTest {
     @Test
     fun withNoMapAppTheInstallHintShowsAndNothingStarts() {
-        val (page, _) = tapFirstKind()
+        val (page, _) = tapKind()
         assertEquals(emptyList<Intent>(), page.viewsStarted())
         assertEquals(app.getString(R.string.please_install_google_map), ShadowToast.getTextOfLatestToast())
     }
