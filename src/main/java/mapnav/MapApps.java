@@ -52,7 +52,7 @@ public abstract class MapApps {
         String url = null;
         if (str != null) {
             if (!TextSearch.isBlank(str)) {
-                url = CacheKeyFormatter.concat("?q=", Uri.encode(str), ")");
+                url = "?q=" + Uri.encode(str);
             }
         }
         if (url == null) {
