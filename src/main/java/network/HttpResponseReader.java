@@ -41,6 +41,9 @@ public final class HttpResponseReader implements Closeable {
             // This calls getResponseCode again. If that throws, the catch below returns the
             // exception's message instead.
             error.append("Unable to fetch ").append(connection.getURL()).append(". Failed with ").append(connection.getResponseCode()).append("\n");
+            if (connection.getErrorStream() == null) {
+                return error.toString();
+            }
             BufferedReader errorStream = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             StringBuilder errorString = new StringBuilder();
             try {
