@@ -20,5 +20,5 @@ fun Context.applyRippleBackground(layout: LinearLayout, colors: ColorStateList?,
         setColor(Color.WHITE)
         cornerRadii = floatArrayOf(topLeft, topLeft, topRight, topRight, bottom, bottom, bottom, bottom)
     }
-    layout.background = RippleDrawable(colors ?: ColorStateList.valueOf(Color.LTGRAY), layout.background, background)
+    layout.background = RippleDrawable(colors ?: ColorStateList.valueOf(Color.LTGRAY), background, null)
 }
