@@ -173,12 +173,12 @@ public final class MultiActionFunction implements BinaryFunction {
                     // appended when a name is present.
                     final String position = "dlat=" + coordinate.latitude + "&dlng=" + coordinate.longitude;
                     final String url = ErrorThrower.concat("nmap://navigation?",
-                            placeName != null ? Strings.concatThree(position, "&dname=", placeName) : position,
+                            placeName != null ? Strings.concatThree(position, "&dname=", Uri.encode(placeName)) : position,
                             "&appname=", packageName);
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(url))
                             .addCategory("android.intent.category.BROWSABLE");
                 } else if (placeName != null && !TextSearch.isBlank(placeName)) {
-                    final String url = IteratorUtil.concat("nmap://search?query=", placeName, "&appname={", packageName, "}");
+                    final String url = IteratorUtil.concat("nmap://search?query=", Uri.encode(placeName), "&appname={", packageName, "}");
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(url))
                             .addCategory("android.intent.category.BROWSABLE");
                     Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
