@@ -210,12 +210,11 @@ public final class CameraQueryFunction implements UnaryFunction {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append("slat=").append(sLat);
                 builder2.append("&slng=").append(coordinate3);
-                // Place names and coordinates are appended as they are, with no URL encoding
-                // before Uri.parse.
-                builder2.append("&sname=").append(p0.placeName);
+                // Place names are URL-encoded, coordinates appended as they are.
+                builder2.append("&sname=").append(Uri.encode(p0.placeName));
                 builder2.append("&dlat=").append(dstLat);
                 builder2.append("&dlng=").append(dstLng);
-                builder2.append("&dname=").append(navPoint.placeName);
+                builder2.append("&dname=").append(Uri.encode(navPoint.placeName));
                 if (list2 != null) {
                     int i2c = 0;
                     for (Object o2 : list2) {
@@ -237,7 +236,7 @@ public final class CameraQueryFunction implements UnaryFunction {
                         // Via points are numbered from 1, as v1lat, v1lng and v1name.
                         builder2.append("&v").append(index2).append("lat=").append(str_x);
                         builder2.append("&v").append(index2).append("lng=").append(str_y);
-                        builder2.append("&v").append(index2).append("name=").append(point1.placeName);
+                        builder2.append("&v").append(index2).append("name=").append(Uri.encode(point1.placeName));
                         i2c = index2;
                     }
                 }
@@ -252,8 +251,8 @@ public final class CameraQueryFunction implements UnaryFunction {
                 String packageName = this.fText;
                 StringBuilder sbSearch = new StringBuilder();
                 // In this case the app name is wrapped in braces, while case 5 passes it bare. The
-                // keyword is appended without encoding.
-                sbSearch.append("nmap://search?query=").append(queryKeyWord).append("&appname={").append(packageName).append("}");
+                // keyword is URL-encoded.
+                sbSearch.append("nmap://search?query=").append(Uri.encode(queryKeyWord)).append("&appname={").append(packageName).append("}");
                 String searchStr = sbSearch.toString();
                 Uri uri2 = Uri.parse(searchStr);
                 Intent intent2 = new Intent("android.intent.action.VIEW", uri2).addCategory("android.intent.category.BROWSABLE");
