@@ -141,7 +141,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 if (amapCoordinate != null) {
                     // For lat 1.5, lon 2.5 and name "X", this appends "&lat=1.5&lon=2.5&poiname=X"
                     // to naviUri.
-                    String amapUri = Strings.concat3(naviUri + "&lat=" + amapCoordinate.latitude + "&lon=" + amapCoordinate.longitude, "&poiname=", placeText);
+                    String amapUri = Strings.concat3(naviUri + "&lat=" + amapCoordinate.latitude + "&lon=" + amapCoordinate.longitude, "&poiname=", Uri.encode(placeText));
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(amapUri)).setPackage("com.autonavi.minimap");
                     NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
                 } else {
@@ -159,7 +159,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 // A coordinate always goes through coordinateIntent, and with neither the generic
                 // car directions page is opened.
                 if ((destination3 != null ? destination3.coordinate : null) == null && searchText != null && !StringChecks.isBlank(searchText)) {
-                    Uri searchUri = Uri.parse("dgis://2gis.ru/search/".concat(searchText));
+                    Uri searchUri = Uri.parse("dgis://2gis.ru/search/".concat(Uri.encode(searchText)));
                     intent = new Intent("android.intent.action.VIEW", searchUri).setPackage("ru.dublgis.dgismobile");
                     NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
                 } else {
@@ -252,7 +252,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                         }
                         return Preconditions2.routeIntent(ArrayUtils.toList(new LatLng[]{startCoordinate, yandexDestination}));
                     }
-                    Uri yandexUri = Uri.parse("yandexmaps://maps.yandex.ru/?text=".concat(yandexText));
+                    Uri yandexUri = Uri.parse("yandexmaps://maps.yandex.ru/?text=".concat(Uri.encode(yandexText)));
                     intent = new Intent("android.intent.action.VIEW", yandexUri);
                     intent.setPackage("ru.yandex.yandexmaps");
                     return intent;
@@ -277,7 +277,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                         // "google.navigation:q=1.5,2.5".
                         navigationTarget = googleCoordinate.latitude + "," + googleCoordinate.longitude;
                     } else if (googleName != null) {
-                        navigationTarget = googleName;
+                        navigationTarget = Uri.encode(googleName);
                     }
                     Uri uri = Uri.parse("google.navigation:q=" + navigationTarget);
                     Intent mapsIntent = new Intent("android.intent.action.VIEW", uri).setPackage("com.google.android.apps.maps");

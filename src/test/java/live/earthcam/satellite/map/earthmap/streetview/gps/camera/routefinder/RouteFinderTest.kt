@@ -87,7 +87,7 @@ class RouteFinderTest {
         routeFinder.showRoute(name, "Eiffel Tower")
         val navigation = shadowOf(routeFinder).nextStartedActivity
         assertEquals("com.google.android.apps.maps", navigation.`package`)
-        assertEquals(Uri.parse("google.navigation:q=Eiffel Tower"), navigation.data)
+        assertEquals(Uri.parse("google.navigation:q=Eiffel%20Tower"), navigation.data)
         val history = ((app.c() as AppComponent).appDatabaseProvider.get() as AppDatabase).favoriteDao()
         assertTrue(runUntil(3_000) { runBlocking { history.queryByRouteStop(routeFinder.gson.toJson(listOf(name, "Eiffel Tower"))) } != null })
     }
