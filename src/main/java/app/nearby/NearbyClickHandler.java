@@ -62,7 +62,7 @@ public final class NearbyClickHandler implements b_2 {
                 String string = nearbyActivity.getString(nearbyCategory.categoryStrRes);
                 f_2.f(string, "getString(...)");
                 // The callback uses selector 4, which reaches the default branch and launches the
-                // intent through nearbySearchLauncher.
+                // intent through mapLauncher.
                 MapApps.launchNavigation(nearbyActivity, (Intent) MapApps.currentApp.createNearbyIntent.invoke(string), new NearbyClickHandler(nearbyActivity, 4)::invoke);
                 // The id, not the localized label, is logged, so events match across languages.
                 Analytics.logEvent("nearby_places_page_click", nearbyCategory.id);
@@ -108,7 +108,7 @@ public final class NearbyClickHandler implements b_2 {
                     activityResultLauncher.launch(intent);
                     break;
                 } else {
-                    f_2.m("nearbySearchLauncher");
+                    f_2.m("mapLauncher");
                     throw null;
                 }
         }
