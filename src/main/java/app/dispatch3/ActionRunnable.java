@@ -203,13 +203,13 @@ public final class ActionRunnable implements Runnable {
                 ViewPager2 viewPager = (ViewPager2) this.second;
                 try {
                     // A width of 0 means the view has no layout yet, so it is measured against the
-                    // pager's width. 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED.
+                    // pager's width.
                     if (width == 0) {
-                        view.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     } else {
                         // The height is left unspecified, so measuredHeight is the height the
                         // content asks for at this width.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     }
                     int measuredHeight = view.getMeasuredHeight();
                     // Layout params change only when the height differs, so repeated runs at the

@@ -342,9 +342,9 @@ public abstract class MapOverlaysKt {
 
     public static final BitmapDescriptor viewToBitmapDescriptor(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Mode 0 is UNSPECIFIED, so the view is measured at its own preferred size. A view that
+        // With UNSPECIFIED the view is measured at its own preferred size. A view that
         // measures to zero width or height makes createBitmap throw.
-        view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         Bitmap createBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(createBitmap));

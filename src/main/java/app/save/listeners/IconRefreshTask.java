@@ -33,7 +33,7 @@ public final class IconRefreshTask implements Runnable {
                 Y8.f_2.d(fragmentIconBinding2);
                 // Width is held EXACTLY at the current width and height is UNSPECIFIED, so the
                 // list measures to its full content height after its items change.
-                fragmentIconBinding.rvPicture.measure(View.MeasureSpec.makeMeasureSpec(fragmentIconBinding2.rvPicture.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                fragmentIconBinding.rvPicture.measure(View.MeasureSpec.makeMeasureSpec(fragmentIconBinding2.rvPicture.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 FragmentIconBinding fragmentIconBinding3 = iconFragment.binding;
                 Y8.f_2.d(fragmentIconBinding3);
                 fragmentIconBinding3.rvPicture.requestLayout();
