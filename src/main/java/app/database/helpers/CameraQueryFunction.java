@@ -186,8 +186,7 @@ public final class CameraQueryFunction implements UnaryFunction {
                 useLogging.log(3, null, null, androidString);
                 return UnitValue.INSTANCE;
             case 5:
-                Object paramWaypoints2 = obj;
-                wayPoints = (List) paramWaypoints2;
+                wayPoints = (List) obj;
                 input = this.fText;
                 List list2 = null;
                 // Via points exist only with more than two points: the first and last are dropped
@@ -203,13 +202,12 @@ public final class CameraQueryFunction implements UnaryFunction {
                 // A point without a coordinate gives null, which StringBuilder writes as the text
                 // "null".
                 Double sLat = coordinate != null ? coordinate.latitude : null;
-                LatLng coordinate2 = p0.coordinate;
-                Double coordinate3 = coordinate2 != null ? coordinate2.longitude : null;
+                Double sLng = coordinate != null ? coordinate.longitude : null;
                 Double dstLat = navPoint.coordinate != null ? navPoint.coordinate.latitude : null;
                 Double dstLng = navPoint.coordinate != null ? navPoint.coordinate.longitude : null;
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append("slat=").append(sLat);
-                builder2.append("&slng=").append(coordinate3);
+                builder2.append("&slng=").append(sLng);
                 // Place names are URL-encoded, coordinates appended as they are.
                 builder2.append("&sname=").append(Uri.encode(p0.placeName));
                 builder2.append("&dlat=").append(dstLat);
@@ -224,20 +222,15 @@ public final class CameraQueryFunction implements UnaryFunction {
                             throw null;
                         }
                         NavPoint p1 = (NavPoint) o2;
-                        LatLng coordinate4 = p1.coordinate;
-                        Double sLat2 = coordinate4 != null ? coordinate4.latitude : null;
-                        LatLng coordinate5 = p1.coordinate;
-                        Double vspparam = coordinate5 != null ? coordinate5.longitude : null;
-                        Double str_x = sLat2;
-                        int index2 = i2;
-                        Double str_y = vspparam;
-                        NavPoint point1 = p1;
+                        LatLng viaCoordinate = p1.coordinate;
+                        Double viaLat = viaCoordinate != null ? viaCoordinate.latitude : null;
+                        Double viaLng = viaCoordinate != null ? viaCoordinate.longitude : null;
 
                         // Via points are numbered from 1, as v1lat, v1lng and v1name.
-                        builder2.append("&v").append(index2).append("lat=").append(str_x);
-                        builder2.append("&v").append(index2).append("lng=").append(str_y);
-                        builder2.append("&v").append(index2).append("name=").append(Uri.encode(point1.placeName));
-                        i2c = index2;
+                        builder2.append("&v").append(i2).append("lat=").append(viaLat);
+                        builder2.append("&v").append(i2).append("lng=").append(viaLng);
+                        builder2.append("&v").append(i2).append("name=").append(Uri.encode(p1.placeName));
+                        i2c = i2;
                     }
                 }
                 String bySstr = "nmap://navigation?" + builder2 + "&appname=" + input;
