@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import app.core.ToastUtils;
 import util.ClipboardUtils;
 import mapnav.MapApps;
 import mapnav.NavPoint;
-import model.GsonHolder;
 import model.PolylineEncoder;
 import format.CacheKeyFormatter;
 import navigation.HiltFragmentUtil;
@@ -179,8 +177,6 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 NavPoint destination4 = (NavPoint) obj;
                 NavPoint destination5 = (NavPoint) obj2;
                 NullChecks.checkNotNullParameter(destination5, "destination");
-                Gson gson = GsonHolder.gson;
-                int defaultZoom = MapApps.defaultZoom;
                 LatLng baiduCoordinate = destination5.coordinate;
                 String baiduQuery = destination5.placeName;
                 // Query fallback order is the name, then the coordinate string, then the literal
@@ -295,7 +291,6 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 if (kakaoDestination != null || kakaoName == null || StringChecks.isBlank(kakaoName)) {
                     LatLng start2obj = startObj2 != null ? startObj2.coordinate : null;
                     LatLng destObj2 = destination13 != null ? destination13.coordinate : null;
-                    int zoom = MapApps.defaultZoom;
                     String kakaoUri;
                     // With no start coordinate only the destination is shown. With a start, a car
                     // route runs from start to destination. destinationText stays null when the

@@ -38,7 +38,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.Gson;
 
 import kotlinx.serialization.KSerializer;
 
@@ -896,7 +895,6 @@ public final class SqliteQueryDispatcher implements Function1
                 return encodeWayPointPolyline(arg0);
             case 26:
                 final String queryKeyWord3 = (String) arg0;
-                final Gson gson = GsonHolder.gson;
                 String uriText2 = "baidumap://map/place/search?src=andr.gpsc.gps&query=" + Uri.encode(queryKeyWord3);
                 return new Intent("android.intent.action.VIEW", Uri.parse(uriText2));
             case 27:
@@ -953,7 +951,6 @@ public final class SqliteQueryDispatcher implements Function1
      */
     private final Object buildBaiduDirectionIntent(Object s) {
         final List wayPointList = (List)s;
-        final Gson gson = GsonHolder.gson;
         if(wayPointList.size() < 2) {
             return null;
        }
@@ -976,7 +973,6 @@ public final class SqliteQueryDispatcher implements Function1
            viaPointList.add(new ViaPoint(latitude, longitude, pointName));
         }
         LatLng originLatLng = origin.coordinate;
-        final int defaultZoom = MapApps.defaultZoom;
         final String originName = Uri.encode(origin.placeName);
         // With a coordinate the origin reads "origin=name:<name>|latlng:<coordinate string>".
         // Without one it falls back to "origin=<name>". The destination below follows the same
