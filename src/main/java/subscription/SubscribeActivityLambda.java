@@ -82,7 +82,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 					Analytics.logEvent("subscribe_retention_dialog_display");
 					final ActivitySubscribeBinding binding2 = activity.mBinding;
 					if (binding2 != null) {
-						binding2.tvSubDialogCountdown.setVisibility(0);
+						binding2.tvSubDialogCountdown.setVisibility(View.VISIBLE);
 						// The start time is set only once: when no timer is running and the fetch
 						// time is still -1.
 						if (!AppUtils.isTimerStarted() && AppUtils.lastFetchTime == -1L) {
@@ -150,7 +150,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 																handler.post(delayedRefresh);
 																final ActivitySubscribeBinding binding11 = activity.mBinding;
 																if (binding11 != null) {
-																	binding11.tvSubDialogCountdown.setVisibility(0);
+																	binding11.tvSubDialogCountdown.setVisibility(View.VISIBLE);
 																}
 																else {
 																	Y8.f_2.m("mBinding");

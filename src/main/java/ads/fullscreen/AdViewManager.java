@@ -212,12 +212,12 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
                     if (!hidden.contains(tag)) {
                         hidden.add(tag);
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
             }
             hidden.remove(tag);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         byte[] data = {};
@@ -355,7 +355,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
                         }
                     } else if (containsView((View) entry.getValue(), view)) {
                         hidden.remove(tag);
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -363,7 +363,7 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
             if (!hidden.contains(tag)) {
                 hidden.add(tag);
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         byte[] data = {};
@@ -397,8 +397,8 @@ public abstract class AdViewManager extends AdapterBase implements RequestTracke
                     if (view.getClass().getSimpleName()
                             .contains(ByteDecoder.decode(new byte[]{}, new byte[]{})) && findViewByClassName(view,
                             ByteDecoder.decode(new byte[]{}, new byte[]{}))
-                            && view.getVisibility() == 0) {
-                        view.setVisibility(8);
+                            && view.getVisibility() == View.VISIBLE) {
+                        view.setVisibility(View.GONE);
                     }
                 }
             }

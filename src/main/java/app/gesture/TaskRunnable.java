@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                 Group tipsGroup = binding.groupRouteFinderTips;
                 Intrinsics.checkNotNullExpressionValue(tipsGroup, "groupRouteFinderTips");
                 // 8 is View.GONE, so the tips group also stops taking layout space.
-                tipsGroup.setVisibility(8);
+                tipsGroup.setVisibility(View.GONE);
                 return;
             }
             case 28: {

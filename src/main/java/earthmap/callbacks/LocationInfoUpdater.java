@@ -85,7 +85,7 @@ public final class LocationInfoUpdater implements ValueCollector {
                     }
                     View rootView = binding.rootLayout;
                     NullChecks.checkNotNullValue(rootView, str2);
-                    if (rootView.getVisibility() == 0) {
+                    if (rootView.getVisibility() == View.VISIBLE) {
                         LocationInfoBinding binding2 = activity.mLocationInfoBinding;
                         if (binding2 == null) {
                             NullChecks.throwUninitialized("mLocationInfoBinding");
@@ -93,7 +93,7 @@ public final class LocationInfoUpdater implements ValueCollector {
                         }
                         View rootView2 = binding2.rootLayout;
                         NullChecks.checkNotNullValue(rootView2, str2);
-                        rootView2.setVisibility(8);
+                        rootView2.setVisibility(View.GONE);
                     }
                 } else {
                     LocationInfoBinding binding3 = activity.mLocationInfoBinding;
@@ -124,7 +124,7 @@ public final class LocationInfoUpdater implements ValueCollector {
                         }
                         View rootView4 = binding5.rootLayout;
                         NullChecks.checkNotNullValue(rootView4, str2);
-                        rootView4.setVisibility(0);
+                        rootView4.setVisibility(View.VISIBLE);
                     }
                 }
 

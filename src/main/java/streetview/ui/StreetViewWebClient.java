@@ -1,5 +1,7 @@
 package streetview.ui;
 
+import android.view.View;
+
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -61,12 +63,12 @@ public final class StreetViewWebClient extends WebViewClient {
                     if (activityStreetViewBinding == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
-                    } else if (activityStreetViewBinding.groupLoadingForStreetView.getVisibility() == 0) {
+                    } else if (activityStreetViewBinding.groupLoadingForStreetView.getVisibility() == View.VISIBLE) {
                         ActivityStreetViewBinding activityStreetViewBinding2 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding2 != null) {
                             // INVISIBLE keeps the loading view's space in the layout, while the
                             // tip view below is set GONE and frees its space.
-                            activityStreetViewBinding2.groupLoadingForStreetView.setVisibility(4);
+                            activityStreetViewBinding2.groupLoadingForStreetView.setVisibility(View.INVISIBLE);
                         } else {
                             Y8.f_2.m("mBinding");
                             throw null;
@@ -77,10 +79,10 @@ public final class StreetViewWebClient extends WebViewClient {
                     if (activityStreetViewBinding3 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
-                    } else if (activityStreetViewBinding3.groupHintForStreetView.getVisibility() == 0) {
+                    } else if (activityStreetViewBinding3.groupHintForStreetView.getVisibility() == View.VISIBLE) {
                         ActivityStreetViewBinding activityStreetViewBinding4 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding4 != null) {
-                            activityStreetViewBinding4.groupHintForStreetView.setVisibility(4);
+                            activityStreetViewBinding4.groupHintForStreetView.setVisibility(View.INVISIBLE);
                         } else {
                             Y8.f_2.m("mBinding");
                             throw null;
@@ -90,10 +92,10 @@ public final class StreetViewWebClient extends WebViewClient {
                     if (activityStreetViewBinding5 == null) {
                         Y8.f_2.m("mBinding");
                         throw null;
-                    } else if (activityStreetViewBinding5.groupErrorHintForStreetView.getVisibility() == 0) {
+                    } else if (activityStreetViewBinding5.groupErrorHintForStreetView.getVisibility() == View.VISIBLE) {
                         ActivityStreetViewBinding activityStreetViewBinding6 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding6 != null) {
-                            activityStreetViewBinding6.groupErrorHintForStreetView.setVisibility(8);
+                            activityStreetViewBinding6.groupErrorHintForStreetView.setVisibility(View.GONE);
                         } else {
                             Y8.f_2.m("mBinding");
                             throw null;

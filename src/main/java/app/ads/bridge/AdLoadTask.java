@@ -100,7 +100,7 @@ public final class AdLoadTask implements Runnable {
                 // 0 is View.VISIBLE. isShown() is also false when an ancestor is hidden, so this
                 // alone may not make the banner appear.
                 if (!viewGroup.isShown()) {
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                 }
                 // This attaches the timer passed in, not the one created above for the listener.
                 bannerAdManager.attachAdView(viewGroup, (ViewTimer) this.fifth);

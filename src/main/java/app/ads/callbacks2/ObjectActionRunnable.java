@@ -96,7 +96,7 @@ public final class ObjectActionRunnable implements Runnable {
                 }
                 // 0 is View.VISIBLE; the close button is shown in the same step that sets
                 // finishAllowed, so the two change together.
-                activitySubscribeFreeBinding.closeButton.setVisibility(0);
+                activitySubscribeFreeBinding.closeButton.setVisibility(View.VISIBLE);
                 activity.finishAllowed = true;
                 break;
             case 10:
@@ -104,7 +104,7 @@ public final class ObjectActionRunnable implements Runnable {
                 View ivClose = ((SubscribeNewActivity) this.target).getBinding().ivClose;
                 // The label matches the binding field name.
                 Y8.f_2.f(ivClose, "ivClose");
-                ivClose.setVisibility(0);
+                ivClose.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.target);

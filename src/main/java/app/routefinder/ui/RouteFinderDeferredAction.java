@@ -1,5 +1,7 @@
 package app.routefinder.ui;
 
+import android.view.View;
+
 import Y8.f_2;
 
 import android.os.Handler;
@@ -43,7 +45,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
             case 1: {
                 ActivityRouteFinderBinding activityRouteFinderBinding = routeActivity.mBinding;
                 if (activityRouteFinderBinding != null) {
-                    activityRouteFinderBinding.hintLayout.setVisibility(0);
+                    activityRouteFinderBinding.hintLayout.setVisibility(View.VISIBLE);
                     // The hint layout shows now; TaskRunnable kind 27 is posted to the main thread
                     // 3000 ms later.
                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(routeActivity, 27), 3000L);
@@ -62,7 +64,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
                     ActivityRouteFinderBinding activityRouteFinderBinding2 = routeActivity.mBinding;
                     if (activityRouteFinderBinding2 != null) {
                         // The keyboard bar is shown (0) only while the IME is visible.
-                        activityRouteFinderBinding2.keyboardActionBar.setVisibility(0);
+                        activityRouteFinderBinding2.keyboardActionBar.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
                     f_2.m("mBinding");
@@ -75,7 +77,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
                 }
                 // With the keyboard hidden, the bar is GONE (8) and both fields drop focus, so
                 // neither stays active.
-                activityRouteFinderBinding3.keyboardActionBar.setVisibility(8);
+                activityRouteFinderBinding3.keyboardActionBar.setVisibility(View.GONE);
                 ActivityRouteFinderBinding activityRouteFinderBinding4 = routeActivity.mBinding;
                 if (activityRouteFinderBinding4 == null) {
                     f_2.m("mBinding");

@@ -1,5 +1,7 @@
 package app.satellite.callbacks;
 
+import android.view.View;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
@@ -44,7 +46,7 @@ public final class MapActionRunnable implements Runnable {
                 // Throws if the main binding has not been assigned yet. 0 is View.VISIBLE.
                 ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = liveSatelliteMapActivity.binding;
                 if (activityLiveSatelliteMapBinding != null) {
-                    activityLiveSatelliteMapBinding.layoutMarkerStreetView.getRoot().setVisibility(0);
+                    activityLiveSatelliteMapBinding.layoutMarkerStreetView.getRoot().setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -104,7 +106,7 @@ public final class MapActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                     throw null;
                 }
-                layoutLiveLocationInfoBinding4.rootView.setVisibility(0);
+                layoutLiveLocationInfoBinding4.rootView.setVisibility(View.VISIBLE);
                 BottomSheetBehavior bottomSheetBehavior = liveSatelliteMapActivity.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // 5 is BottomSheetBehavior.STATE_HIDDEN. Without a behavior the sheet is left

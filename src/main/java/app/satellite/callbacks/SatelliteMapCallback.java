@@ -437,9 +437,9 @@ public final class SatelliteMapCallback implements UnaryFunction {
                     activity.binding.layoutMarkerStreetView.mVrPanoramaView.setImageBitmap(bitmap);
                     // 8 is View.GONE and 0 is View.VISIBLE. The street view entrance is shown only
                     // when a preview bitmap exists; with no bitmap, a toast is shown as well.
-                    activity.binding.layoutMarkerStreetView.ivMarkerNoStreetView.setVisibility(8);
+                    activity.binding.layoutMarkerStreetView.ivMarkerNoStreetView.setVisibility(View.GONE);
                 } else {
-                    activity.binding.layoutMarkerStreetView.ivMarkerNoStreetView.setVisibility(0);
+                    activity.binding.layoutMarkerStreetView.ivMarkerNoStreetView.setVisibility(View.VISIBLE);
                     String message = activity.getString(StringIds.no_street_view_here);
                     ToastUtils.showToast(activity, message);
                 }

@@ -1,5 +1,7 @@
 package app.ui.rating;
 
+import android.view.View;
+
 import reflection.Intrinsics;
 
 import android.animation.Animator;
@@ -29,16 +31,16 @@ public final class RatingAnimationListener extends AnimatorListenerAdapter {
         dialogRatingBinding.animRating.setProgress(0.0f);
         DialogRatingBinding dialogRatingBinding2 = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding2);
-        dialogRatingBinding2.ratingbar.setVisibility(0);
+        dialogRatingBinding2.ratingbar.setVisibility(View.VISIBLE);
         if (ratingDialog.initialRating == 5.0f) {
             DialogRatingBinding dialogRatingBinding3 = ratingDialog.binding;
             Intrinsics.checkNotNull(dialogRatingBinding3);
-            dialogRatingBinding3.animRatingBest.setVisibility(0);
+            dialogRatingBinding3.animRatingBest.setVisibility(View.VISIBLE);
             return;
         }
         DialogRatingBinding dialogRatingBinding4 = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding4);
-        dialogRatingBinding4.button.setVisibility(0);
+        dialogRatingBinding4.button.setVisibility(View.VISIBLE);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -48,11 +50,11 @@ public final class RatingAnimationListener extends AnimatorListenerAdapter {
         RatingDialog ratingDialog = this.dialog;
         DialogRatingBinding dialogRatingBinding = ratingDialog.binding;
         Intrinsics.checkNotNull(dialogRatingBinding);
-        dialogRatingBinding.ratingbar.setVisibility(4);
+        dialogRatingBinding.ratingbar.setVisibility(View.INVISIBLE);
         if (ratingDialog.initialRating == 5.0f) {
             DialogRatingBinding dialogRatingBinding2 = ratingDialog.binding;
             Intrinsics.checkNotNull(dialogRatingBinding2);
-            dialogRatingBinding2.animRatingBest.setVisibility(4);
+            dialogRatingBinding2.animRatingBest.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -57,19 +57,19 @@ public final class StreetViewLoader implements FlowCollector<StreetView> {
 
       Context ctx = this.activity.getApplicationContext();
       if (ctx != null) {
-         ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+         ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
          if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // Loading needs an available active network, and every other path ends in the network
             // error below.
             if (networkInfo != null && networkInfo.isAvailable()) {
                // The hints of an earlier failure are hidden before the new load starts.
-               if (this.activity.mBinding.groupHintForStreetView.getVisibility() == 0) {
-                  this.activity.mBinding.groupHintForStreetView.setVisibility(8);
+               if (this.activity.mBinding.groupHintForStreetView.getVisibility() == View.VISIBLE) {
+                  this.activity.mBinding.groupHintForStreetView.setVisibility(View.GONE);
                }
 
-               if (this.activity.mBinding.groupErrorHintForStreetView.getVisibility() == 0) {
-                  this.activity.mBinding.groupErrorHintForStreetView.setVisibility(8);
+               if (this.activity.mBinding.groupErrorHintForStreetView.getVisibility() == View.VISIBLE) {
+                  this.activity.mBinding.groupErrorHintForStreetView.setVisibility(View.GONE);
                }
 
                this.activity.setHintVisible(true);
