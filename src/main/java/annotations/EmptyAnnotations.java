@@ -13,7 +13,7 @@ public final class EmptyAnnotations implements Annotations {
      */
     @Override
     public final AnnotationDescriptor findAnnotation(M9.c fqName) {
-        Y8.f_2.g(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }
 

@@ -21,7 +21,7 @@ public final class FilteredAnnotations implements Annotations {
 
     @Override
     public final AnnotationDescriptor findAnnotation(M9.c fqName) {
-        Y8.f_2.g(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         // The predicate runs first, so the delegate is never asked about a name the predicate
         // rejects.
         if (((Boolean) predicate.invoke(fqName)).booleanValue()) {
@@ -32,7 +32,7 @@ public final class FilteredAnnotations implements Annotations {
 
     @Override
     public final boolean hasAnnotation(M9.c fqName) {
-        Y8.f_2.g(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Same order as findAnnotation: a rejected name gives false without consulting the
         // delegate.
         if (((Boolean) predicate.invoke(fqName)).booleanValue()) {

@@ -136,7 +136,7 @@ public final class PurchaseUpdateListener extends ClipboardUtils {
                     }
                     // Only the premium-weekly-new-1 base plan is counted, as 3-day_free_trial.
                     // This screen logs no "total".
-                    if (Y8.f_2.c(subscribeFreeActivity.getViewModel().getSelectedItemFlow().getValue().basePlanId, "premium-weekly-new-1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(subscribeFreeActivity.getViewModel().getSelectedItemFlow().getValue().basePlanId, "premium-weekly-new-1")) {
                         Analytics.logEventParam("subscribe_package_statistics", "3-day_free_trial");
                     }
                     subscribeFreeActivity.finish();
@@ -176,9 +176,9 @@ public final class PurchaseUpdateListener extends ClipboardUtils {
                     if (selectedPlan != null) {
                         association = selectedPlan.productId;
                     }
-                    if (Y8.f_2.c(association, "premium_b")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(association, "premium_b")) {
                         Analytics.logEventParam("subscribe_package_statistics", "weekly");
-                    } else if (Y8.f_2.c(association, "premium_a")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(association, "premium_a")) {
                         Analytics.logEventParam("subscribe_package_statistics", "3-day_free_trial");
                     }
                     final SubscribeEntrySource entrySource4 = subscribeNewActivity.entrySource;

@@ -60,12 +60,12 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 										binding2.tvSubMonthlyUnit.setText(first);
 									}
 									else {
-										Y8.f_2.m("mBinding");
+										kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 										throw null;
 									}
 								}
 								else {
-									Y8.f_2.m("mBinding");
+									kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 									throw null;
 								}
 								// continue moves on to the next record; leaving the switch ends
@@ -83,12 +83,12 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 										binding4.tvSubWeeklyUnit.setText(first);
 									}
 									else {
-										Y8.f_2.m("mBinding");
+										kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 										throw null;
 									}
 								}
 								else {
-									Y8.f_2.m("mBinding");
+									kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 									throw null;
 								}
 								continue;
@@ -104,12 +104,12 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 										binding6.tvSubYearlyUnit.setText(first);
 									}
 									else {
-										Y8.f_2.m("mBinding");
+										kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 										throw null;
 									}
 								}
 								else {
-									Y8.f_2.m("mBinding");
+									kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 									throw null;
 								}
 								continue;
@@ -125,7 +125,7 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 				final String productId2 = ((OfferRecord)obj).productId;
 				unitValue = o_2.a;
 				// Any id other than monthly or yearly is styled as the weekly card.
-				if (Y8.f_2.c(productId2, "premium_monthly")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(productId2, "premium_monthly")) {
 					final ActivitySubscribeBinding binding7 = activity.mBinding;
 					if (binding7 != null) {
 						final SubscribeActivity activity2 = activity;
@@ -133,11 +133,11 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 						activity2.updateSelectionState(5);
 					}
 					else {
-						Y8.f_2.m("mBinding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 						throw null;
 					}
 				}
-				else if (Y8.f_2.c(productId2, "premium_yearly")) {
+				else if (kotlin.jvm.internal.Intrinsics.areEqual(productId2, "premium_yearly")) {
 					final ActivitySubscribeBinding binding8 = activity.mBinding;
 					if (binding8 != null) {
 						final SubscribeActivity activity3 = activity;
@@ -145,7 +145,7 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 						activity3.updateSelectionState(3);
 					}
 					else {
-						Y8.f_2.m("mBinding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 						throw null;
 					}
 				}
@@ -157,7 +157,7 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 						activity4.updateSelectionState(6);
 					}
 					else {
-						Y8.f_2.m("mBinding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 						throw null;
 					}
 				}

@@ -56,7 +56,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 				if (retain && activity.hasIntroOffer)
 				{
 					final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-					Y8.f_2.f(supportFragmentManager, "getSupportFragmentManager(...)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 					// The lookup under the empty tag stops repeated calls from stacking another
 					// retention dialog, because the dialog is shown under that same tag.
 					if (supportFragmentManager.findFragmentByTag("") == null)
@@ -75,7 +75,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 						} else {
 							// A missing binding ends the call here; throw null raises a
 							// NullPointerException.
-							Y8.f_2.m("mBinding");
+							kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 							throw null;
 						}
 					}
@@ -153,19 +153,19 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 																	binding11.tvSubDialogCountdown.setVisibility(View.VISIBLE);
 																}
 																else {
-																	Y8.f_2.m("mBinding");
+																	kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 																	throw null;
 																}
 															}
 															unitValue = unitValue3;
 														}
 														else {
-															Y8.f_2.m("mBinding");
+															kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 															throw null;
 														}
 													}
 													else {
-														Y8.f_2.m("mBinding");
+														kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 														throw null;
 													}
 												}
@@ -184,48 +184,48 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 															unitValue = unitValue3;
 														}
 														else {
-															Y8.f_2.m("mBinding");
+															kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 															throw null;
 														}
 													}
 													else {
-														Y8.f_2.m("mBinding");
+														kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 														throw null;
 													}
 												}
 											}
 											else {
-												Y8.f_2.m("mBinding");
+												kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 												throw null;
 											}
 										}
 										else {
-											Y8.f_2.m("mBinding");
+											kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 											throw null;
 										}
 									}
 									else {
-										Y8.f_2.m("mBinding");
+										kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 										throw null;
 									}
 								}
 								else {
-									Y8.f_2.m("mBinding");
+									kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 									throw null;
 								}
 							}
 							else {
-								Y8.f_2.m("mBinding");
+								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 								throw null;
 							}
 						}
 						else {
-							Y8.f_2.m("mBinding");
+							kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 							throw null;
 						}
 					}
 					else {
-						Y8.f_2.m("mBinding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 						throw null;
 					}
 				}
@@ -258,7 +258,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 				o_2 unitValue4 = o_2.a;
 				SubscribeActivity activity3 = this.activity;
 				int NO_ENTRY3 = SubscribeActivity.NO_ENTRY;
-				Y8.f_2.g(clickedView, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedView, "it");
 				activity3.finish();
 				Analytics.logEventParam("subscribe_page_click", "continue_with_ads");
 				unitValue = unitValue4;
@@ -268,7 +268,7 @@ public final class SubscribeActivityLambda implements X8.b_2 {
 				o_2 unitValue5 = o_2.a;
 				SubscribeActivity activity4 = this.activity;
 				int NO_ENTRY4 = SubscribeActivity.NO_ENTRY;
-				Y8.f_2.g(clickedView2, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedView2, "it");
 				activity4.launchBillingFlow();
 				Analytics.logEventParam("subscribe_page_click", "continue");
 				unitValue = unitValue5;

@@ -30,14 +30,14 @@ public final class SubscribeFreeLambda implements X8.b_2 {
 			case 0:
 				unitValue = o_2.a;
 				final int default_FLAG = SubscribeFreeActivity.DEFAULT_FLAG;
-				Y8.f_2.g((View) obj, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
 				activity.finish();
 				Analytics.logEventParam("subscribe_page_click", "continue_with_ads");
 				break;
 			default:
 				unitValue = o_2.a;
 				final int default_FLAG2 = SubscribeFreeActivity.DEFAULT_FLAG;
-				Y8.f_2.g((View) obj, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
 				if (activity.finishAllowed) {
 					activity.finish();
 				}

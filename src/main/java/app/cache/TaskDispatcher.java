@@ -35,7 +35,7 @@ import adevents.Callbacks;
 
 import priority.Priorities;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.util.Base64;
@@ -234,13 +234,13 @@ public final class TaskDispatcher implements Lifecycle2, IInvocationCallbackInvo
         return AdActivity.a((View)view, (WindowInsetsCompat)insetsCompat);
       default:
         int code = MainActivity.DEFAULT_CODE;
-        f_2.d(view);
+        Intrinsics.checkNotNull(view);
         // The listener is removed on the first call, so the bottom inset is added only once. Left
         // in place, each later insets dispatch would grow the padding again.
         ViewCompat.setOnApplyWindowInsetsListener(view, (OnApplyWindowInsetsListener)null);
-        f_2.d(insetsCompat);
+        Intrinsics.checkNotNull(insetsCompat);
         Insets insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
-        f_2.f(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         int paddingLeft = view.getPaddingLeft();
         int paddingTop = view.getPaddingTop();
         int paddingRight = view.getPaddingRight();

@@ -12,7 +12,7 @@ public final class SourceCache {
      * Both maps start empty, and the constructor argument is kept in name.
      */
     public SourceCache(String sourceId) {
-        Y8.f_2.g(sourceId, "sourceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         this.name = sourceId;
         this.entries = new HashMap();
         this.sourceId = new HashMap();

@@ -40,8 +40,8 @@ public abstract class MapHelpers {
    */
   public static Point adjustToShortestPath(Point start,
       Point end) {
-    Y8.f_2.g(start, "start");
-    Y8.f_2.g(end, "end");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
     double abs = Math.abs(end.longitude() - start.longitude());
     // Gaps of 180 or less, and of 360 or more, return start itself.
     if (abs <= 180.0 || abs >= 360.0) {
@@ -55,7 +55,7 @@ public abstract class MapHelpers {
       longitude += (double) 360;
     }
     Point adjusted = Point.fromLngLat(longitude, start.latitude());
-    Y8.f_2.f(adjusted, "fromLngLat(lon, start.latitude())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adjusted, "fromLngLat(lon, start.latitude())");
     return adjusted;
   }
 
@@ -63,7 +63,7 @@ public abstract class MapHelpers {
    * Maps longitude into [-180, 180), keeping latitude. Anything within 1e-6 of 180 becomes -180.
    */
   public static Point normalizeLongitude(Point point) {
-    Y8.f_2.g(point, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "<this>");
     double longitude = point.longitude();
     double fromMax = longitude - 180.0d;
     if (Math.abs(fromMax) < 1.0E-6d) {
@@ -87,11 +87,11 @@ public abstract class MapHelpers {
     // rebuilt from its original coordinates.
     if (Double.isNaN(longitude)) {
       Point unchanged = Point.fromLngLat(point.longitude(), point.latitude());
-      Y8.f_2.f(unchanged, "fromLngLat(this.longitude(), this.latitude())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unchanged, "fromLngLat(this.longitude(), this.latitude())");
       return unchanged;
     }
     Point normalized = Point.fromLngLat(longitude, point.latitude());
-    Y8.f_2.f(normalized, "fromLngLat(lng, this.latitude())");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "fromLngLat(lng, this.latitude())");
     return normalized;
   }
 
@@ -101,9 +101,9 @@ public abstract class MapHelpers {
    */
   public static boolean allEqualTo(Serializable cameraCurrentValue, Object startValue,
       Object[] values) {
-    Y8.f_2.g(cameraCurrentValue, "cameraCurrentValue");
-    Y8.f_2.g(startValue, "startValue");
-    Y8.f_2.g(values, "values");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCurrentValue, "cameraCurrentValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startValue, "startValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
     if (cameraCurrentValue.equals(startValue)) {
       for (Object value : values) {
         if (!startValue.equals(value)) {
@@ -240,7 +240,7 @@ public abstract class MapHelpers {
    */
   public static final Object getApplicationComponent(Context context,
       Class cls) {
-    Y8.f_2.g(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     Context applicationContext = context.getApplicationContext();
     if (applicationContext instanceof Application) {
       return b.a_2.o(cls, (Application) applicationContext);
@@ -265,8 +265,8 @@ public abstract class MapHelpers {
   public static ScreenCoordinate subtractCoordinates(
       MercatorCoordinate mercatorCoordinate,
       MercatorCoordinate mercatorCoordinate2) {
-    Y8.f_2.g(mercatorCoordinate, "<this>");
-    Y8.f_2.g(mercatorCoordinate2, "arg");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mercatorCoordinate, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mercatorCoordinate2, "arg");
     return new ScreenCoordinate(
         (mercatorCoordinate.getX() - mercatorCoordinate2.getX()),
         (mercatorCoordinate.getY() - mercatorCoordinate2.getY()));
@@ -274,7 +274,7 @@ public abstract class MapHelpers {
 
   public static Set singletonSet(Object obj) {
     Set singleton = Collections.singleton(obj);
-    Y8.f_2.f(singleton, "singleton(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
     return singleton;
   }
 

@@ -43,7 +43,7 @@ public abstract class ReflectHelpers {
   }
 
   public static final Fa.j_2 asJsonDecoder(Da.e_2 decoder) {
-    Y8.f_2.g(decoder, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "<this>");
     Fa.j_2 jsonDecoder = null;
     if (decoder instanceof Fa.j_2) {
       jsonDecoder = (Fa.j_2) decoder;
@@ -63,7 +63,7 @@ public abstract class ReflectHelpers {
   }
 
   public static final o_2 asJsonEncoder(Da.f_2 encoder) {
-    Y8.f_2.g(encoder, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "<this>");
     o_2 jsonEncoder = null;
     if (encoder instanceof o_2) {
       jsonEncoder = (o_2) encoder;
@@ -96,7 +96,7 @@ public abstract class ReflectHelpers {
   }
 
   public static void checkArgumentCount(j9.d callable, Object[] args) {
-    Y8.f_2.g(args, "args");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
     // Throws when the counts differ, for example "Callable expects 2 arguments, but 3 were
     // provided."
     if (LiveOperationalReporter.getArity(callable) != args.length) {
@@ -117,11 +117,11 @@ public abstract class ReflectHelpers {
    */
   public static p9.b_2 findByFqName(
       p9.f_2 annotations, M9.c fqName) {
-    Y8.f_2.g(fqName, "fqName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
     Iterator iterator = annotations.iterator();
     while (iterator.hasNext()) {
       p9.b_2 next = (p9.b_2) iterator.next();
-      if (Y8.f_2.c(next.b(), fqName)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(next.b(), fqName)) {
         return next;
       }
     }
@@ -136,13 +136,13 @@ public abstract class ReflectHelpers {
   public static final Aa.c findSerializerByClassName(
       Ea.b_2 serializer, Da.c decoder,
       String className) {
-    Y8.f_2.g(serializer, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "<this>");
     Ha.e_2 module = decoder.getSerializersModule();
     Aa.g_2 polymorphicSerializer = (Aa.g_2) serializer;
     Ha.d serializersModule = (Ha.d) module;
     Objects.requireNonNull(serializersModule);
     f9.d baseClass = polymorphicSerializer.a;
-    Y8.f_2.g(baseClass, "baseClass");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
     Map map = (Map) ((Map) serializersModule.d).get(baseClass);
     Aa.d registered = null;
     if (map != null) {
@@ -181,14 +181,14 @@ public abstract class ReflectHelpers {
       Ea.b_2 serializer,
       Da.f_2 encoder,
       Object value) {
-    Y8.f_2.g(serializer, "<this>");
-    Y8.f_2.g(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     Ha.e_2 module = encoder.getSerializersModule();
     Aa.g_2 polymorphicSerializer = (Aa.g_2) serializer;
     Ha.d serializersModule = (Ha.d) module;
     Objects.requireNonNull(serializersModule);
     f9.d baseClass = polymorphicSerializer.a;
-    Y8.f_2.g(baseClass, "baseClass");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
 
     Aa.j_2 result = null;
     if (baseClass.b(value)) {
@@ -238,19 +238,19 @@ public abstract class ReflectHelpers {
 
   public static boolean containsFqName(
       p9.f_2 annotations, M9.c fqName) {
-    Y8.f_2.g(fqName, "fqName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
     return annotations.b(fqName) != null;
   }
 
   public static final void recordLookup(w9.a_2 tracker, NoLookupLocation from,
       z scopeOwner, M9.f_2 name) {
-    Y8.f_2.g(tracker, "<this>");
-    Y8.f_2.g(from, "from");
-    Y8.f_2.g(scopeOwner, "scopeOwner");
-    Y8.f_2.g(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeOwner, "scopeOwner");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
     ((y_2) scopeOwner).f.b();
-    Y8.f_2.f(name.b(), "name.asString()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name.b(), "name.asString()");
   }
 
   /**

@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements NullaryFunction {
                 // descriptors.
                 return DescriptorBuilders.buildDescriptor("kotlin.Unit", ObjectKinds.OBJECT_KIND, new SerialDescriptor[0], new DispatchLambda((ValueHolder) this.value, 4));
             case 5:
-                return Y8.f_2.i((Object[]) this.value);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.value);
             case 6:
                 // Each call returns a fresh iterator over the captured iterable, starting again
                 // from the beginning.

@@ -1,6 +1,6 @@
 package app.nearby;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -27,7 +27,7 @@ public final class NearbyCategory {
             return false;
         }
         NearbyCategory nearbyCategory = (NearbyCategory) obj;
-        return f_2.c(this.id, nearbyCategory.id) && this.categoryStrRes == nearbyCategory.categoryStrRes && this.iconRes == nearbyCategory.iconRes;
+        return Intrinsics.areEqual(this.id, nearbyCategory.id) && this.categoryStrRes == nearbyCategory.categoryStrRes && this.iconRes == nearbyCategory.iconRes;
     }
 
     /**

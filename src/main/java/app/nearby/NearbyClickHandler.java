@@ -4,7 +4,7 @@ import J8.o_2;
 
 import X8.b_2;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapnav.CountryMapCategories;
 import mapnav.MapApps;
@@ -55,12 +55,12 @@ public final class NearbyClickHandler implements b_2 {
             case 0:
                 NearbyCategory nearbyCategory = (NearbyCategory) obj;
                 int i2 = NearbyActivity.INITIAL_VALUE;
-                f_2.g(nearbyCategory, "nearbyCategory");
+                Intrinsics.checkNotNullParameter(nearbyCategory, "nearbyCategory");
                 LinkedHashMap linkedHashMap = CountryMapCategories.categoriesByName;
                 // The search text is the label in the current locale, so the same category
                 // searches with different text per device language.
                 String string = nearbyActivity.getString(nearbyCategory.categoryStrRes);
-                f_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The callback uses selector 4, which reaches the default branch and launches the
                 // intent through mapLauncher.
                 MapApps.launchNavigation(nearbyActivity, (Intent) MapApps.currentApp.createNearbyIntent.invoke(string), new NearbyClickHandler(nearbyActivity, 4)::invoke);
@@ -70,7 +70,7 @@ public final class NearbyClickHandler implements b_2 {
             case 1:
                 View view = (View) obj;
                 int i3 = NearbyActivity.INITIAL_VALUE;
-                f_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The map is captured at click time, not when the permission result arrives.
                 GoogleMap googleMap = nearbyActivity.googleMap;
                 ActivityExtensionsKt.checkLocationPermission$default(nearbyActivity, null, new DispatchingLambda(6, nearbyActivity, googleMap), false, 85);
@@ -78,15 +78,15 @@ public final class NearbyClickHandler implements b_2 {
             case 2:
                 View view2 = (View) obj;
                 int i4 = NearbyActivity.INITIAL_VALUE;
-                f_2.g(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 nearbyActivity.finish();
                 break;
             case 3:
                 View view3 = (View) obj;
                 int i5 = NearbyActivity.INITIAL_VALUE;
-                f_2.g(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 FragmentManager supportFragmentManager = nearbyActivity.getSupportFragmentManager();
-                f_2.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Without this check, repeated taps would stack dialogs. The tag must match the
                 // one passed to show below.
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
@@ -108,7 +108,7 @@ public final class NearbyClickHandler implements b_2 {
                     activityResultLauncher.launch(intent);
                     break;
                 } else {
-                    f_2.m("mapLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapLauncher");
                     throw null;
                 }
         }

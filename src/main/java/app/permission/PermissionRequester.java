@@ -726,7 +726,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 						final da.s_2 type = ((M_2) parameter).getType();
 						values.put(name, new kotlin.reflect.jvm.internal.impl.resolve.constants.c(list, type));
 					}
-					else if(((F9.c) arrayVisitor.c_3).p((M9.b_2) arrayVisitor.e) && Y8.f_2.c(name.b(), "value"))
+					else if(((F9.c) arrayVisitor.c_3).p((M9.b_2) arrayVisitor.e) && kotlin.jvm.internal.Intrinsics.areEqual(name.b(), "value"))
 					{
 						// 仅收集类字面量类型的元素
 						final ArrayList classValues = new ArrayList();
@@ -972,7 +972,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 
 	public boolean isDescriptorInHierarchy(final kotlin.reflect.jvm.internal.impl.descriptors.impl.a_2 pDescriptor)
 	{
-		if(!Y8.f_2.c((kotlin.reflect.jvm.internal.impl.descriptors.impl.a_2) secondary, pDescriptor))
+		if(!kotlin.jvm.internal.Intrinsics.areEqual((kotlin.reflect.jvm.internal.impl.descriptors.impl.a_2) secondary, pDescriptor))
 		{
 			final PermissionRequester requester = (PermissionRequester) primary;
 

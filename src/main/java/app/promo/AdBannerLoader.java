@@ -4,7 +4,7 @@ import app.res.LayoutIds;
 import app.res.DrawableIds2;
 import app.res.StringIds;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,8 +47,8 @@ public final class AdBannerLoader {
     public static int clickCount;
 
     public static void showBanner(ComponentActivity activity, ViewGroup adRootView, String placement, String campaign) {
-        f_2.g(activity, "activity");
-        f_2.g(adRootView, "adRootView");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adRootView, "adRootView");
         if (AppConfig.isAdFree()) {
             adRootView.setVisibility(View.GONE);
         } else {
@@ -117,7 +117,7 @@ public final class AdBannerLoader {
 
     public static void showEnterInterstitial(BaseActivity activity, Intent intent, Callbacks callbacks, AdEventListener adEventListener) {
         String stringExtra = intent.getStringExtra("INTER_AD_PLACEMENT");
-        if (f_2.c(stringExtra, "Inter_Enter")) {
+        if (Intrinsics.areEqual(stringExtra, "Inter_Enter")) {
             // Shown on every other request
             if (stringExtra != null && !i.c0(stringExtra)) {
                 clickCount = clickCount + 1;
@@ -136,7 +136,7 @@ public final class AdBannerLoader {
     }
 
     public static void showInterstitialFromIntent(Activity activity, Intent intent, Callbacks callbacks) {
-        f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         showInterstitial(activity, intent.getStringExtra("INTER_AD_PLACEMENT"), callbacks);
     }
 
@@ -145,7 +145,7 @@ public final class AdBannerLoader {
         if (placementId != null && !i.c0(placementId)) {
             clickCount = clickCount + 1;
             if (clickCount % 2 == 1) {
-                f_2.d(placementId);
+                Intrinsics.checkNotNull(placementId);
                 // Double-checked creation, so only one AdSession is built even if two calls race.
                 // The lock is taken only while the instance is still null.
                 if (AdSession.instance == null) {

@@ -1,6 +1,6 @@
 package app.promo;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,7 +25,7 @@ public final class AppLaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        f_2.g(componentActivity, "activity");
+        Intrinsics.checkNotNullParameter(componentActivity, "activity");
         String str = this.packageName;
         // The campaign gets a fixed prefix, so "home" is sent as utm_campaign=exampleapps_home.
         String str2 = "exampleapps_".concat(this.campaign);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -56,34 +56,34 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, so their order is the read order and must
                 // match the writer exactly. Booleans travel as ints, and any nonzero value is
                 // true.
                 return new AttributionSettings(parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0);
             case 1:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The last int is a presence flag: zero gives a null ImageHolder and nothing more
                 // is read.
                 return new CompassSettings(parcel.readInt() != 0, parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0 ? (ImageHolder) ImageHolder.CREATOR.createFromParcel(parcel) : null);
             case 2:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enums travel by name, and valueOf throws on a null or unknown name. The screen
                 // coordinate uses Java serialization, not Parcelable.
                 return new GesturesSettings(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, ScrollMode.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, (ScreenCoordinate) parcel.readSerializable(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readFloat(), parcel.readInt() != 0);
             case 3:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new IndoorSelectorSettings(parcel.readInt() != 0, parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 4:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The puck comes back null when a null was written; its class is resolved through
                 // this class's loader.
                 return new LocationComponentSettings(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readFloat(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, PuckBearing.valueOf(parcel.readString()), parcel.readString(), (LocationPuck) parcel.readParcelable(LocationComponentSettings.class.getClassLoader()));
             case 5:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LogoSettings(parcel.readInt() != 0, parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
             case 6: {
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The sequence of these reads is the wire format; the constructor takes the values
                 // regrouped, floats first.
                 boolean flag = parcel.readInt() != 0;
@@ -148,26 +148,26 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
                 resultReceiver.a = receiver;
                 return resultReceiver;
             case 9:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested StreetViewWithUiRes has no presence flag, so it is always read and
                 // never null.
                 return new FamousPlace((StreetViewWithUiRes) StreetViewWithUiRes.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             case 10:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StreetView(parcel.readString(), parcel.readString(), (LatLng) parcel.readParcelable(StreetView.class.getClassLoader()), parcel.readInt() != 0);
             case 11:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StreetViewWithUiRes(parcel.readString(), parcel.readString(), (LatLng) parcel.readParcelable(StreetViewWithUiRes.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 12:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DistanceUnits(parcel.readString());
             case 13:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // All three images sit behind a presence flag. The first two test == 0 and the
                 // third != 0, but in every case zero means absent.
                 return new LocationPuck2D(parcel.readInt() == 0 ? null : (ImageHolder) ImageHolder.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (ImageHolder) ImageHolder.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? (ImageHolder) ImageHolder.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readFloat());
             default:
-                f_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 int readInt = parcel.readInt();
                 ArrayList arrayList = new ArrayList(readInt);

@@ -1,6 +1,6 @@
 package app.typeutil;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproximationBounds {
    public final Object first;
@@ -12,7 +12,7 @@ public final class ApproximationBounds {
    }
 
    /**
-    * Two bounds are equal only when both first and second match, each pair compared through f_2.c.
+    * Two bounds are equal only when both first and second match, each pair compared through Intrinsics.areEqual.
     */
    public boolean equals(Object o) {
       if (this == o) {
@@ -21,10 +21,10 @@ public final class ApproximationBounds {
          return false;
       } else {
          ApproximationBounds other = (ApproximationBounds)o;
-         if (!f_2.c(this.first, other.first)) {
+         if (!Intrinsics.areEqual(this.first, other.first)) {
             return false;
          } else {
-            return f_2.c(this.second, other.second);
+            return Intrinsics.areEqual(this.second, other.second);
          }
       }
    }

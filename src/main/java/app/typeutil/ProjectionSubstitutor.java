@@ -1,6 +1,6 @@
 package app.typeutil;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import da.F_2;
 import da.G_2;
@@ -16,7 +16,7 @@ public final class ProjectionSubstitutor extends G_2 {
    // Keys of type Q9.b_2 are replaced by their projection; when c() holds, an OUT_VARIANCE projection of its type is built instead.
    @Override
    public final I_2 g(F_2 key) {
-      f_2.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       b_2 capturedKey;
       if (key instanceof b_2) {
          capturedKey = (b_2)key;

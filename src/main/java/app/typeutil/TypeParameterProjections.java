@@ -1,6 +1,6 @@
 package app.typeutil;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import da.s_2;
 
@@ -12,13 +12,13 @@ public final class TypeParameterProjections {
    public final s_2 outProjection;
 
    /**
-    * Every argument goes through f_2.g with its parameter name before any field is set, and the
-    * three fields are final afterwards.
+    * Every argument goes through Intrinsics.checkNotNullParameter with its parameter name before
+    * any field is set, and the three fields are final afterwards.
     */
    public TypeParameterProjections(J_2 typeParameter, s_2 inProjection, s_2 outProjection) {
-      f_2.g(typeParameter, "typeParameter");
-      f_2.g(inProjection, "inProjection");
-      f_2.g(outProjection, "outProjection");
+      Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+      Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+      Intrinsics.checkNotNullParameter(outProjection, "outProjection");
       this.typeParameter = typeParameter;
       this.inProjection = inProjection;
       this.outProjection = outProjection;

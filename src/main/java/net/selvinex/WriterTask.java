@@ -23,9 +23,9 @@ public final class WriterTask extends a_2 {
     }
 
     public WriterTask(f_2 writer) {
-        super(Y8.f_2.k(" writer", writer.l_2), true);
+        super(kotlin.jvm.internal.Intrinsics.stringPlus(" writer", writer.l_2), true);
         this.kind = 0;
-        Y8.f_2.g(writer, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "this$0");
         this.owner = writer;
     }
 
@@ -34,7 +34,7 @@ public final class WriterTask extends a_2 {
         switch (this.kind) {
             case 1:
                 j_2 request = this.owner.g;
-                Y8.f_2.d(request);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(request);
                 request.cancel();
                 return -1L;
             default:

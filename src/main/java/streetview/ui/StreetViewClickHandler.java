@@ -39,14 +39,14 @@ public final class StreetViewClickHandler implements X8.b_2 {
             case 0: {
                 View view = (View) obj;
                 int i = StreetViewActivity.INITIAL_VALUE;
-                Y8.f_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 streetViewActivity.onBackPressed();
                 break;
             }
             case 1: {
                 View view = (View) obj;
                 int i2 = StreetViewActivity.INITIAL_VALUE;
-                Y8.f_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 String selectedId = ((StreetView) streetViewActivity.getStreetViewModel().getUiState().getValue()).getId();
                 Iterable iterable = (Iterable) streetViewActivity.getStreetViewModel().famousPlaces;
                 ArrayList arrayList = new ArrayList(K8.q.J(iterable, 10));
@@ -69,7 +69,7 @@ public final class StreetViewClickHandler implements X8.b_2 {
             case 2: {
                 View view = (View) obj;
                 int i3 = StreetViewActivity.INITIAL_VALUE;
-                Y8.f_2.g(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Coarse and fine location are asked for together in one request.
                 List locations = K8.p.D(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 PermissionRequester requester = new PermissionRequester(streetViewActivity, 13);

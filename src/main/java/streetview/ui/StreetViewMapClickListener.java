@@ -19,7 +19,7 @@ public final class StreetViewMapClickListener implements GoogleMap.OnMapClickLis
     @Override
     public final void onMapClick(LatLng latLng) {
         int i = StreetViewActivity.INITIAL_VALUE;
-        Y8.f_2.g(latLng, "latLng");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLng, "latLng");
         // Map taps and marker taps build the same request, so picking a marker acts like tapping
         // its position.
         activity.getStreetViewModel().updateStreetView(new StreetView(null, null, latLng, false));
@@ -29,7 +29,7 @@ public final class StreetViewMapClickListener implements GoogleMap.OnMapClickLis
     @Override
     public final boolean onMarkerClick(Marker marker) {
         int i = StreetViewActivity.INITIAL_VALUE;
-        Y8.f_2.g(marker, "marker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         activity.getStreetViewModel().updateStreetView(new StreetView(null, null, marker.getPosition(), false));
         Analytics.logEventWithParam("street_view_page_click", "pick_a_place");
         // Returning false keeps the map's default marker handling, which moves the camera and

@@ -26,12 +26,12 @@ public final class StreetViewSensorListener implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        Y8.f_2.g(sensor, "sensor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensor, "sensor");
     }
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        Y8.f_2.g(sensorEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // Type 3 is Sensor.TYPE_ORIENTATION, whose values[0] is azimuth in degrees; events from
         // other sensors are ignored.
         if (sensorEvent.sensor.getType() == 3) {
@@ -55,7 +55,7 @@ public final class StreetViewSensorListener implements SensorEventListener {
             // A null mBinding always ends the call in an exception, after the marker has already
             // been rotated.
             if (activityStreetViewBinding == null) {
-                Y8.f_2.m("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else if (activityStreetViewBinding.motionLayout.getCurrentState() == ViewIds.toggleStreetViewAreaEnd) {
                 ActivityStreetViewBinding activityStreetViewBinding2 = streetViewActivity.mBinding;
@@ -64,7 +64,7 @@ public final class StreetViewSensorListener implements SensorEventListener {
                     // in this state; it turns with it.
                     activityStreetViewBinding2.toggleButton.setRotation(f3);
                 } else {
-                    Y8.f_2.m("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }

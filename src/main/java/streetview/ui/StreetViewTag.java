@@ -26,10 +26,10 @@ public final class StreetViewTag {
             return false;
         }
         StreetViewTag streetViewTag = (StreetViewTag) obj;
-        if (!Y8.f_2.c(panoId, streetViewTag.panoId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(panoId, streetViewTag.panoId)) {
             return false;
         }
-        if (!Y8.f_2.c(latLng, streetViewTag.latLng)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(latLng, streetViewTag.latLng)) {
             return false;
         }
         return inBig == streetViewTag.inBig;

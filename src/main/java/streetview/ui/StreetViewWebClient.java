@@ -29,17 +29,17 @@ public final class StreetViewWebClient extends WebViewClient {
     @Override
     public final void onLoadResource(WebView webView, String str) {
         StreetViewTag streetViewTag;
-        Y8.f_2.g(webView, "webView");
-        Y8.f_2.g(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         super.onLoadResource(webView, str);
         StreetViewActivity streetViewActivity = activity;
         // Only resources of the page the activity is currently loading count; resources of any
         // other page fall through.
-        if (Y8.f_2.c(streetViewActivity.loadingUrl, webView.getOriginalUrl())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(streetViewActivity.loadingUrl, webView.getOriginalUrl())) {
             Object tag = webView.getTag();
             // The tag must name the current target by pano id or by position; either match is
             // enough.
-            if ((tag instanceof StreetViewTag) && (Y8.f_2.c((streetViewTag = (StreetViewTag) tag).panoId, streetViewActivity.loadingTarget) || Y8.f_2.c(streetViewTag.latLng, streetViewActivity.loadingTarget))) {
+            if ((tag instanceof StreetViewTag) && (kotlin.jvm.internal.Intrinsics.areEqual((streetViewTag = (StreetViewTag) tag).panoId, streetViewActivity.loadingTarget) || kotlin.jvm.internal.Intrinsics.areEqual(streetViewTag.latLng, streetViewActivity.loadingTarget))) {
                 // the page counts as loaded only when the resource url contains every marker
                 boolean z = true;
                 // The loop does not stop early; a single failing part leaves z false.
@@ -61,7 +61,7 @@ public final class StreetViewWebClient extends WebViewClient {
                     // A null mBinding ends the call in an exception, with loadingTarget and
                     // loadJob already cleared.
                     if (activityStreetViewBinding == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else if (activityStreetViewBinding.groupLoadingForStreetView.getVisibility() == View.VISIBLE) {
                         ActivityStreetViewBinding activityStreetViewBinding2 = streetViewActivity.mBinding;
@@ -70,41 +70,41 @@ public final class StreetViewWebClient extends WebViewClient {
                             // tip view below is set GONE and frees its space.
                             activityStreetViewBinding2.groupLoadingForStreetView.setVisibility(View.INVISIBLE);
                         } else {
-                            Y8.f_2.m("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                     streetViewActivity.setHintVisible(false);
                     ActivityStreetViewBinding activityStreetViewBinding3 = streetViewActivity.mBinding;
                     if (activityStreetViewBinding3 == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else if (activityStreetViewBinding3.groupHintForStreetView.getVisibility() == View.VISIBLE) {
                         ActivityStreetViewBinding activityStreetViewBinding4 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding4 != null) {
                             activityStreetViewBinding4.groupHintForStreetView.setVisibility(View.INVISIBLE);
                         } else {
-                            Y8.f_2.m("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                     ActivityStreetViewBinding activityStreetViewBinding5 = streetViewActivity.mBinding;
                     if (activityStreetViewBinding5 == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     } else if (activityStreetViewBinding5.groupErrorHintForStreetView.getVisibility() == View.VISIBLE) {
                         ActivityStreetViewBinding activityStreetViewBinding6 = streetViewActivity.mBinding;
                         if (activityStreetViewBinding6 != null) {
                             activityStreetViewBinding6.groupErrorHintForStreetView.setVisibility(View.GONE);
                         } else {
-                            Y8.f_2.m("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                     streetViewActivity.resetMotionState();
                     // The success event is logged once per distinct original URL; loading the same
                     // page again does not log a second time.
-                    if (!Y8.f_2.c(streetViewActivity.lastReportedUrl, webView.getOriginalUrl())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(streetViewActivity.lastReportedUrl, webView.getOriginalUrl())) {
                         Analytics.logEvent("street_view_page_request_success");
                         streetViewActivity.lastReportedUrl = webView.getOriginalUrl();
                         return;
@@ -117,8 +117,8 @@ public final class StreetViewWebClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        Y8.f_2.g(webView, "view");
-        Y8.f_2.g(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         super.onPageFinished(webView, str);
     }
 }

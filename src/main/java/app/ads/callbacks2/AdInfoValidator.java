@@ -9,6 +9,6 @@ public abstract class AdInfoValidator {
      * The holder is neither checked nor used.
      */
     public static void checkAdInfo(N0_2 adInfoHolder, LevelPlayAdInfo adInfo) {
-        Y8.f_2.g(adInfo, "adInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInfo, "adInfo");
     }
 }

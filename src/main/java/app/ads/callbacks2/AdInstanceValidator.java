@@ -12,14 +12,14 @@ public abstract class AdInstanceValidator {
      * The receiver is not checked.
      */
     public static void checkNativeAdInstance(J_2 receiver, Wb_2 nativeAdInstance) {
-        Y8.f_2.g(nativeAdInstance, "nativeAdInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdInstance, "nativeAdInstance");
     }
 
     public static void checkFullscreenAdInstance(J_2 receiver, l6 fullscreenAdInstance) {
-        Y8.f_2.g(fullscreenAdInstance, "fullscreenAdInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreenAdInstance, "fullscreenAdInstance");
     }
 
     public static void checkBannerAdInstance(J_2 receiver, x2 bannerAdInstance) {
-        Y8.f_2.g(bannerAdInstance, "bannerAdInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerAdInstance, "bannerAdInstance");
     }
 }

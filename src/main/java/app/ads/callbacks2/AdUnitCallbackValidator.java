@@ -15,6 +15,6 @@ public abstract class AdUnitCallbackValidator {
      * The context is not checked.
      */
     public static void checkAdUnitCallback(M0 context, t0 adUnitCallback) {
-        Y8.f_2.g(adUnitCallback, "adUnitCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitCallback, "adUnitCallback");
     }
 }

@@ -77,7 +77,7 @@ public final class ObjectActionRunnable implements Runnable {
                 if (activityStreetViewBinding == null) {
                     // If m returns, throw null raises a NullPointerException, so the layout is
                     // never reached through a null binding.
-                    Y8.f_2.m("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // jumpToState moves to the start state without animating a transition.
@@ -91,7 +91,7 @@ public final class ObjectActionRunnable implements Runnable {
                 ActivitySubscribeFreeBinding activitySubscribeFreeBinding = activity.binding;
                 // Same null handling as the street view case.
                 if (activitySubscribeFreeBinding == null) {
-                    Y8.f_2.m("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // 0 is View.VISIBLE; the close button is shown in the same step that sets
@@ -103,7 +103,7 @@ public final class ObjectActionRunnable implements Runnable {
                 int i = SubscribeNewActivity.DEFAULT_INDEX;
                 View ivClose = ((SubscribeNewActivity) this.target).getBinding().ivClose;
                 // The label matches the binding field name.
-                Y8.f_2.f(ivClose, "ivClose");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
                 ivClose.setVisibility(View.VISIBLE);
                 break;
             case 11:

@@ -12,15 +12,15 @@ public abstract class WaterfallValidator {
      * Label strings mirror the parameter names. Neither context nor instanceType is checked.
      */
     public static void checkInstance(Vc context, A_2 instance, String instanceType, pa publisherDataHolder) {
-        Y8.f_2.g(instance, "instance");
-        Y8.f_2.g(publisherDataHolder, "publisherDataHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "instance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publisherDataHolder, "publisherDataHolder");
     }
 
     /**
      * The context is not checked.
      */
     public static void checkWaterfall(Vc context, List waterfallInstances, A_2 winnerInstance) {
-        Y8.f_2.g(waterfallInstances, "waterfallInstances");
-        Y8.f_2.g(winnerInstance, "winnerInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waterfallInstances, "waterfallInstances");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(winnerInstance, "winnerInstance");
     }
 }

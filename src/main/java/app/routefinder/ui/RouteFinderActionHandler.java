@@ -1,6 +1,6 @@
 package app.routefinder.ui;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter4.QuickAdapterHelper;
 
@@ -48,14 +48,14 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                 // which may be null.
                 View view = (View) obj;
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 routeActivity.finish();
                 return unitValue;
             }
             case 1: {
                 View view2 = (View) obj;
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 RouteFinderViewModel routeFinderViewModel = routeActivity.getViewModel();
                 // The home value is read before either write so it survives the overwrite. After
                 // the swap, home holds the old work value and work holds the old home value.
@@ -70,27 +70,27 @@ public final class RouteFinderActionHandler implements UnaryFunction {
             case 2: {
                 View view3 = (View) obj;
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 ActivityRouteFinderBinding
                         activityRouteFinderBinding = routeActivity.mBinding;
                 if (activityRouteFinderBinding != null) {
                     activityRouteFinderBinding.tvEndRoutePlanner.setText("");
                     return unitValue;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             case 3: {
                 View view4 = (View) obj;
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g(view4, "it");
+                Intrinsics.checkNotNullParameter(view4, "it");
                 ActivityRouteFinderBinding
                         activityRouteFinderBinding2 = routeActivity.mBinding;
                 if (activityRouteFinderBinding2 != null) {
                     activityRouteFinderBinding2.tvStartRoutePlanner.setText("");
                     return unitValue;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             default: {
@@ -112,7 +112,7 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                                 activityRouteFinderBinding4 =
                                 routeActivity.mBinding;
                         if (activityRouteFinderBinding4 == null) {
-                            f_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         View view5 = activityRouteFinderBinding4.historyLayout.vHistorySpace;
@@ -122,24 +122,24 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                         if (list != null && !list.isEmpty()) {
                             QuickAdapterHelper permissionManager = routeActivity.helper;
                             if (permissionManager == null) {
-                                f_2.m("helper");
+                                Intrinsics.throwUninitializedPropertyAccessException("helper");
                                 throw null;
                             }
                             FooterAdapter footerAdapter = routeActivity.footerAdapter;
                             if (footerAdapter == null) {
-                                f_2.m("footerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                                 throw null;
                             }
                             permissionManager.addAfterAdapter(footerAdapter);
                         } else {
                             QuickAdapterHelper permissionManager2 = routeActivity.helper;
                             if (permissionManager2 == null) {
-                                f_2.m("helper");
+                                Intrinsics.throwUninitializedPropertyAccessException("helper");
                                 throw null;
                             }
                             FooterAdapter footerAdapter2 = routeActivity.footerAdapter;
                             if (footerAdapter2 == null) {
-                                f_2.m("footerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                                 throw null;
                             }
                             // The content adapter itself is never removed here. Otherwise the
@@ -152,10 +152,10 @@ public final class RouteFinderActionHandler implements UnaryFunction {
                         }
                         return unitValue;
                     }
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                f_2.m("routePlannerHistoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("routePlannerHistoryAdapter");
                 throw null;
             }
         }

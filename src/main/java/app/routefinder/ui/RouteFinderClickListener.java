@@ -1,6 +1,6 @@
 package app.routefinder.ui;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -43,7 +43,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                         routeActivity.mBinding;
                 // A null binding ends the click with an exception before any field is read.
                 if (activityRouteFinderBinding == null) {
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The start and end fields are checked independently. Whichever has focus gets the
@@ -54,7 +54,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                 ActivityRouteFinderBinding activityRouteFinderBinding2 =
                         routeActivity.mBinding;
                 if (activityRouteFinderBinding2 == null) {
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (activityRouteFinderBinding2.tvEndRoutePlanner.hasFocus()) {
@@ -94,7 +94,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                 }
                 Analytics.logEvent("route_finder_page_click", "work_with_address");
                 String str2 = routeActivity.workAddress;
-                f_2.d(str2);
+                Intrinsics.checkNotNull(str2);
                 routeActivity.searchRoute(str2);
                 return;
             }
@@ -114,7 +114,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                 }
                 Analytics.logEvent("route_finder_page_click", "home_with_address");
                 String str4 = routeActivity.homeAddress;
-                f_2.d(str4);
+                Intrinsics.checkNotNull(str4);
                 routeActivity.searchRoute(str4);
                 return;
             }
@@ -131,7 +131,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                 ActivityRouteFinderBinding activityRouteFinderBinding3 =
                         routeActivity.mBinding;
                 if (activityRouteFinderBinding3 == null) {
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Deferred action kind 0 only shows address input when the popup calls it back.
@@ -150,7 +150,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                 ActivityRouteFinderBinding activityRouteFinderBinding4 =
                         routeActivity.mBinding;
                 if (activityRouteFinderBinding4 == null) {
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Anchored to the work "more" icon but given the same kind 0 action as the home
@@ -164,7 +164,7 @@ public final class RouteFinderClickListener implements View.OnClickListener {
                 int marker = RouteFinderActivity.INIT_MARKER;
                 String string = routeActivity.getString(
                         StringIds.delete_all_route_history);
-                f_2.f(
+                Intrinsics.checkNotNullExpressionValue(
                         string,
                         "getString(...)");
                 ActivityExtensionsKt.showDeleteDialog(

@@ -2,7 +2,7 @@ package app.routefinder.ui;
 
 import android.view.View;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -51,12 +51,12 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(routeActivity, 27), 3000L);
                     return unitValue;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             default: {
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g(routeActivity, "<this>");
+                Intrinsics.checkNotNullParameter(routeActivity, "<this>");
                 // Root insets can be null, for example before the view is attached. That case
                 // counts as the keyboard being hidden.
                 WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(routeActivity.getWindow().getDecorView());
@@ -67,12 +67,12 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
                         activityRouteFinderBinding2.keyboardActionBar.setVisibility(View.VISIBLE);
                         return unitValue;
                     }
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ActivityRouteFinderBinding activityRouteFinderBinding3 = routeActivity.mBinding;
                 if (activityRouteFinderBinding3 == null) {
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // With the keyboard hidden, the bar is GONE (8) and both fields drop focus, so
@@ -80,7 +80,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
                 activityRouteFinderBinding3.keyboardActionBar.setVisibility(View.GONE);
                 ActivityRouteFinderBinding activityRouteFinderBinding4 = routeActivity.mBinding;
                 if (activityRouteFinderBinding4 == null) {
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 activityRouteFinderBinding4.tvStartRoutePlanner.clearFocus();
@@ -89,7 +89,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
                     activityRouteFinderBinding5.tvEndRoutePlanner.clearFocus();
                     return unitValue;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.routefinder.ui;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -39,31 +39,31 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                     TextView tvStartRoutePlanner = activityRouteFinderBinding.tvStartRoutePlanner;
                     // setText runs only when the text differs, which skips redundant updates and
                     // the text watchers they would trigger.
-                    if (!f_2.c(str, tvStartRoutePlanner.getText().toString())) {
+                    if (!Intrinsics.areEqual(str, tvStartRoutePlanner.getText().toString())) {
                         tvStartRoutePlanner.setText(str);
                     }
                     return UnitValue.INSTANCE;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 1:
                 String str2 = (String) obj;
                 ActivityRouteFinderBinding activityRouteFinderBinding2 = activity.mBinding;
                 if (activityRouteFinderBinding2 != null) {
                     TextView tvEndRoutePlanner = activityRouteFinderBinding2.tvEndRoutePlanner;
-                    if (!f_2.c(str2, tvEndRoutePlanner.getText().toString())) {
+                    if (!Intrinsics.areEqual(str2, tvEndRoutePlanner.getText().toString())) {
                         tvEndRoutePlanner.setText(str2);
                     }
                     return UnitValue.INSTANCE;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 2:
                 String str3 = (String) obj;
                 ActivityRouteFinderBinding activityRouteFinderBinding3 = activity.mBinding;
                 if (activityRouteFinderBinding3 != null) {
                     View tvWorkAddressRoutePlanner = activityRouteFinderBinding3.quickAddressLayout.tvWorkAddressRoutePlanner;
-                    f_2.f(tvWorkAddressRoutePlanner, "tvWorkAddressRoutePlanner");
+                    Intrinsics.checkNotNullExpressionValue(tvWorkAddressRoutePlanner, "tvWorkAddressRoutePlanner");
                     // The label is VISIBLE (0) only for a non-blank address. Null or blank hides
                     // it (8), but the text and workAddress are still set below, even to null.
                     tvWorkAddressRoutePlanner.setVisibility((str3 == null || StringChecks.isBlank(str3)) ^ true ? 0 : 8);
@@ -75,17 +75,17 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                         activity.workAddress = str3;
                         return UnitValue.INSTANCE;
                     }
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             default:
                 String str4 = (String) obj;
                 ActivityRouteFinderBinding activityRouteFinderBinding5 = activity.mBinding;
                 if (activityRouteFinderBinding5 != null) {
                     View tvHomeAddressRoutePlanner = activityRouteFinderBinding5.quickAddressLayout.tvHomeAddressRoutePlanner;
-                    f_2.f(tvHomeAddressRoutePlanner, "tvHomeAddressRoutePlanner");
+                    Intrinsics.checkNotNullExpressionValue(tvHomeAddressRoutePlanner, "tvHomeAddressRoutePlanner");
                     // Same rule as the work label: shown only for a non-blank value, with
                     // homeAddress updated either way.
                     tvHomeAddressRoutePlanner.setVisibility((str4 == null || StringChecks.isBlank(str4)) ^ true ? 0 : 8);
@@ -95,10 +95,10 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                         activity.homeAddress = str4;
                         return UnitValue.INSTANCE;
                     }
-                    f_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                f_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.routefinder.ui;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -38,14 +38,14 @@ public final class VoiceIconAction implements UnaryFunction {
         switch (kind) {
             case 0: {
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 activityResultLauncher.launch(intent);
                 Analytics.logEvent("route_finder_page_click", "voice_icon");
                 return unitValue;
             }
             default: {
                 int marker = RouteFinderActivity.INIT_MARKER;
-                f_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 activityResultLauncher.launch(intent);
                 Analytics.logEvent("route_finder_page_click", "voice_icon");
                 return unitValue;

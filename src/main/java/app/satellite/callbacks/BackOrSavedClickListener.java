@@ -7,7 +7,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.La
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite.LiveSatelliteMapActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedActivity;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -41,7 +41,7 @@ public final class BackOrSavedClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    f_2.m("mNormalFunctionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                     throw null;
                 }
             }

@@ -14,7 +14,7 @@ import app.map.listeners.MultiCallbackHandler;
 
 import mapnav.CountryMapCategories;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 
@@ -94,8 +94,8 @@ public final class MapActionClickListener implements View.OnClickListener {
                 }
 
                 // Reached only when the binding is null. The throw null after it raises a
-                // NullPointerException if f_2.m returns.
-                f_2.m("mBottomSheetBinding");
+                // NullPointerException if throwUninitializedPropertyAccessException returns.
+                Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetBinding");
                 throw null;
             }
             case 3: {
@@ -148,7 +148,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 // mode changes only when every measure action is disabled.
                 if (!activity.allMeasureActionsDisabled()) {
                     String switchAlert = activity.getString(StringIds.switch_alert);
-                    f_2.f(switchAlert, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(switchAlert, "getString(...)");
                     ToastUtils.show(activity, switchAlert);
                     return;
                 } else {
@@ -167,10 +167,10 @@ public final class MapActionClickListener implements View.OnClickListener {
                             return;
                         }
 
-                        f_2.m("mMeasureBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                         throw null;
                     } else {
-                        f_2.m("mMeasureBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                         throw null;
                     }
                 }
@@ -179,7 +179,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 activity.hasShownMeasureHint = false;
                 if (!activity.allMeasureActionsDisabled()) {
                     String switchAlert = activity.getString(StringIds.switch_alert);
-                    f_2.f(switchAlert, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(switchAlert, "getString(...)");
                     ToastUtils.show(activity, switchAlert);
                     return;
                 } else {
@@ -197,10 +197,10 @@ public final class MapActionClickListener implements View.OnClickListener {
                             return;
                         }
 
-                        f_2.m("mMeasureBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                         throw null;
                     } else {
-                        f_2.m("mMeasureBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                         throw null;
                     }
                 }
@@ -245,7 +245,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                f_2.m("mMeasureBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                 throw null;
             }
             case 11: {
@@ -254,13 +254,13 @@ public final class MapActionClickListener implements View.OnClickListener {
                     // What is copied is the text shown in resultText, not a recomputed value.
                     ClipboardUtils.copy(activity, measureBinding.resultText.getText().toString());
                     String copySuccess = activity.getString(StringIds.copy_calculator_success);
-                    f_2.f(copySuccess, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(copySuccess, "getString(...)");
                     ToastUtils.show(activity, copySuccess);
                     Analytics.logEvent("measurement_page_click", "copy");
                     return;
                 }
 
-                f_2.m("mMeasureBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                 throw null;
             }
             case 12: {
@@ -289,17 +289,17 @@ public final class MapActionClickListener implements View.OnClickListener {
                         StringBuilder builder = new StringBuilder();
                         ClipboardUtils.copy(activity, builder.append(latitude).append(',').append(longitude).toString());
                         final String copySuccess = activity.getString(StringIds.copy_success);
-                        f_2.f(copySuccess, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(copySuccess, "getString(...)");
                         ToastUtils.show(activity, copySuccess);
                         Analytics.logEvent("live_satellite_map_page_click", "inf_pop_copy");
                         return;
                     }
 
-                    f_2.m("mLocationInfoBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                     throw null;
                 }
 
-                f_2.m("mLocationInfoBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                 throw null;
             }
             case 14: {
@@ -312,14 +312,14 @@ public final class MapActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                f_2.m("mLocationInfoBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                 throw null;
             }
             case 15: {
                 int mode = LiveSatelliteMapActivity.defaultMode;
                 LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                 GoogleMap googleMap = activity.googleMap;
-                f_2.d(googleMap);
+                Intrinsics.checkNotNull(googleMap);
                 LatLng target = googleMap.getCameraPosition().target;
                 StreetView streetView = new StreetView(null, null, target, false);
                 mapViewModel.getClass();
@@ -366,12 +366,12 @@ public final class MapActionClickListener implements View.OnClickListener {
                 if (editInfo != null) {
                     ClipboardUtils.copy(activity, editInfo.tvLiveEditDesc.getText() + "," + editInfo.tvLiveEditLocation.getText());
                     String copySuccess = activity.getString(StringIds.copy_success);
-                    f_2.f(copySuccess, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(copySuccess, "getString(...)");
                     ToastUtils.show(activity, copySuccess);
                     return;
                 }
 
-                f_2.m("mEditInfoBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mEditInfoBinding");
                 throw null;
             }
             case 19: {
@@ -386,7 +386,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                         Intent intent = new Intent(activity, SaveLocationActivity.class);
                         intent.putExtra("editSaveData", true);
                         LiveSatelliteMapInstanceBean currentInstance = activity.selectedInstance;
-                        f_2.d(currentInstance);
+                        Intrinsics.checkNotNull(currentInstance);
                         intent.putExtra("savedData", currentInstance.getSavedPoint());
                         activity.saveLocationLauncher.launch(intent);
                         return;
@@ -395,7 +395,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                     Analytics.logEvent("live_satellite_map_page_click", "saved_measure_pop_edit");
                     Intent intent = new Intent(activity, SaveAreaOrDistanceActivity.class);
                     LiveSatelliteMapInstanceBean currentInstance = activity.selectedInstance;
-                    f_2.d(currentInstance);
+                    Intrinsics.checkNotNull(currentInstance);
                     intent.putExtra("lineOrAreaData", currentInstance.getSavedPoint());
                     intent.putExtra("editSaveData", true);
                     activity.saveLineOrAreaLauncher.launch(intent);
@@ -414,7 +414,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                f_2.m("mEditInfoBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mEditInfoBinding");
                 throw null;
             }
             case 21: {
@@ -444,7 +444,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                f_2.m("mNormalFunctionBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                 throw null;
             }
             case 23: {
@@ -457,14 +457,14 @@ public final class MapActionClickListener implements View.OnClickListener {
                 GoogleMap googleMap = activity.googleMap;
                 if (googleMap != null) {
                     CameraPosition cameraPosition = googleMap.getCameraPosition();
-                    f_2.f(cameraPosition, "getCameraPosition(...)");
+                    Intrinsics.checkNotNullExpressionValue(cameraPosition, "getCameraPosition(...)");
                     // Any positive tilt flattens to 0, and otherwise the camera tilts to 45
                     // degrees. For example, tilt 30 becomes 0 and tilt 0 becomes 45. The button
                     // flip below does not depend on the map, so with a null map only the button
                     // toggles.
                     float tilt = cameraPosition.tilt > 0.0F ? 0.0F : 45.0F;
                     CameraPosition newPosition = (new CameraPosition.Builder(cameraPosition)).tilt(tilt).build();
-                    f_2.f(newPosition, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(newPosition, "build(...)");
                     googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(newPosition));
                 }
 
@@ -484,11 +484,11 @@ public final class MapActionClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    f_2.m("mNormalFunctionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                     throw null;
                 }
 
-                f_2.m("mNormalFunctionBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                 throw null;
             }
             case 25: {
@@ -503,7 +503,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                f_2.m("mMeasureBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mMeasureBinding");
                 throw null;
             }
             case 26:
@@ -512,7 +512,7 @@ public final class MapActionClickListener implements View.OnClickListener {
                 if (activity.googleMap != null && activity.resultPending) {
                     LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                     GoogleMap googleMap = activity.googleMap;
-                    f_2.d(googleMap);
+                    Intrinsics.checkNotNull(googleMap);
                     mapViewModel.getClass();
                     try {
                         // If snapshot throws IllegalStateException, attractionData receives null
@@ -529,13 +529,13 @@ public final class MapActionClickListener implements View.OnClickListener {
                 return;
             case 27: {
                 GoogleMap googleMap = activity.googleMap;
-                f_2.d(googleMap);
+                Intrinsics.checkNotNull(googleMap);
                 CameraPosition cameraPosition = googleMap.getCameraPosition();
-                f_2.f(cameraPosition, "getCameraPosition(...)");
+                Intrinsics.checkNotNullExpressionValue(cameraPosition, "getCameraPosition(...)");
                 // Street view opens at the current camera centre. Unlike case 24, this case does
                 // not test the map for null before use.
                 LatLng target = cameraPosition.target;
-                f_2.f(target, "target");
+                Intrinsics.checkNotNullExpressionValue(target, "target");
                 Analytics.logEvent("street_view_mode_click", "map_watch");
                 LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                 StreetView streetView = new StreetView(null, null, target, false);
@@ -549,12 +549,12 @@ public final class MapActionClickListener implements View.OnClickListener {
                     Analytics.logEvent("street_view_mode_click", "watch");
                     LiveSatelliteMapViewModel mapViewModel = activity.getViewModel();
                     Marker marker = activity.selectedMarker;
-                    f_2.d(marker);
+                    Intrinsics.checkNotNull(marker);
                     // The marker position is copied into a new LatLng before posting. Without a
                     // selected marker, the click is ignored and nothing is logged.
                     double markerLat = marker.getPosition().latitude;
                     marker = activity.selectedMarker;
-                    f_2.d(marker);
+                    Intrinsics.checkNotNull(marker);
                     double markerLng = marker.getPosition().longitude;
                     LatLng markerPosition = new LatLng(markerLat, markerLng);
                     StreetView streetView = new StreetView(null, null, markerPosition, false);

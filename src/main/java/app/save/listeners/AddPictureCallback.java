@@ -37,7 +37,7 @@ public final class AddPictureCallback implements X8.b_2 {
             // of refreshes equals the list size. An empty list adds nothing and refreshes nothing.
             case 0:
                 {
-                    Y8.f_2.g(list, "uris");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
                     Iterable iterable = (Iterable) list;
                     // The strings are copied into a new list before any picture is added, so the
                     // adding loop never walks the caller's list.
@@ -67,7 +67,7 @@ public final class AddPictureCallback implements X8.b_2 {
             // Other modes add every picture first and then refresh only once.
             default:
                 {
-                    Y8.f_2.g(list, "uris");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
                     Iterable iterable = (Iterable) list;
                     ArrayList list1 = new ArrayList<>(K8.q.J(iterable, 10));
                     for (String s : (Iterable<String>) iterable) {
@@ -86,7 +86,7 @@ public final class AddPictureCallback implements X8.b_2 {
                         pictureFragment.getViewModel().addPicture(bean);
                     }
                     FragmentPictureBinding binding = pictureFragment.binding;
-                    Y8.f_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Refresh the host page once the list view has handled the new items
                     DialogActivityRunnable runnable = new DialogActivityRunnable(addPictureDialog, 0);
                     // Posting on the recycler view means the picture list's binding must exist

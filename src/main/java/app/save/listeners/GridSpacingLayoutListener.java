@@ -3,7 +3,7 @@ package app.save.listeners;
 import android.view.View;
 
 import app.core.DimensionUtils;
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.GridSpacingItemDecoration;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
@@ -42,7 +42,7 @@ public final class GridSpacingLayoutListener implements View.OnLayoutChangeListe
                 // colour grid: 7 columns of 30dp items
                 int spacing = (view.getWidth() - DimensionUtils.dpToPx(30.0F) * 7) / 6;
                 FragmentTextBinding binding = this.fragment.binding;
-                f_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 // Free width is shared by the 6 gaps between 7 columns. At 1080px wide with 30dp =
                 // 90px: (1080 - 630) / 6 = 75px. Integer division drops the remainder, and a view
                 // narrower than seven items gives negative spacing. Rows sit 10dp apart.
@@ -60,7 +60,7 @@ public final class GridSpacingLayoutListener implements View.OnLayoutChangeListe
 
                 // picture grid: 3 columns of 88dp items
                 FragmentTextBinding binding = this.fragment.binding;
-                f_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 // Same split over 2 gaps. At 1080px wide with 88dp = 264px: (1080 - 792) / 2 =
                 // 144px. Rows sit 12dp apart.
                 GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(3, (view.getWidth() -

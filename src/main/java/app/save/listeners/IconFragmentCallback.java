@@ -34,13 +34,13 @@ public final class IconFragmentCallback implements X8.b_2 {
         switch (i10) {
             case 0:
                 List svgList = (List) obj;
-                Y8.f_2.d(svgList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(svgList);
                 iconFragment.setIcons(svgList);
                 return J8.o_2.a;
             case 1:
                 // An empty list adds nothing and leaves the add button as it was.
                 List uris = (List) obj;
-                Y8.f_2.g(uris, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
                 Iterable iterable = (Iterable) uris;
                 ArrayList arrayList = new ArrayList(K8.q.J(iterable, 10));
                 Iterator it = iterable.iterator();
@@ -65,7 +65,7 @@ public final class IconFragmentCallback implements X8.b_2 {
                 }
                 iconFragment.refreshAddButton();
                 FragmentIconBinding fragmentIconBinding = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding);
                 // Posted to rvPicture so the remeasure runs after the removal has reached the
                 // list.
                 IconRefreshTask iconRefreshTask = new IconRefreshTask(iconFragment, 0);
@@ -73,7 +73,7 @@ public final class IconFragmentCallback implements X8.b_2 {
                 return J8.o_2.a;
             case 3:
                 List svgList2 = (List) obj;
-                Y8.f_2.d(svgList2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(svgList2);
                 iconFragment.setIcons(svgList2);
                 return J8.o_2.a;
             default:
@@ -83,13 +83,13 @@ public final class IconFragmentCallback implements X8.b_2 {
                     // An unset adapter or savedPoint ends here in an exception rather than a
                     // silent skip.
                     if (baseQuickAdapter == null) {
-                        Y8.f_2.m("mClassifyIconAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                         throw null;
                     }
                     baseQuickAdapter.submitList(list);
                     SavedPoint savedPoint = iconFragment.savedPoint;
                     if (savedPoint == null) {
-                        Y8.f_2.m("savedPoint");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedPoint");
                         throw null;
                     }
                     // Every load of the classify list turns on showing the point on the map,
@@ -108,15 +108,15 @@ public final class IconFragmentCallback implements X8.b_2 {
                         String id = ((ClassifyIconBean) obj2).getId();
                         SavedPoint savedPoint2 = iconFragment.savedPoint;
                         if (savedPoint2 == null) {
-                            Y8.f_2.m("savedPoint");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedPoint");
                             throw null;
                         }
-                        if (Y8.f_2.c(id, savedPoint2.getMarkerClassifyParentId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(id, savedPoint2.getMarkerClassifyParentId())) {
                             iconFragment.selectedClassifyPosition = i11;
                             SaveLocationViewModel viewModel = iconFragment.getViewModel();
                             SavedPoint savedPoint3 = iconFragment.savedPoint;
                             if (savedPoint3 == null) {
-                                Y8.f_2.m("savedPoint");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedPoint");
                                 throw null;
                             }
                             viewModel.selectClassify(savedPoint3, list, i11);

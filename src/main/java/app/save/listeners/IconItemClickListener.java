@@ -44,7 +44,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                         }
                         ClassifyIconListBean classifyIconListBean = (ClassifyIconListBean) obj;
                         ClassifyIconListBean classifyIconListBean2 = (ClassifyIconListBean) saveLocationClassifyIconShowAdapter.getItem(i12);
-                        Y8.f_2.d(classifyIconListBean2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(classifyIconListBean2);
                         classifyIconListBean2.setSelected(false);
                         i12 = i13;
                     }
@@ -52,7 +52,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                     // only the clicked one.
                     saveLocationClassifyIconShowAdapter.notifyDataSetChanged();
                     ClassifyIconListBean classifyIconListBean3 = (ClassifyIconListBean) saveLocationClassifyIconShowAdapter.getItem(i10);
-                    Y8.f_2.d(classifyIconListBean3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(classifyIconListBean3);
                     classifyIconListBean3.setSelected(true);
                     saveLocationClassifyIconShowAdapter.notifyItemChanged(i10);
                     // Set before selectIcon, which receives it together with
@@ -61,7 +61,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                     SaveLocationViewModel viewModel = iconFragment.getViewModel();
                     SavedPoint savedPoint = iconFragment.savedPoint;
                     if (savedPoint == null) {
-                        Y8.f_2.m("savedPoint");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedPoint");
                         throw null;
                     }
                     BaseQuickAdapter baseQuickAdapter2 = iconFragment.mClassifyIconAdapter;
@@ -69,7 +69,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                         viewModel.selectIcon(savedPoint, K8.o_2.C0((Collection) baseQuickAdapter2.getItems()), iconFragment.selectedClassifyPosition, iconFragment.selectedIconPosition);
                         break;
                     } else {
-                        Y8.f_2.m("mClassifyIconAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                         throw null;
                     }
                 }
@@ -77,7 +77,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
             default:
                 BaseQuickAdapter baseQuickAdapter3 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter3 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 // After this loop no classify item is selected.
@@ -87,7 +87,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                 }
                 BaseQuickAdapter baseQuickAdapter4 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter4 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 // The old position may have no item in the current list. Null results are skipped
@@ -98,7 +98,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                 }
                 BaseQuickAdapter baseQuickAdapter5 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter5 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 ClassifyIconBean classifyIconBean3 = (ClassifyIconBean) baseQuickAdapter5.getItem(i10);
@@ -107,13 +107,13 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                 }
                 BaseQuickAdapter baseQuickAdapter6 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter6 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 baseQuickAdapter6.notifyItemChanged(i10);
                 BaseQuickAdapter baseQuickAdapter7 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter7 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 // The old position is notified before selectedClassifyPosition is overwritten.
@@ -123,12 +123,12 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                 iconFragment.selectedClassifyPosition = i10;
                 SavedPoint savedPoint2 = iconFragment.savedPoint;
                 if (savedPoint2 == null) {
-                    Y8.f_2.m("savedPoint");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedPoint");
                     throw null;
                 }
                 BaseQuickAdapter baseQuickAdapter8 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter8 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 ClassifyIconBean classifyIconBean4 = (ClassifyIconBean) baseQuickAdapter8.getItem(i10);
@@ -136,7 +136,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                 savedPoint2.setMarkerClassifyParentId(classifyIconBean4 != null ? classifyIconBean4.getId() : null);
                 BaseQuickAdapter baseQuickAdapter9 = iconFragment.mClassifyIconAdapter;
                 if (baseQuickAdapter9 == null) {
-                    Y8.f_2.m("mClassifyIconAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                     throw null;
                 }
                 // selectClassify runs only when the clicked position has an item, although the
@@ -145,7 +145,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                     SaveLocationViewModel viewModel2 = iconFragment.getViewModel();
                     SavedPoint savedPoint3 = iconFragment.savedPoint;
                     if (savedPoint3 == null) {
-                        Y8.f_2.m("savedPoint");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedPoint");
                         throw null;
                     }
                     BaseQuickAdapter baseQuickAdapter10 = iconFragment.mClassifyIconAdapter;
@@ -153,7 +153,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                         viewModel2.selectClassify(savedPoint3, K8.o_2.C0((Collection) baseQuickAdapter10.getItems()), i10);
                         break;
                     } else {
-                        Y8.f_2.m("mClassifyIconAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
                         throw null;
                     }
                 }

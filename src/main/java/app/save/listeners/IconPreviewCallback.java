@@ -30,7 +30,7 @@ public final class IconPreviewCallback implements X8.c {
                 // obj is the tapped position and obj2 the list of image URIs.
                 int intValue = ((Integer) obj).intValue();
                 List imagesUris = (List) obj2;
-                Y8.f_2.g(imagesUris, "imagesUris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagesUris, "imagesUris");
                 Fragment currentFragment = iconFragment;
                 PicturePreviewDialog picturePreviewDialog = new PicturePreviewDialog();
                 Bundle bundle = new Bundle();

@@ -28,14 +28,14 @@ public final class IconRefreshTask implements Runnable {
         switch (i10) {
             case 0:
                 FragmentIconBinding fragmentIconBinding = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding);
                 FragmentIconBinding fragmentIconBinding2 = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding2);
                 // Width is held EXACTLY at the current width and height is UNSPECIFIED, so the
                 // list measures to its full content height after its items change.
                 fragmentIconBinding.rvPicture.measure(View.MeasureSpec.makeMeasureSpec(fragmentIconBinding2.rvPicture.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 FragmentIconBinding fragmentIconBinding3 = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding3);
                 fragmentIconBinding3.rvPicture.requestLayout();
                 // All items are rebound, so bindings that depend on position are redone after a
                 // removal.

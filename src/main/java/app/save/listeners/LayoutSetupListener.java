@@ -38,25 +38,25 @@ public final class LayoutSetupListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 IconFragment iconFragment = (IconFragment) fragment;
                 FragmentIconBinding fragmentIconBinding = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding);
                 SaveLocationClassifyIconShowAdapter saveLocationClassifyIconShowAdapter = iconFragment.iconAdapter;
                 fragmentIconBinding.rvIcon.setAdapter(saveLocationClassifyIconShowAdapter);
                 FragmentIconBinding fragmentIconBinding2 = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding2);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(iconFragment.requireContext(), 6);
                 fragmentIconBinding2.rvIcon.setLayoutManager(gridLayoutManager);
                 FragmentIconBinding fragmentIconBinding3 = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding3);
                 // Six cells leave five gaps. A width of 1080 with j(36.0f) giving 108 yields (1080
                 // - 648) / 5 = 86, with the remainder dropped. A width under six cells makes the
                 // spacing negative.
                 int spacing = (fragmentIconBinding3.rvIcon.getWidth() - (DimensionUtils.dp(36.0f) * 6)) / 5;
                 FragmentIconBinding fragmentIconBinding4 = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding4);
                 GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(6, spacing, DimensionUtils.dp(4.0f));
                 fragmentIconBinding4.rvIcon.addItemDecoration(gridSpacingItemDecoration);
                 FragmentIconBinding fragmentIconBinding5 = iconFragment.binding;
-                Y8.f_2.d(fragmentIconBinding5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding5);
                 fragmentIconBinding5.rvIcon.requestLayout();
                 break;
             case 1:
@@ -69,22 +69,22 @@ public final class LayoutSetupListener implements View.OnLayoutChangeListener {
                     // stack spacing.
                     while (true) {
                         FragmentIconBinding fragmentIconBinding6 = iconFragment2.binding;
-                        Y8.f_2.d(fragmentIconBinding6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding6);
                         if (fragmentIconBinding6.rvPicture.getItemDecorationCount() <= 0) {
                             // Three columns leave two gaps. A width of 1080 with j(88.0f) giving
                             // 264 yields (1080 - 792) / 2 = 144.
                             int j10 = (view.getWidth() - (DimensionUtils.dp(88.0f) * 3)) / 2;
                             FragmentIconBinding fragmentIconBinding7 = iconFragment2.binding;
-                            Y8.f_2.d(fragmentIconBinding7);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding7);
                             GridSpacingItemDecoration gridSpacingItemDecoration2 = new GridSpacingItemDecoration(3, j10, DimensionUtils.dp(12.0f));
                             fragmentIconBinding7.rvPicture.addItemDecoration(gridSpacingItemDecoration2);
                             FragmentIconBinding fragmentIconBinding9 = iconFragment2.binding;
-                            Y8.f_2.d(fragmentIconBinding9);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding9);
                             fragmentIconBinding9.rvPicture.requestLayout();
                             break;
                         } else {
                             FragmentIconBinding fragmentIconBinding10 = iconFragment2.binding;
-                            Y8.f_2.d(fragmentIconBinding10);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentIconBinding10);
                             fragmentIconBinding10.rvPicture.removeItemDecorationAt(0);
                         }
                     }
@@ -95,7 +95,7 @@ public final class LayoutSetupListener implements View.OnLayoutChangeListener {
                 if (view.getWidth() > 0) {
                     PictureFragment pictureFragment = (PictureFragment) fragment;
                     FragmentPictureBinding fragmentPictureBinding = pictureFragment.binding;
-                    Y8.f_2.d(fragmentPictureBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentPictureBinding);
                     // Same three-column split for PictureFragment, but added without removing
                     // earlier decorations.
                     GridSpacingItemDecoration gridSpacingItemDecoration3 = new GridSpacingItemDecoration(3, (view.getWidth() - (DimensionUtils.dp(96.0f) * 3)) / 2, DimensionUtils.dp(0.0f));

@@ -2,7 +2,7 @@ package app.save.listeners;
 
 import android.view.View;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,17 +25,17 @@ public final class PageCallbackDetacher implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        f_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        f_2.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Relies on the binding still being set at detach time. A null binding throws instead of
         // unregistering.
         ActivitySaveLocationBinding binding = this.activity.mBinding;
         if (binding == null) {
-            f_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.viewPager.unregisterOnPageChangeCallback(this.pageCallback);

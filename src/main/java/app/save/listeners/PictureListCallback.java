@@ -33,19 +33,19 @@ public final class PictureListCallback implements X8.b_2 {
         switch (i10) {
             case 0:
                 List pictures = (List) obj;
-                Y8.f_2.d(pictures);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pictures);
                 pictureFragment.setPictures(pictures);
                 return J8.o_2.a;
             case 1:
                 List pictures2 = (List) obj;
-                Y8.f_2.d(pictures2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pictures2);
                 pictureFragment.setPictures(pictures2);
                 return J8.o_2.a;
             case 2:
                 List pictures3 = (List) obj;
                 boolean z5 = pictureFragment.isEditMode;
                 if (!z5 || z5) {
-                    Y8.f_2.d(pictures3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(pictures3);
                     // pictureList is rebuilt in place, so holders of the same list object see the
                     // new contents.
                     ArrayList<AddPictureBean> arrayList = pictureFragment.pictureList;
@@ -61,7 +61,7 @@ public final class PictureListCallback implements X8.b_2 {
                                 // Duplicates are found by comparing the URL of the new bean. The
                                 // first occurrence keeps its place, and order is otherwise kept.
                                 for (AddPictureBean existing : arrayList) {
-                                    if (Y8.f_2.c(existing.getUrl(), addPictureBean.getUrl())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(existing.getUrl(), addPictureBean.getUrl())) {
                                         continue nextPath;
                                     }
                                 }
@@ -71,7 +71,7 @@ public final class PictureListCallback implements X8.b_2 {
                     }
                     LargeAddPictureAdapter largeAddPictureAdapter = pictureFragment.adapter;
                     largeAddPictureAdapter.getClass();
-                    Y8.f_2.g(arrayList, "newList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "newList");
                     // The adapter keeps its own list and fills it by copy, so later edits to
                     // pictureList do not reach it until the next rebuild.
                     ArrayList arrayList2 = largeAddPictureAdapter.pictures;
@@ -80,7 +80,7 @@ public final class PictureListCallback implements X8.b_2 {
                     largeAddPictureAdapter.notifyDataSetChanged();
                     int size = arrayList.size();
                     FragmentPictureBinding fragmentPictureBinding = pictureFragment.binding;
-                    Y8.f_2.d(fragmentPictureBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentPictureBinding);
                     // 0 is VISIBLE and 8 is GONE, so the empty view shows only when there are no
                     // pictures.
                     fragmentPictureBinding.emptyView.setVisibility(size == 0 ? 0 : 8);
@@ -97,13 +97,13 @@ public final class PictureListCallback implements X8.b_2 {
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 FragmentPictureBinding fragmentPictureBinding2 = pictureFragment.binding;
-                Y8.f_2.d(fragmentPictureBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentPictureBinding2);
                 // intValue is the new count reported by the adapter.
                 fragmentPictureBinding2.emptyView.setVisibility(intValue == 0 ? 0 : 8);
                 pictureFragment.setAddButtonText(intValue);
                 pictureFragment.refreshAddButton(intValue);
                 FragmentPictureBinding fragmentPictureBinding3 = pictureFragment.binding;
-                Y8.f_2.d(fragmentPictureBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentPictureBinding3);
                 // Posted so the activity refresh runs after the current change has reached the
                 // list.
                 PictureRefreshTask pictureRefreshTask = new PictureRefreshTask(pictureFragment, 0);
@@ -118,7 +118,7 @@ public final class PictureListCallback implements X8.b_2 {
                 }
                 pictureFragment.adapter.notifyDataSetChanged();
                 FragmentPictureBinding fragmentPictureBinding4 = pictureFragment.binding;
-                Y8.f_2.d(fragmentPictureBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentPictureBinding4);
                 PictureRefreshTask pictureRefreshTask2 = new PictureRefreshTask(pictureFragment, 1);
                 fragmentPictureBinding4.rvPicture.post(pictureRefreshTask2);
                 return J8.o_2.a;

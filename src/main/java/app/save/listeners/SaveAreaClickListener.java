@@ -49,7 +49,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                     // A null binding ends in an exception, so the popup never opens before the
                     // views exist.
                     if (binding == null) {
-                        Y8.f_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     anchor.d = binding.lineWidthView.getWidth();
@@ -61,7 +61,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                     anchor.e = DimensionUtils.dpToPx(6.0F);
                     ActivitySaveAreaOrDistanceBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        Y8.f_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     anchor.b = binding1.lineWidthView;
@@ -95,7 +95,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                     SavedPoint savedPoint = activity.savedPoint;
                     ActivitySaveAreaOrDistanceBinding binding = activity.binding;
                     if (binding == null) {
-                        Y8.f_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The name is stored on savedPoint even when it is blank. A blank name skips
@@ -103,7 +103,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                     savedPoint.setSavedName(binding.nameEdit.getText().toString());
                     ActivitySaveAreaOrDistanceBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        Y8.f_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String name = binding1.nameEdit.getText().toString();
@@ -113,7 +113,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                         activity.getSaveAreaViewModel().saveDataToDatabase(activity.savedPoint);
                     } else {
                         String string = activity.getString(StringIds.line_name_is_blank);
-                        Y8.f_2.f(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ToastUtils.show(activity, string);
                     }
                     // This analytics event is sent on every save click, even when a blank name
@@ -143,7 +143,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                     } else {
                         string = activity.getString(StringIds.delete_area);
                     }
-                    Y8.f_2.d(string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                     // Nothing is deleted here. Deletion runs only after confirmation, through
                     // SaveAreaSupplier with a nonzero mode.
                     ActivityExtensionsKt.showDeleteDialog(activity, string, new SaveAreaSupplier(activity, 1));
@@ -180,7 +180,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                 {
                     ActivitySaveAreaOrDistanceBinding binding = activity.binding;
                     if (binding == null) {
-                        Y8.f_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = binding.showOnMapView;
@@ -190,7 +190,7 @@ public final class SaveAreaClickListener implements View.OnClickListener {
                     SavedPoint savedPoint = activity.savedPoint;
                     ActivitySaveAreaOrDistanceBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        Y8.f_2.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     savedPoint.setShowOnMap(binding1.showOnMapView.isSelected());

@@ -34,7 +34,7 @@ public final class SaveAreaResultCallback implements X8.b_2 {
                 {
                     Integer index = (Integer) input;
                     int defaultSaveType = SaveAreaOrDistanceActivity.DEFAULT_SAVE_TYPE;
-                    Y8.f_2.d(index);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(index);
                     // lastSaveType stores the chosen colour index; the save analytics in mode 2
                     // report this same value.
                     activity.lastSaveType = index;
@@ -64,7 +64,7 @@ public final class SaveAreaResultCallback implements X8.b_2 {
                     // closes either way.
                     if (success) {
                         String string = activity.getString(StringIds.save_marker_success);
-                        Y8.f_2.f(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ToastUtils.show(activity, string);
                     }
                     Intent intent = new Intent();
@@ -88,7 +88,7 @@ public final class SaveAreaResultCallback implements X8.b_2 {
                             visibility = "off";
                         }
                         Integer lineWidthValue = activity.savedPoint.getLineWidth();
-                        Y8.f_2.d(lineWidthValue);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(lineWidthValue);
                         float widthValue = lineWidthValue.intValue();
                         LineWidth width = LineWidth.THIN;
                         String widthName = "THIN";

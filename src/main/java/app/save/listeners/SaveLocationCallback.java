@@ -13,7 +13,7 @@ import app.res.StringIds;
 import X8.b_2;
 import J8.o_2;
 import K8.q;
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoint;
@@ -50,7 +50,7 @@ public final class SaveLocationCallback implements b_2 {
                         // null binding ends in a throw instead of a colour change.
                         ActivitySaveLocationBinding binding = activity.mBinding;
                         if (binding == null) {
-                            f_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // Color.parseColor throws on a malformed string. That lands in the catch
@@ -114,14 +114,14 @@ public final class SaveLocationCallback implements b_2 {
                         }
                         binding = activity.mBinding;
                         if (binding == null) {
-                            f_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding.markerLabel.setStrokeColor(Color.parseColor(strokeCustomColor));
                     } catch (Exception e) {
                         ActivitySaveLocationBinding binding = activity.mBinding;
                         if (binding == null) {
-                            f_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding.markerLabel.setTextColor(-1);
@@ -129,7 +129,7 @@ public final class SaveLocationCallback implements b_2 {
                 } else {
                     ActivitySaveLocationBinding binding = activity.mBinding;
                     if (binding == null) {
-                        f_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.markerLabel.setTextColor(-1);
@@ -142,7 +142,7 @@ public final class SaveLocationCallback implements b_2 {
                 // Pictures are drawn on the marker only when the activity is on page type 1. The
                 // save button state is updated on every page.
                 if (activity.pageType == 1) {
-                    f_2.d(uris);
+                    Intrinsics.checkNotNull(uris);
                     ArrayList urlList = new ArrayList(q.J((Iterable) uris, 10));
                     for (AddPictureBean addPictureBean : (Iterable<AddPictureBean>) uris) {
 
@@ -151,7 +151,7 @@ public final class SaveLocationCallback implements b_2 {
                     }
                     activity.showMarkerPicture(urlList);
                 }
-                f_2.d(uris);
+                Intrinsics.checkNotNull(uris);
                 // Saving stays possible only while at least one picture is present. An empty list
                 // disables it.
                 activity.setSaveEnabled(!((Collection) uris).isEmpty());
@@ -161,7 +161,7 @@ public final class SaveLocationCallback implements b_2 {
             case 2: {
                 SavedPoint it = (SavedPoint) obj;
                 int defaultPageType = SaveLocationActivity.defaultPageType;
-                f_2.d(it);
+                Intrinsics.checkNotNull(it);
                 activity.getClass();
                 activity.savedPoint = it;
                 activity.updateMarkerViews();
@@ -175,7 +175,7 @@ public final class SaveLocationCallback implements b_2 {
                 // finish.
                 if (saved) {
                     String message = activity.getString(StringIds.save_marker_success);
-                    f_2.f(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ToastUtils.showToast(activity, message);
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("savedData", activity.getSavedPoint());

@@ -61,7 +61,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 {
                     ActivitySaveLocationBinding binding = activity.mBinding;
                     if (binding == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The toast is shown only when show-on-map is being switched off, because it
@@ -71,7 +71,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     }
                     ActivitySaveLocationBinding binding1 = activity.mBinding;
                     if (binding1 == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ImageView showOnMapView = binding1.showOnMapView;
@@ -81,7 +81,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     SavedPoint point = activity.getSavedPoint();
                     ActivitySaveLocationBinding binding2 = activity.mBinding;
                     if (binding2 == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     point.setShowOnMap(binding2.showOnMapView.isSelected());
@@ -157,7 +157,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     }
                     ActivitySaveLocationBinding binding = activity.mBinding;
                     if (binding == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     if (binding.showOnMapView.isSelected()) {
@@ -168,7 +168,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                     SavedPoint point = activity.getSavedPoint();
                     ActivitySaveLocationBinding binding1 = activity.mBinding;
                     if (binding1 == null) {
-                        Y8.f_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The name is stored even when blank; only the save below is skipped.
@@ -203,7 +203,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                         }
                     } else {
                         String string = activity.getString(StringIds.line_name_is_blank);
-                        Y8.f_2.f(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         app.core.ToastUtils.show(activity, string);
                     }
                     return;
@@ -212,7 +212,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                 {
                     int defaultPageType = SaveLocationActivity.defaultPageType;
                     String string = activity.getString(StringIds.delete_location);
-                    Y8.f_2.f(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Deletion waits for the dialog's confirmation. The delete event below is
                     // logged when the prompt opens, not when a deletion happens.
                     ActivityExtensionsKt.showDeleteDialog(activity, string,

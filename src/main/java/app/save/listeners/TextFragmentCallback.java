@@ -4,7 +4,7 @@ import java.util.List;
 
 import X8.b_2;
 import J8.o_2;
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
 
@@ -28,7 +28,7 @@ public final class TextFragmentCallback implements b_2 {
         switch (this.mode) {
             case 0: {
                 List uris = (List) obj;
-                f_2.d(uris);
+                Intrinsics.checkNotNull(uris);
                 this.fragment.updatePictureList(uris);
                 return o_2.a;
             }
@@ -42,14 +42,14 @@ public final class TextFragmentCallback implements b_2 {
                 }
 
                 FragmentTextBinding binding = fragment.binding;
-                f_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 // Posted runnables run in the order queued, so the page refresh happens before the
                 // list is laid out again.
                 Runnable refresher = new TextFragmentRefresher(fragment, 0);
                 binding.pictureRecyclerView.post(refresher);
 
                 binding = fragment.binding;
-                f_2.d(binding);
+                Intrinsics.checkNotNull(binding);
 
                 refresher = new TextFragmentRefresher(fragment, 2);
                 binding.pictureRecyclerView.post(refresher);
@@ -58,13 +58,13 @@ public final class TextFragmentCallback implements b_2 {
             }
             case 2: {
                 List uris = (List) obj;
-                f_2.d(uris);
+                Intrinsics.checkNotNull(uris);
                 this.fragment.updatePictureList(uris);
                 return o_2.a;
             }
             case 3: {
                 Integer selectedColorIndex = (Integer) obj;
-                f_2.d(selectedColorIndex);
+                Intrinsics.checkNotNull(selectedColorIndex);
                 int newIndex = selectedColorIndex.intValue();
                 TextFragment fragment = this.fragment;
                 // lastIndex must be set first, because the colour lookup below reads it.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import X8.c;
 import J8.o_2;
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.PicturePreviewDialog;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
@@ -35,7 +35,7 @@ public final class TextFragmentPositionCallback implements c {
         switch (mode) {
             case 0: {
                 List imagesUris = (List)param2;
-                f_2.g(imagesUris, "imagesUris");
+                Intrinsics.checkNotNullParameter(imagesUris, "imagesUris");
                 Fragment fragment = this.fragment;
                 PicturePreviewDialog dialog = new PicturePreviewDialog();
                 Bundle bundle = new Bundle();
@@ -57,7 +57,7 @@ public final class TextFragmentPositionCallback implements c {
                 fragment.updatePictureCount(position, maxPictures);
                 fragment.updateAddPictureVisibility(position, maxPictures);
                 FragmentTextBinding binding = fragment.binding;
-                f_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 Runnable refresher = new TextFragmentRefresher(fragment, 1);
                 binding.pictureRecyclerView.post(refresher);
             }

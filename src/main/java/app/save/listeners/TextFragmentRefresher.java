@@ -2,7 +2,7 @@ package app.save.listeners;
 
 import androidx.fragment.app.FragmentActivity;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
@@ -48,12 +48,12 @@ public final class TextFragmentRefresher implements Runnable {
                // re-lays out the picture list after its content changed
                TextFragment fragment = this.fragment;
                FragmentTextBinding binding = fragment.binding;
-               f_2.d(binding);
+               Intrinsics.checkNotNull(binding);
                // Both layout and drawing are redone, then the adapter rebinds every item, because
                // pictures may have been added or removed.
                binding.pictureRecyclerView.requestLayout();
                binding = fragment.binding;
-               f_2.d(binding);
+               Intrinsics.checkNotNull(binding);
                binding.pictureRecyclerView.invalidate();
                fragment.pictureAdapter.notifyDataSetChanged();
            }

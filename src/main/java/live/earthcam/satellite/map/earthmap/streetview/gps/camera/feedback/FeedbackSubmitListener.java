@@ -10,7 +10,7 @@ import app.screens.AppPreferences;
 
 import X8.b_2;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -32,15 +32,15 @@ public final class FeedbackSubmitListener implements b_2 {
   @Override
   public final Object invoke(Object p1) {
     int flag = FeedbackActivity.DEFAULT_FLAG;
-    f_2.g((View) p1, "it");
+    Intrinsics.checkNotNullParameter((View) p1, "it");
     DataStore appDSPref = this.activity.getViewModel().appDSPref;
     Preferences.Key key = AppPreferences.key;
-    f_2.g(appDSPref, "appDSPref");
+    Intrinsics.checkNotNullParameter(appDSPref, "appDSPref");
     // The cache clear is launched in the scope from A_2.c(), not the activity's lifecycle scope,
     // so finish() below does not cancel it.
     FeedbackManagerKt.launchClearFeedbackContentCache(appDSPref);
     Context applicationContext = this.activity.getApplicationContext();
-    f_2.f(applicationContext, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
     ToastUtils.showToast(applicationContext, StringIds.thanks_for_feedback);
     this.activity.finish();
     Analytics.logEvent("feedback_page_click", "submit");

@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -35,13 +35,13 @@ public final class SavedItemClickListener implements BaseQuickAdapter.OnItemChil
                     adapter.notifyItemChanged(position);
                     SavedViewModel viewModel = this.fragment.getViewModel();
                     Object item2 = adapter.getItem(position);
-                    f_2.d(item2);
+                    Intrinsics.checkNotNull(item2);
                     viewModel.getClass();
                     // The save runs in the view model's scope, so it is cancelled if the view
                     // model is cleared before it finishes.
                     viewModel.toggleShowOrHide((SavedPoint) item2);
                     Object item3 = adapter.getItem(position);
-                    f_2.d(item3);
+                    Intrinsics.checkNotNull(item3);
                     // This reads the state after the flip: a point that was hidden logs "show",
                     // one that was shown logs "hide".
                     if (((SavedPoint) item3).getShowOnMap()) {
@@ -58,11 +58,11 @@ public final class SavedItemClickListener implements BaseQuickAdapter.OnItemChil
                     adapter.notifyItemChanged(position);
                     SavedViewModel viewModel2 = this.fragment.getViewModel();
                     Object item4 = adapter.getItem(position);
-                    f_2.d(item4);
+                    Intrinsics.checkNotNull(item4);
                     viewModel2.getClass();
                     viewModel2.toggleShowOrHide((SavedPoint) item4);
                     Object item5 = adapter.getItem(position);
-                    f_2.d(item5);
+                    Intrinsics.checkNotNull(item5);
                     if (((SavedPoint) item5).getShowOnMap()) {
                         Analytics.logEvent("saved_page_click", "show");
                     } else {

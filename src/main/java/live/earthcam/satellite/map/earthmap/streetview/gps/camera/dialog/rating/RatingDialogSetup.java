@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.rating
 
 import keys.PreferenceKeys;
 
-import Y8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -19,7 +19,7 @@ public abstract class RatingDialogSetup {
    * scope and stops when the activity is destroyed.
    */
   public static final void setupRatingDialog(final BaseActivity ctx, final DataStore appDsPref) {
-    f_2.g(appDsPref, "appDsPref");
+    Intrinsics.checkNotNullParameter(appDsPref, "appDsPref");
     RatingCommKt.showRatingDialog(ctx, appDsPref);
   }
 }
