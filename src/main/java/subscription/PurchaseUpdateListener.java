@@ -1,5 +1,7 @@
 package subscription;
 
+import kotlin.jvm.functions.Function0;
+
 import app.res.StringIds;
 
 import app.core.ToastUtils;
@@ -33,7 +35,7 @@ public final class PurchaseUpdateListener extends ClipboardUtils {
     public final int kind;
     public final BaseActivity activity;
 
-    public PurchaseUpdateListener(final X8.a_2 callback, final BaseActivity activity, final int kind) {
+    public PurchaseUpdateListener(final Function0 callback, final BaseActivity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }

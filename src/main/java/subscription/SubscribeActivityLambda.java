@@ -1,5 +1,7 @@
 package subscription;
 
+import kotlin.jvm.functions.Function1;
+
 import J8.o_2;
 
 import products.OfferRecord;
@@ -30,7 +32,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeA
  * leaving the page, 1 handles the retention dialog's answer, 2 is continue with ads, and any other
  * kind starts billing.
  */
-public final class SubscribeActivityLambda implements X8.b_2 {
+public final class SubscribeActivityLambda implements Function1 {
 	
 	public final int kind;
 	public final SubscribeActivity activity;

@@ -1,5 +1,7 @@
 package subscription;
 
+import kotlin.jvm.functions.Function1;
+
 import J8.o_2;
 
 import android.view.View;
@@ -12,7 +14,7 @@ import analytics.Analytics;
  * Kind 0 leaves the page with ads and logs it. Any other kind closes the page only when
  * finishAllowed is set, and otherwise ignores the click.
  */
-public final class SubscribeFreeLambda implements X8.b_2 {
+public final class SubscribeFreeLambda implements Function1 {
 	
 	public final int kind;
 	public final SubscribeFreeActivity activity;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -159,7 +161,7 @@ public abstract class ReflectHelpers {
       if (!Y8.l.e(1, provider)) {
         provider = null;
       }
-      X8.b_2 function = (X8.b_2) provider;
+      Function1 function = (Function1) provider;
       if (function != null) {
         result = (Aa.c) function.invoke(className);
       }
@@ -204,7 +206,7 @@ public abstract class ReflectHelpers {
         if (!Y8.l.e(1, provider)) {
           provider = null;
         }
-        X8.b_2 function = (X8.b_2) provider;
+        Function1 function = (Function1) provider;
         if (function != null) {
           result = (Aa.j_2) function.invoke(value);
         }

@@ -1,8 +1,9 @@
 package app.nearby;
 
+import kotlin.jvm.functions.Function1;
+
 import J8.o_2;
 
-import X8.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.nearby.NearbyV
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 
 /* Callbacks of NearbyActivity; the selector picks which action runs. */
-public final class NearbyClickHandler implements b_2 {
+public final class NearbyClickHandler implements Function1 {
     /**
      * Values 0 to 3 each pick a fixed action; any other value runs the default branch, which
      * expects an Intent as its argument.

@@ -1,5 +1,7 @@
 package streetview.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.permission.PermissionRequester;
 
 import ads.wrapper.TaggedWrapper;
@@ -22,7 +24,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.Str
  * One class serves several views; index picks the action, and obj is a View for 0 to 2 and a
  * Boolean otherwise.
  */
-public final class StreetViewClickHandler implements X8.b_2 {
+public final class StreetViewClickHandler implements Function1 {
     public final int index;
     public final StreetViewActivity activity;
 

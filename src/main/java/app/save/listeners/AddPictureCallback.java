@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
  * Receives a list of picture URI strings. The mode decides how the host page is refreshed after
  * the pictures are added to the fragment's view model.
  */
-public final class AddPictureCallback implements X8.b_2 {
+public final class AddPictureCallback implements Function1 {
     // Selects which of the callback variants runs
     public final int mode;
     public final PictureFragment pictureFragment;

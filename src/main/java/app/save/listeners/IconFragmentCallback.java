@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.IconFragm
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.viewmodel.SaveLocationViewModel;
 
 // One-argument callbacks of IconFragment; mode selects which one this instance serves.
-public final class IconFragmentCallback implements X8.b_2 {
+public final class IconFragmentCallback implements Function1 {
     public final int mode;
     public final IconFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +14,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.Picture
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.IconFragment;
 
 // Mode 0 opens the picture preview, any other mode moves a picture.
-public final class IconPreviewCallback implements X8.c {
+public final class IconPreviewCallback implements Function2 {
     public final int mode;
     public final IconFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.PictureFr
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocationActivity;
 
 // One-argument callbacks of PictureFragment; mode selects which one this instance serves.
-public final class PictureListCallback implements X8.b_2 {
+public final class PictureListCallback implements Function1 {
     /**
      * Modes 0 and 1 set pictures, 2 rebuilds the list from paths, 3 reacts to a count change, and
      * others remove by index.

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import text.Strings;
  * Callback for SaveAreaOrDistanceActivity. Mode 0 takes a colour index, 1 the colour list, 2 the
  * save result and any other mode the delete result.
  */
-public final class SaveAreaResultCallback implements X8.b_2 {
+public final class SaveAreaResultCallback implements Function1 {
     public final int mode;
     public final SaveAreaOrDistanceActivity activity;
 

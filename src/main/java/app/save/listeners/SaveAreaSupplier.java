@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function0;
+
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.map.listeners.MultiCallbackHandler;
@@ -10,7 +12,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveAreaO
  * A no-argument supplier for SaveAreaOrDistanceActivity. Mode 0 builds the colour list adapter;
  * any other mode performs the confirmed delete.
  */
-public final class SaveAreaSupplier implements X8.a_2 {
+public final class SaveAreaSupplier implements Function0 {
     public final int mode;
     public final SaveAreaOrDistanceActivity activity;
 

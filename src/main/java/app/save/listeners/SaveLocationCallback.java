@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.graphics.Color;
 
@@ -10,7 +12,6 @@ import java.util.List;
 import analytics.Analytics;
 import app.core.ToastUtils;
 import app.res.StringIds;
-import X8.b_2;
 import J8.o_2;
 import K8.q;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SaveLocat
  * list, 2 takes a new saved point, and 3 handles the save result. Any other mode handles deletion.
  * Every branch returns the same unit value.
  */
-public final class SaveLocationCallback implements b_2 {
+public final class SaveLocationCallback implements Function1 {
     public final int mode;
     public final SaveLocationActivity activity;
 

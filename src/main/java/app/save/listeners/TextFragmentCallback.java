@@ -1,8 +1,9 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import X8.b_2;
 import J8.o_2;
 import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
@@ -13,7 +14,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragm
  * 1 removes a picture by index, 3 applies a colour index, and any other mode receives the colour
  * list.
  */
-public final class TextFragmentCallback implements b_2 {
+public final class TextFragmentCallback implements Function1 {
     public final int mode;
     public final TextFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import X8.c;
 import J8.o_2;
 import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
@@ -19,7 +20,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragm
  * Two-argument callback whose first argument is always an int. Mode 0 opens the picture preview,
  * and any other mode treats the pair as picture count and limit.
  */
-public final class TextFragmentPositionCallback implements c {
+public final class TextFragmentPositionCallback implements Function2 {
     public final int mode;
     public final TextFragment fragment;
 

@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.feedback;
 
+import kotlin.jvm.functions.Function1;
+
 import app.core.ToastUtils;
 
 import app.res.StringIds;
@@ -8,7 +10,6 @@ import J8.o_2;
 
 import app.screens.AppPreferences;
 
-import X8.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 
-public final class FeedbackSubmitListener implements b_2 {
+public final class FeedbackSubmitListener implements Function1 {
 
   public final FeedbackActivity activity;
 

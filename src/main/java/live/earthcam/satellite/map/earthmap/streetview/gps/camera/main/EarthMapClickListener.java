@@ -1,12 +1,14 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.main;
 
+import kotlin.jvm.functions.Function1;
+
 import J8.o_2;
 
 import analytics.Analytics;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class EarthMapClickListener implements X8.b_2 {
+public final class EarthMapClickListener implements Function1 {
     public final MainActivity activity;
 
     public EarthMapClickListener(MainActivity activity) {

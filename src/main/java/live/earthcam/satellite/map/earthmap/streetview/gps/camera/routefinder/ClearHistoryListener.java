@@ -1,12 +1,14 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
+import kotlin.jvm.functions.Function0;
+
 import J8.o_2;
 
 
 
 import analytics.Analytics;
 
-public final class ClearHistoryListener implements X8.a_2 {
+public final class ClearHistoryListener implements Function0 {
     public final RouteFinderActivity activity;
 
     public ClearHistoryListener(RouteFinderActivity activity) {

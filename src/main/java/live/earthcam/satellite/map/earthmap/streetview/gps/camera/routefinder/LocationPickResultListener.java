@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
+import kotlin.jvm.functions.Function1;
+
 import J8.o_2;
 
 import compat.ApiCompat;
@@ -13,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.LocationPoint;
 
-public final class LocationPickResultListener implements X8.b_2 {
+public final class LocationPickResultListener implements Function1 {
     public final RouteFinderActivity activity;
 
     public LocationPickResultListener(RouteFinderActivity activity) {

@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
+import kotlin.jvm.functions.Function1;
+
 import app.res.StringIds;
 
 import J8.o_2;
@@ -40,7 +42,7 @@ import app.routefinder.ui.RouteFinderDeferredAction;
  * an ActivityResultLauncher. Any other id handles a LocationLoadState, with payload as an
  * EntryType that may be null.
  */
-public final class RouteFinderActionHandler implements X8.b_2 {
+public final class RouteFinderActionHandler implements Function1 {
     public final int actionId;
     public final RouteFinderActivity activity;
     public final Object payload;

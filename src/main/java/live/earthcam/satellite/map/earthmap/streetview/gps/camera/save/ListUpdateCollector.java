@@ -1,8 +1,9 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save;
 
+import kotlin.jvm.functions.Function1;
+
 import J8.o_2;
 
-import X8.b_2;
 
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * Each new item list is handed to a coroutine in the fragment's lifecycle scope, so pending work
  * is cancelled when the fragment is destroyed.
  */
-public final class ListUpdateCollector implements b_2 {
+public final class ListUpdateCollector implements Function1 {
     public final IconFragment fragment;
 
     public ListUpdateCollector(IconFragment fragment) {

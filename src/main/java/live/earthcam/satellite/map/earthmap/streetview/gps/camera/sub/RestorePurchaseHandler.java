@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub;
 
+import kotlin.jvm.functions.Function1;
+
 import app.core.ToastUtils;
 
 import app.res.StringIds;
@@ -22,7 +24,7 @@ import kotlinx.coroutines.Job;
  * Restore action for both paywall variants: kind 0 requires a SubscribeFreeActivity, while the
  * other branch needs only a BaseActivity.
  */
-public final class RestorePurchaseHandler implements X8.b_2 {
+public final class RestorePurchaseHandler implements Function1 {
     public final BaseActivity activity;
     public final int kind;
 

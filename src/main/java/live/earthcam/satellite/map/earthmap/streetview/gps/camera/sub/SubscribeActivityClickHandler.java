@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub;
 
+import kotlin.jvm.functions.Function1;
+
 import app.core.ToastUtils;
 
 import app.res.StringIds;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.Job;
 /**
  * One handler serves two actions chosen by kind: 0 is close, and any other value is restore.
  */
-public final class SubscribeActivityClickHandler implements X8.b_2 {
+public final class SubscribeActivityClickHandler implements Function1 {
     public final SubscribeActivity activity;
     public final int kind;
 

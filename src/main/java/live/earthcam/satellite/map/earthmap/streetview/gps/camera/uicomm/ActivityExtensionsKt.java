@@ -1,5 +1,9 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import utils.ClipboardUtils;
 
 import app.permission.PermissionRequester;
@@ -16,7 +20,6 @@ import wrappers.ActionWrapper;
 
 import lambdas.Codec;
 
-import X8.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +55,7 @@ import qa.z;
  * default.
  */
 public abstract class ActivityExtensionsKt {
-    public static final void showDeleteDialog(FragmentActivity fragmentActivity, String initialContent, X8.a_2 callback) {
+    public static final void showDeleteDialog(FragmentActivity fragmentActivity, String initialContent, Function0 callback) {
         DeleteDialog deleteDialog = new DeleteDialog();
         Bundle args = new Bundle();
         // Passed through arguments so the dialog gets the text back after the fragment is
@@ -69,7 +72,7 @@ public abstract class ActivityExtensionsKt {
         return kotlinx.coroutines.a_2.k(coroutineScope, null, new ActivityExtensionsKt$loadLocationInfo$1(callback, latLng, context, null), 3);
     }
 
-    public static final s0_2 loadMyLocationInfo(FragmentActivity fragmentActivity, boolean requestPermission, boolean withAddress, b_2 onResult) {
+    public static final s0_2 loadMyLocationInfo(FragmentActivity fragmentActivity, boolean requestPermission, boolean withAddress, Function1 onResult) {
         // Tied to the activity's lifecycleScope, so the work is cancelled when the activity is
         // destroyed.
         return kotlinx.coroutines.a_2.k(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, new ActivityExtensionsKt$loadMyLocationInfo$1(requestPermission, onResult, fragmentActivity, withAddress, null), 3);
@@ -105,7 +108,7 @@ public abstract class ActivityExtensionsKt {
         ActivityExtensionsKt.setupImmersionBar(baseActivity, darkFont, view, (mask & 4) != 0);
     }
 
-    public static final ActivityResultLauncher getCheckLocationLauncher(ComponentActivity componentActivity, b_2 onResult) {
+    public static final ActivityResultLauncher getCheckLocationLauncher(ComponentActivity componentActivity, Function1 onResult) {
         ResultCallbackAdapter activityResultCallback = new ResultCallbackAdapter(onResult);
         // registerForActivityResult must be called before the activity reaches STARTED, or
         // AndroidX throws IllegalStateException.
@@ -135,7 +138,7 @@ public abstract class ActivityExtensionsKt {
         activity.startActivity(intent, null);
     }
 
-    public static void checkLocationPermission(FragmentActivity fragmentActivity, b_2 onResult, b_2 onGranted, boolean request, int mask) {
+    public static void checkLocationPermission(FragmentActivity fragmentActivity, Function1 onResult, Function1 onGranted, boolean request, int mask) {
         // launchSettings comes only from mask bit 2; bit 8 drops onResult and bit 0x40 forces
         // request to true.
         boolean launchSettings = (mask & 2) != 0;
