@@ -5,5 +5,5 @@ package purchase
  * itself reaches the page through its PurchaseUpdateListener.
  */
 class PurchaseCallback(@JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any = J8.o_2.a
+    override fun invoke(): Any = Unit
 }

@@ -1,6 +1,5 @@
 package subscription;
 
-import J8.o_2;
 
 import products.OfferRecord;
 
@@ -31,7 +30,7 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 	
 	@Override
 	public final Object emit(final Object obj, final Continuation<? super Unit> continuation) {
-		o_2 unitValue;
+		Unit unitValue;
 		switch (kind)
 		{
 			case 0:
@@ -119,11 +118,11 @@ public final class SubscribeActivityCollector implements FlowCollector<Object> {
 					// An unknown product id ends the update.
 					break;
 				}
-				unitValue = o_2.a;
+				unitValue = Unit.INSTANCE;
 				break;
 			default:
 				final String productId2 = ((OfferRecord)obj).productId;
-				unitValue = o_2.a;
+				unitValue = Unit.INSTANCE;
 				// Any id other than monthly or yearly is styled as the weekly card.
 				if (kotlin.jvm.internal.Intrinsics.areEqual(productId2, "premium_monthly")) {
 					final ActivitySubscribeBinding binding7 = activity.mBinding;

@@ -2,7 +2,7 @@ package subscription;
 
 import kotlin.jvm.functions.Function1;
 
-import J8.o_2;
+import kotlin.Unit;
 
 import products.OfferRecord;
 
@@ -45,12 +45,12 @@ public final class SubscribeActivityLambda implements Function1 {
 	
 	@Override
 	public final Object invoke(final Object obj) {
-		o_2 unitValue;
+		Unit unitValue;
 		
 		switch (kind) {
 			case 0:
 				boolean retain = (boolean)obj;
-				o_2 unitValue3 = o_2.a;
+				Unit unitValue3 = Unit.INSTANCE;
 				SubscribeActivity activity = this.activity;
 				int NO_ENTRY = SubscribeActivity.NO_ENTRY;
 				// The page stays open and switches to the offer only when the argument is true and
@@ -240,7 +240,7 @@ public final class SubscribeActivityLambda implements Function1 {
 				return unitValue;
 			case 1:
 				boolean subscribe = (boolean)obj;
-				o_2 unitValue2 = o_2.a;
+				Unit unitValue2 = Unit.INSTANCE;
 				SubscribeActivity activity2 = this.activity;
 				int NO_ENTRY2 = SubscribeActivity.NO_ENTRY;
 				// The weekly product is selected whether or not the user chose to subscribe;
@@ -257,7 +257,7 @@ public final class SubscribeActivityLambda implements Function1 {
 				// Kind 2 and the default both receive the clicked view. Kind 2 leaves the page so
 				// ads continue, and the default starts billing.
 				final View clickedView = (View)obj;
-				o_2 unitValue4 = o_2.a;
+				Unit unitValue4 = Unit.INSTANCE;
 				SubscribeActivity activity3 = this.activity;
 				int NO_ENTRY3 = SubscribeActivity.NO_ENTRY;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedView, "it");
@@ -267,7 +267,7 @@ public final class SubscribeActivityLambda implements Function1 {
 				return unitValue;
 			default:
 				final View clickedView2 = (View)obj;
-				o_2 unitValue5 = o_2.a;
+				Unit unitValue5 = Unit.INSTANCE;
 				SubscribeActivity activity4 = this.activity;
 				int NO_ENTRY4 = SubscribeActivity.NO_ENTRY;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedView2, "it");

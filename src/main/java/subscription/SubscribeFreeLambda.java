@@ -2,7 +2,7 @@ package subscription;
 
 import kotlin.jvm.functions.Function1;
 
-import J8.o_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -26,18 +26,18 @@ public final class SubscribeFreeLambda implements Function1 {
 	
 	@Override
 	public final Object invoke(final Object obj) {
-		o_2 unitValue;
+		Unit unitValue;
 		switch (kind)
 		{
 			case 0:
-				unitValue = o_2.a;
+				unitValue = Unit.INSTANCE;
 				final int default_FLAG = SubscribeFreeActivity.DEFAULT_FLAG;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
 				activity.finish();
 				Analytics.logEventParam("subscribe_page_click", "continue_with_ads");
 				break;
 			default:
-				unitValue = o_2.a;
+				unitValue = Unit.INSTANCE;
 				final int default_FLAG2 = SubscribeFreeActivity.DEFAULT_FLAG;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
 				if (activity.finishAllowed) {

@@ -2,7 +2,7 @@ package app.nearby;
 
 import kotlin.jvm.functions.Function1;
 
-import J8.o_2;
+import kotlin.Unit;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class NearbyClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unitValue = o_2.a;
+        Unit unitValue = Unit.INSTANCE;
         NearbyActivity nearbyActivity = this.activity;
         // Each branch casts obj to the type its caller passes, so a handler built with the wrong
         // selector fails with a ClassCastException.

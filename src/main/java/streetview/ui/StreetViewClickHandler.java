@@ -1,5 +1,7 @@
 package streetview.ui;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.permission.PermissionRequester;
@@ -35,7 +37,7 @@ public final class StreetViewClickHandler implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        J8.o_2 unit = J8.o_2.a;
+        Unit unit = Unit.INSTANCE;
         StreetViewActivity streetViewActivity = activity;
         switch (index) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentActivity;
@@ -64,7 +66,7 @@ public final class AddPictureCallback implements Function1 {
                             activity1.refreshCurrentPage();
                         }
                     }
-                    return J8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Other modes add every picture first and then refresh only once.
             default:
@@ -94,7 +96,7 @@ public final class AddPictureCallback implements Function1 {
                     // Posting on the recycler view means the picture list's binding must exist
                     // when this mode runs.
                     binding.pictureRecyclerView.post(runnable);
-                    return J8.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

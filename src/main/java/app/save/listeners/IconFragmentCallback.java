@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -38,7 +40,7 @@ public final class IconFragmentCallback implements Function1 {
                 List svgList = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(svgList);
                 iconFragment.setIcons(svgList);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // An empty list adds nothing and leaves the add button as it was.
                 List uris = (List) obj;
@@ -57,7 +59,7 @@ public final class IconFragmentCallback implements Function1 {
                     // count as it grows.
                     iconFragment.refreshAddButton();
                 }
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = ((Integer) obj).intValue();
                 // An index at or past the end of pictures skips the removal, but the button and
@@ -72,12 +74,12 @@ public final class IconFragmentCallback implements Function1 {
                 // list.
                 IconRefreshTask iconRefreshTask = new IconRefreshTask(iconFragment, 0);
                 fragmentIconBinding.rvPicture.post(iconRefreshTask);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 List svgList2 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(svgList2);
                 iconFragment.setIcons(svgList2);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 if (list != null) {
@@ -126,7 +128,7 @@ public final class IconFragmentCallback implements Function1 {
                         i11 = i12;
                     }
                 }
-                return J8.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
@@ -44,7 +46,7 @@ public final class IconPreviewCallback implements Function2 {
                 // Shown through the parent fragment manager, so the dialog belongs to this
                 // fragment's host rather than to the fragment itself.
                 picturePreviewDialog.show(currentFragment.getParentFragmentManager(), "PicturePreviewDialog");
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 int intValue3 = ((Integer) obj2).intValue();
@@ -53,7 +55,7 @@ public final class IconPreviewCallback implements Function2 {
                 iconFragment.movePicture(intValue2, intValue3);
                 iconFragment.notifyPictureMoved(intValue2, intValue3);
                 iconFragment.refreshAddButton();
-                return J8.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

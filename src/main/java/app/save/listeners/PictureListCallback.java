@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,12 +39,12 @@ public final class PictureListCallback implements Function1 {
                 List pictures = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pictures);
                 pictureFragment.setPictures(pictures);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List pictures2 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pictures2);
                 pictureFragment.setPictures(pictures2);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List pictures3 = (List) obj;
                 boolean z5 = pictureFragment.isEditMode;
@@ -95,7 +97,7 @@ public final class PictureListCallback implements Function1 {
                         saveLocationActivity.refreshSaveState();
                     }
                 }
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 FragmentPictureBinding fragmentPictureBinding2 = pictureFragment.binding;
@@ -110,7 +112,7 @@ public final class PictureListCallback implements Function1 {
                 // list.
                 PictureRefreshTask pictureRefreshTask = new PictureRefreshTask(pictureFragment, 0);
                 fragmentPictureBinding3.rvPicture.post(pictureRefreshTask);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 // An index past the end skips the removal, yet the adapter still rebinds and a
@@ -123,7 +125,7 @@ public final class PictureListCallback implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentPictureBinding4);
                 PictureRefreshTask pictureRefreshTask2 = new PictureRefreshTask(pictureFragment, 1);
                 fragmentPictureBinding4.rvPicture.post(pictureRefreshTask2);
-                return J8.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

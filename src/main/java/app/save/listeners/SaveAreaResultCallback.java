@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
@@ -29,7 +31,7 @@ public final class SaveAreaResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        J8.o_2 unit = J8.o_2.a;
+        Unit unit = Unit.INSTANCE;
         SaveAreaOrDistanceActivity activity = this.activity;
         switch (this.mode) {
             case 0:

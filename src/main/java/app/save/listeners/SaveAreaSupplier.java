@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -39,7 +41,7 @@ public final class SaveAreaSupplier implements Function0 {
                     // Deletes whatever savedPoint holds when the dialog is confirmed, not the
                     // value it held when the dialog opened.
                     activity.getSaveAreaViewModel().deleteData(activity.savedPoint);
-                    return J8.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

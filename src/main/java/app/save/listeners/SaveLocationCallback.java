@@ -12,7 +12,7 @@ import java.util.List;
 import analytics.Analytics;
 import app.core.ToastUtils;
 import app.res.StringIds;
-import J8.o_2;
+import kotlin.Unit;
 import K8.q;
 import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding;
@@ -37,7 +37,7 @@ public final class SaveLocationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unitValue = o_2.a;
+        Unit unitValue = Unit.INSTANCE;
         SaveLocationActivity activity = this.activity;
         switch (this.mode) {
             case 0: {

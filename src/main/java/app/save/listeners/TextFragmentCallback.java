@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import J8.o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.TextFragment;
@@ -31,7 +31,7 @@ public final class TextFragmentCallback implements Function1 {
                 List uris = (List) obj;
                 Intrinsics.checkNotNull(uris);
                 this.fragment.updatePictureList(uris);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int position = ((Integer) obj).intValue();
@@ -55,13 +55,13 @@ public final class TextFragmentCallback implements Function1 {
                 refresher = new TextFragmentRefresher(fragment, 2);
                 binding.pictureRecyclerView.post(refresher);
 
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List uris = (List) obj;
                 Intrinsics.checkNotNull(uris);
                 this.fragment.updatePictureList(uris);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Integer selectedColorIndex = (Integer) obj;
@@ -72,7 +72,7 @@ public final class TextFragmentCallback implements Function1 {
                 fragment.lastIndex = newIndex;
                 fragment.getColorAdapter().selectedPosition = selectedColorIndex;
                 fragment.savedPoint.setTextColor((String)fragment.getColorAdapter().getItem(fragment.lastIndex));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List colors = (List) obj;
@@ -81,7 +81,7 @@ public final class TextFragmentCallback implements Function1 {
                 // The colour list is submitted before the selection is worked out again. It is
                 // matched from the point's current text colour against the new list.
                 fragment.getViewModel().matchColorIndex(fragment.savedPoint.getTextColor(), colors);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import J8.o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.FragmentTextBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.dialog.PicturePreviewDialog;
@@ -47,7 +47,7 @@ public final class TextFragmentPositionCallback implements Function2 {
                 bundle.putInt("current_position", position);
                 dialog.setArguments(bundle);
                 dialog.show(fragment.getParentFragmentManager(), "PicturePreviewDialog");
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int maxPictures = ((Integer)param2).intValue();
@@ -63,6 +63,6 @@ public final class TextFragmentPositionCallback implements Function2 {
                 binding.pictureRecyclerView.post(refresher);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.core.ToastUtils;
 
 import app.res.StringIds;
 
-import J8.o_2;
+import kotlin.Unit;
 
 import app.screens.AppPreferences;
 
@@ -47,7 +47,7 @@ public final class FeedbackSubmitListener implements Function1 {
     Analytics.logEvent("feedback_page_click", "submit");
     // Reads the flow's current value after finish().
     Analytics.logEvent("feedback_content_submit", this.activity.getViewModel().getTextFlow().getValue());
-    // Every call returns the same o_2.a value.
-    return o_2.a;
+    // Every call returns the same Unit.INSTANCE value.
+    return Unit.INSTANCE;
   }
 }

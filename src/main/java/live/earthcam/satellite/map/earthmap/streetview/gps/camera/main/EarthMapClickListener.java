@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.main;
 
 import kotlin.jvm.functions.Function1;
 
-import J8.o_2;
+import kotlin.Unit;
 
 import analytics.Analytics;
 
@@ -23,6 +23,6 @@ public final class EarthMapClickListener implements Function1 {
         // The label has a space before "_map". Keep the string exactly as it is so these clicks
         // stay under one event label.
         Analytics.logEvent("main_page_click", "3d_earth _map");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
 import kotlin.jvm.functions.Function0;
 
-import J8.o_2;
+import kotlin.Unit;
 
 
 
@@ -23,6 +23,6 @@ public final class ClearHistoryListener implements Function0 {
         // removes a single entry.
         viewModel.deleteAllRoute();
         Analytics.logEvent("route_finder_page_click", "history_clear_done");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
 import kotlin.jvm.functions.Function1;
 
-import J8.o_2;
+import kotlin.Unit;
 
 import compat.ApiCompat;
 
@@ -72,6 +72,6 @@ public final class LocationPickResultListener implements Function1 {
                 }
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

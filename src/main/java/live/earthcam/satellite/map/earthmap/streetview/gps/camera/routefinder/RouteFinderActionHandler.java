@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.res.StringIds;
 
-import J8.o_2;
+import kotlin.Unit;
 
 import K8.p;
 
@@ -55,7 +55,7 @@ public final class RouteFinderActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         RouteFinderActivity routeFinderActivity = this.activity;
         switch (this.actionId) {

@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.save;
 
 import kotlin.jvm.functions.Function1;
 
-import J8.o_2;
+import kotlin.Unit;
 
 
 
@@ -24,6 +24,6 @@ public final class ListUpdateCollector implements Function1 {
         List items = (List) obj;
         IconFragment iconFragment = this.fragment;
         iconFragment.submitIconsLater(items);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

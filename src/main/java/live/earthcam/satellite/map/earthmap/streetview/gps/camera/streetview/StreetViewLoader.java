@@ -1,6 +1,5 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview;
 
-import J8.o_2;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -97,7 +96,7 @@ public final class StreetViewLoader implements FlowCollector<StreetView> {
                String tagPanoId = newTag.panoId;
                if (tagPanoId == null && tagLatLng == null) {
                   String deviceId = App.androidId;
-                  return o_2.a;
+                  return Unit.INSTANCE;
                }
 
                webView.stopLoading();

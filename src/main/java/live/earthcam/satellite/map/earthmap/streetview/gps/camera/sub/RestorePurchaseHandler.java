@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.core.ToastUtils;
@@ -37,7 +39,7 @@ public final class RestorePurchaseHandler implements Function1 {
     public final Object invoke(Object input) {
         final BaseActivity listener = this.activity;
         final int kind = this.kind;
-        Object object = J8.o_2.a;
+        Object object = Unit.INSTANCE;
         Job job;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.core.ToastUtils;
@@ -28,7 +30,7 @@ public final class SubscribeActivityClickHandler implements Function1 {
     public final Object invoke(Object input) {
         final SubscribeActivity listener = this.activity;
         final int kind = this.kind;
-        Object object = J8.o_2.a;
+        Object object = Unit.INSTANCE;
         SubViewModel viewModel;
         Job job;
         switch (kind) {
