@@ -37,7 +37,7 @@ import app.billing.pay.AppConfig;
 
 import adconfig.AdStyle;
 
-import na.i;
+import kotlin.text.StringsKt;
 
 public final class AdBannerLoader {
     /**
@@ -119,7 +119,7 @@ public final class AdBannerLoader {
         String stringExtra = intent.getStringExtra("INTER_AD_PLACEMENT");
         if (Intrinsics.areEqual(stringExtra, "Inter_Enter")) {
             // Shown on every other request
-            if (stringExtra != null && !i.c0(stringExtra)) {
+            if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                 clickCount = clickCount + 1;
                 if (clickCount % 2 == 1) {
                     TaggedWrapper.getInstance().show(activity, new TaggedWrapper(adEventListener, 9));
@@ -142,7 +142,7 @@ public final class AdBannerLoader {
 
     public static void showInterstitial(Activity activity, String placementId, Callbacks callbacks) {
         // Shown on every other request
-        if (placementId != null && !i.c0(placementId)) {
+        if (placementId != null && !StringsKt.isBlank(placementId)) {
             clickCount = clickCount + 1;
             if (clickCount % 2 == 1) {
                 Intrinsics.checkNotNull(placementId);

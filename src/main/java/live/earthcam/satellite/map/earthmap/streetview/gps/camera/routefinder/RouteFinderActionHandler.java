@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.HistoryRoutePlannerBean;
 
-import na.i;
+import kotlin.text.StringsKt;
 
 
 import mapnav.CountryMapCategories;
@@ -63,11 +63,11 @@ public final class RouteFinderActionHandler implements Function1 {
                 int defaultCode = RouteFinderActivity.DEFAULT_CODE;
                 NavigationResultAction resultAction = new NavigationResultAction(10);
                 // Start is tested before destination, so at most one hint toast shows per click.
-                if (i.c0((CharSequence) routeFinderActivity.getViewModel().getHomeLocation().getValue())) {
+                if (StringsKt.isBlank((CharSequence) routeFinderActivity.getViewModel().getHomeLocation().getValue())) {
                     ToastUtils.showToast(routeFinderActivity, StringIds.hint_for_require_start_to_navigate);
                     Analytics.logEvent("route_finder_page_click", "show_route_without_location");
                     return unit;
-                } else if (i.c0((CharSequence) routeFinderActivity.getViewModel().getWorkLocation().getValue())) {
+                } else if (StringsKt.isBlank((CharSequence) routeFinderActivity.getViewModel().getWorkLocation().getValue())) {
                     ToastUtils.showToast(routeFinderActivity, StringIds.hint_for_require_destination_to_navigate);
                     Analytics.logEvent("route_finder_page_click", "show_route_without_location");
                     return unit;
