@@ -1,6 +1,6 @@
 package mapnav;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import function.BinaryFunction;
 
@@ -51,7 +51,7 @@ public final class MultiActionFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object first, final Object second) {
-        final Object unit = UnitValue.INSTANCE;
+        final Object unit = Unit.INSTANCE;
 
         switch (this.kind) {
             default: {

@@ -1,6 +1,6 @@
 package savedpage;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.context.ContinuationCallback;
 
@@ -41,6 +41,6 @@ public final class SavedListCollector implements FlowCollector {
                 savedViewModel.hiddenSavedData.postValue(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package savedpage;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 import reflection.Intrinsics;
@@ -37,18 +37,18 @@ public final class SavedListObserver implements UnaryFunction {
                 // The fragment hears of the change first, then the adapter gets the same list.
                 saveFragment.updateEmptyState(list);
                 saveFragment.getPointAdapter().submitList(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNull(list);
                 saveFragment.updateEmptyState(list);
                 saveFragment.getLineOrAreaAdapter().submitList(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 takes this branch.
             default:
                 Intrinsics.checkNotNull(list);
                 saveFragment.updateEmptyState(list);
                 saveFragment.getLineOrAreaAdapter().submitList(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import support.ValueHolder;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -88,7 +88,7 @@ public final class LambdaDispatcher implements NullaryFunction {
     public final Object invoke() {
         // Bodies that act only for their side effect return this shared Unit, so every branch
         // yields a value.
-        kotlin.Unit it = UnitValue.INSTANCE;
+        kotlin.Unit it = Unit.INSTANCE;
         // lambdaId selects which of the merged lambda bodies runs
         switch (this.lambdaId) {
             // Builds the descriptor that PolymorphicSerializer.getDescriptor returns. It is named

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Delegates collection to upstream, wrapping the downstream collector in a MappingFlowCollector
@@ -29,7 +29,7 @@ public final class IndexedFlowWrapper implements Flow {
         int i = caseIndex;
         // Depending on caseIndex, wrap the collector with a different mode
         // and then call the upstream flow with the new collector.
-        // At the end, if not COROUTINE_SUSPENDED, return UnitValue.INSTANCE (done).
+        // At the end, if not COROUTINE_SUSPENDED, return Unit.INSTANCE (done).
         switch (i) {
             case 0: {
                 // A new wrapper is built around the given collector on every collect call.
@@ -37,49 +37,49 @@ public final class IndexedFlowWrapper implements Flow {
                 // Pass through to upstream
                 Object result = upstream.collect(collector, cont);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too. Any
-                // other upstream result is replaced with UnitValue.INSTANCE, so upstream's own
+                // other upstream result is replaced with Unit.INSTANCE, so upstream's own
                 // return value is never passed on.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 collector = new MappingFlowCollector(collector, 2);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 collector = new MappingFlowCollector(collector, 3);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
                 collector = new MappingFlowCollector(collector, 4);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
                 collector = new MappingFlowCollector(collector, 5);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
                 collector = new MappingFlowCollector(collector, 6);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
                 collector = new MappingFlowCollector(collector, 7);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {
                 collector = new MappingFlowCollector(collector, 8);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 collector = new MappingFlowCollector(collector, 9);
                 Object result = upstream.collect(collector, cont);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

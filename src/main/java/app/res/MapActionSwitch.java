@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.Analytics;
 import function.TernaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import mapnav.StartCategoryMapInfo;
 import reflection.NullChecks;
@@ -22,14 +22,14 @@ public final class MapActionSwitch implements TernaryFunction {
 
     @Override
     public final Object invoke(Object someUnusedVariable1, Object someUnusedVariable2, Object startCategoryMapInfoArg) {
-        Object firstAction = UnitValue.INSTANCE;
+        Object firstAction = Unit.INSTANCE;
         int currentMode = mode;
 
         Context context = (Context) someUnusedVariable1;
         String savedStartCategory = (String) someUnusedVariable2;
         StartCategoryMapInfo startCategoryMapInfo = (StartCategoryMapInfo) startCategoryMapInfoArg;
 
-        // Every branch rejects null arguments and returns UnitValue.INSTANCE. Only mode 0 has any
+        // Every branch rejects null arguments and returns Unit.INSTANCE. Only mode 0 has any
         // further effect.
         switch (currentMode) {
             case 0:

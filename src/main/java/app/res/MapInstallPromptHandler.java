@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.Analytics;
 import app.core.ToastUtils;
 import function.TernaryFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import mapnav.StartCategoryMapInfo;
 import reflection.NullChecks;
@@ -56,6 +56,6 @@ public final class MapInstallPromptHandler implements TernaryFunction {
             ToastUtils.show(app, StringIds.please_install_google_map);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

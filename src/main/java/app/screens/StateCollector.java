@@ -4,7 +4,7 @@ import app.coroutines.context.ContinuationCallback;
 
 import app.res.StringIds;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import reflection.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class StateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, ContinuationCallback continuationCallback) {
         boolean enabled = true;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         Object target = this.owner;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.traffic;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
@@ -43,7 +43,7 @@ public final class TrafficMapClickListener implements UnaryFunction {
     @Override
     public final Object invoke(Object view) {
         // Unit is returned for every action.
-        Object flag = UnitValue.INSTANCE;
+        Object flag = Unit.INSTANCE;
         // A non-View argument fails this cast; a null argument gets past it and is rejected by the
         // not-null check.
         View it = (View) view;

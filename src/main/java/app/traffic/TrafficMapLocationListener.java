@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import function.UnaryFunction;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import reflection.Intrinsics;
 
@@ -64,6 +64,6 @@ public final class TrafficMapLocationListener implements UnaryFunction {
         if (this.forceRefresh || this.shouldRefresh) {
             this.activity.updateLocationInfo(locationLoadState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

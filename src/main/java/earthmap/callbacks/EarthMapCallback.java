@@ -21,11 +21,11 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.Activit
 
 import reflection.NullChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class serves several activity events, selected by action. The argument type must
- * match the code or the cast throws. Always returns UnitValue.INSTANCE.
+ * match the code or the cast throws. Always returns Unit.INSTANCE.
  */
 public final class EarthMapCallback implements UnaryFunction {
     public final EarthMapActivity activity;
@@ -38,7 +38,7 @@ public final class EarthMapCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit methodIds = UnitValue.INSTANCE;
+        kotlin.Unit methodIds = Unit.INSTANCE;
         EarthMapActivity activity = this.activity;
 
         switch (this.action) {

@@ -23,11 +23,11 @@ import reflection.NullChecks;
 
 import text.TextChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Code 0 takes a LocationLoadState and places the my-location marker. Any other code takes a
- * MapLocation and fills the location panel. Returns UnitValue without suspending.
+ * MapLocation and fills the location panel. Returns Unit without suspending.
  */
 public final class LocationInfoUpdater implements ValueCollector {
     public final int action;
@@ -40,7 +40,7 @@ public final class LocationInfoUpdater implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, ContinuationCallback continuation) {
-        kotlin.Unit methodIds = UnitValue.INSTANCE;
+        kotlin.Unit methodIds = Unit.INSTANCE;
         EarthMapActivity activity = this.activity;
         switch (this.action) {
             case 0:

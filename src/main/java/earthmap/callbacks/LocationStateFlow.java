@@ -9,7 +9,7 @@ import flows.ValueCollector;
 
 import app.coroutines.context.ContinuationCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Wraps source so that each collection passes through a LocationStateCollector. Action 0 uses mode
@@ -40,14 +40,14 @@ public final class LocationStateFlow implements DataFlow {
                 if (coroutineSingletons == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return coroutineSingletons;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 stateCollector = new LocationStateCollector(collector, this.viewModel, 1);
                 coroutineSingletons = this.source.collect(stateCollector, continuation);
                 if (coroutineSingletons == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return coroutineSingletons;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

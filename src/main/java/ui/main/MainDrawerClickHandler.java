@@ -15,7 +15,7 @@ import app.res.StringIds;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 
 import dialogcallbacks.ViewDismissListener;
@@ -56,7 +56,7 @@ public final class MainDrawerClickHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         int action = this.action;
         // A non-View argument throws ClassCastException here, before any case is chosen.

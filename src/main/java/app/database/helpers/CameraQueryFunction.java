@@ -1,6 +1,6 @@
 package app.database.helpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.ListUtils;
@@ -182,9 +182,9 @@ public final class CameraQueryFunction implements UnaryFunction {
                 androidString = "nextTag Success == " + pa;
                 Object[] s1 = new Object[0];
                 Logger2 useLogging = Logger2.INSTANCE;
-                // Logs at level 3 with no tag and no format arguments, then returns UnitValue.
+                // Logs at level 3 with no tag and no format arguments, then returns Unit.
                 useLogging.log(3, null, null, androidString);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 wayPoints = (List) obj;
                 input = this.fText;

@@ -1,6 +1,6 @@
 package app.database.helpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -28,13 +28,13 @@ public final class RoutePlannerHistoryWriter implements UnaryFunction {
     public final Object invoke(Object obj) {
         SQLiteConnection o22 = (SQLiteConnection) obj;
         // For 0, the value from insertAndReturnId is returned. Any other value deletes the bean
-        // and returns UnitValue.
+        // and returns Unit.
         switch (this.explicitId) {
             case 0:
                 return this.dao.insertAdapter.insertAndReturnId(o22, this.bean);
             default:
                 this.dao.deleteAdapter.handle(o22, this.bean);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.database.helpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -28,24 +28,24 @@ public final class SavedPointWriter implements UnaryFunction {
         SaveLocationDaoHolder holder;
         SavedPoint p3;
         SQLiteConnection o22 = (SQLiteConnection) obj;
-        // 0 inserts, 1 updates, and anything else deletes. Every branch returns UnitValue, so
+        // 0 inserts, 1 updates, and anything else deletes. Every branch returns Unit, so
         // callers get no row id or changed-row count.
         switch (this.explicitId) {
             case 0:
                 holder = this.dao;
                 p3 = this.point;
                 holder.insertAdapter.insert(o22, p3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 holder = this.dao;
                 p3 = this.point;
                 holder.updateAdapter.handle(o22, p3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 holder = this.dao;
                 p3 = this.point;
                 holder.deleteAdapter.handle(o22, p3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.database.helpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -28,18 +28,18 @@ public final class SearchHistoryWriter implements UnaryFunction {
     public final Object invoke(Object obj) {
         SQLiteConnection o22 = (SQLiteConnection) obj;
         // 0 inserts every entry of the array. Any other value upserts them through handleMultiple.
-        // Both branches return UnitValue, not ids or counts.
+        // Both branches return Unit, not ids or counts.
         switch (this.explicitType) {
             case 0:
                 SearchLocationHistoryDao dao2 = this.dao;
                 SearchLocationHistory[] histories2 = this.histories;
                 dao2.insertAdapter.insert(o22, histories2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SearchLocationHistoryDao daoImpl = this.dao;
                 SearchLocationHistory[] historiesCollection = this.histories;
                 daoImpl.upsertAdapter.handleMultiple(o22, historiesCollection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ import reflection.Intrinsics;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import text.Strings;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is chosen by kind. 0 starts playback, 1 opens favorites, 2 toggles
@@ -73,7 +73,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         LiveEarthCameraActivity liveEarthCameraActivity = this.activity;
         // Case 0 has no body of its own and falls through to the watch-now code after the switch.
         switch (kind) {

@@ -9,7 +9,7 @@ import function.UnaryFunction;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import reflection.Intrinsics;
 
@@ -41,6 +41,6 @@ public final class LaunchAndNotifyAction implements UnaryFunction {
         UnaryFunction callback = list != null ? (UnaryFunction) list.get(this.index) : null;
         Intrinsics.checkNotNull(callback);
         callback.invoke(view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.Fo
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function object whose kind selects the behaviour. 0 closes the screen, 1 swaps home and work, 2
@@ -39,7 +39,7 @@ public final class RouteFinderActionHandler implements UnaryFunction {
 
     @Override // function.UnaryFunction
     public final Object invoke(Object obj) {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         RouteFinderActivity
                 routeActivity = activity;
         switch (kind) {

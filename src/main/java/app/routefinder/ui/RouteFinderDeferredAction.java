@@ -17,7 +17,7 @@ import function.NullaryFunction;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action run later by its holder. Kind 0 shows address input, kind 1 shows the hint, and any other
@@ -34,7 +34,7 @@ public final class RouteFinderDeferredAction implements NullaryFunction {
 
     @Override // function.NullaryFunction
     public final Object invoke() {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         RouteFinderActivity routeActivity = activity;
         switch (kind) {
             case 0: {

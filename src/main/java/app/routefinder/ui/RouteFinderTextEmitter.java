@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivityRouteFinderBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import text.StringChecks;
 
@@ -42,7 +42,7 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                     if (!Intrinsics.areEqual(str, tvStartRoutePlanner.getText().toString())) {
                         tvStartRoutePlanner.setText(str);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -54,7 +54,7 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                     if (!Intrinsics.areEqual(str2, tvEndRoutePlanner.getText().toString())) {
                         tvEndRoutePlanner.setText(str2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -73,7 +73,7 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                         // RouteFinderClickListener reads workAddress to choose between searching
                         // and asking for an address.
                         activity.workAddress = str3;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -93,7 +93,7 @@ public final class RouteFinderTextEmitter implements FlowCollector {
                     if (activityRouteFinderBinding6 != null) {
                         activityRouteFinderBinding6.quickAddressLayout.tvHomeAddressRoutePlanner.setText(str4);
                         activity.homeAddress = str4;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -13,7 +13,7 @@ import function.UnaryFunction;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.RouteFinderActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Launches the stored intent through the stored launcher and logs a voice icon click.
@@ -31,7 +31,7 @@ public final class VoiceIconAction implements UnaryFunction {
 
     @Override // function.UnaryFunction
     public final Object invoke(Object obj) {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         Intent intent = this.intent;
         ActivityResultLauncher activityResultLauncher = launcher;
         // Both branches are identical, so kind does not change the outcome.

@@ -26,7 +26,7 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 
 import util.ClipboardUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import function.UnaryFunction;
 import app.location.MarkerImageTarget;
 import app.map.overlay.LocationLoadState;
@@ -67,7 +67,7 @@ public final class SatelliteMapCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.callbackType) {
             case 0: {
                 StreetView streetView = (StreetView) obj;

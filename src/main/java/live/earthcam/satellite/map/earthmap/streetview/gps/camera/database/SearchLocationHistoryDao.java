@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.database;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.context.ContinuationCallback;
 
@@ -37,6 +37,6 @@ public final class SearchLocationHistoryDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

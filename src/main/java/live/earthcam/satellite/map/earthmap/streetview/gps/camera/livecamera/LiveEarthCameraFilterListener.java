@@ -8,7 +8,7 @@ import app.livecamera.handlers.FilterItem;
 
 import function.UnaryFunction;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class LiveEarthCameraFilterListener implements UnaryFunction {
                 OnFilterItemClickKt.onFilterItemClick(viewModel);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The adapter hands its holder over; the position is read when the click happens. */

@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import reflection.Intrinsics;
 
@@ -19,7 +19,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.La
 /**
  * One function object serves two callbacks, chosen by mode. Mode 0 receives a Boolean telling
  * whether a dialog is showing. Any other mode receives an ActivityResult. Both branches return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
 
@@ -33,7 +33,7 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         LiveSatelliteMapActivity activity = this.activity;
         switch (mode) {
             case 0:
