@@ -4,7 +4,7 @@ import function.UnaryFunction;
 
 import app.adapter.DelegateWrapper;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // A null view fails here, before the click is timed or dispatched.
-                NullChecks.requireNotNull(view);
+                Intrinsics.checkNotNull(view);
                 BillingSession billingSession = (BillingSession) obj;
                 // getClass() throws on a null session before its fields are read.
                 billingSession.getClass();

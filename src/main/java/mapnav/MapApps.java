@@ -14,7 +14,7 @@ import function.UnaryFunction;
 
 import format.CacheKeyFormatter;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextSearch;
 

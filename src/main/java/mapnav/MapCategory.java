@@ -2,7 +2,7 @@ package mapnav;
 
 import format.CacheKeyFormatter;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

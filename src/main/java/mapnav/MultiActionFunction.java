@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import function.BinaryFunction;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error.ErrorThrower;
 

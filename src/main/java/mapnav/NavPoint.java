@@ -2,7 +2,7 @@ package mapnav;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavPoint {
     public final String label;

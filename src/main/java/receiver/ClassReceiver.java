@@ -2,7 +2,7 @@ package receiver;
 
 import descriptors.ClassDescriptor;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.SimpleKotlinType;

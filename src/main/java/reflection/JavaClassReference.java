@@ -1,5 +1,7 @@
 package reflection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A reference to a Java class used when Kotlin reflection is not available.
  */

@@ -3,7 +3,7 @@ package savedpage;
 import kotlin.Unit;
 
 import function.UnaryFunction;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package savedpage;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SaveFragment;
 

@@ -4,7 +4,7 @@ import function.BinaryFunction;
 
 import function.UnaryFunction;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.SavedStateReaderKt;
@@ -90,7 +90,7 @@ public abstract class Strings {
     public static String appendCharAndCheck(char c, String paramName, StringBuilder builder) {
         builder.append(c);
         String result = builder.toString();
-        NullChecks.requireNotNullValue(result, paramName);
+        Intrinsics.checkNotNullExpressionValue(result, paramName);
         return result;
     }
 
@@ -177,20 +177,20 @@ public abstract class Strings {
      * The two checked values are not appended. Only the last argument goes into the new builder.
      */
     public static StringBuilder appendCheckedFunction(CharSequence familyName, String paramName1, UnaryFunction function, String paramName2, CharSequence fontVariation) {
-        NullChecks.requireNotNullParam(familyName, paramName1);
-        NullChecks.requireNotNullParam(function, paramName2);
+        Intrinsics.checkNotNullParameter(familyName, paramName1);
+        Intrinsics.checkNotNullParameter(function, paramName2);
         return new StringBuilder().append(fontVariation);
     }
 
     public static StringBuilder appendCheckedTarget(CharSequence familyName, String paramName1, BinaryFunction function, String paramName2, CharSequence fontVariation) {
-        NullChecks.requireNotNullParam(familyName, paramName1);
-        NullChecks.requireNotNullParam(function, paramName2);
+        Intrinsics.checkNotNullParameter(familyName, paramName1);
+        Intrinsics.checkNotNullParameter(function, paramName2);
         return new StringBuilder().append(fontVariation);
     }
 
     public static StringBuilder appendCheckedSequences(CharSequence familyName, String paramName1, CharSequence fontVariation, String paramName2, CharSequence appendable) {
-        NullChecks.requireNotNullParam(familyName, paramName1);
-        NullChecks.requireNotNullParam(fontVariation, paramName2);
+        Intrinsics.checkNotNullParameter(familyName, paramName1);
+        Intrinsics.checkNotNullParameter(fontVariation, paramName2);
         return new StringBuilder().append(appendable);
     }
 

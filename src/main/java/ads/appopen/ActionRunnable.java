@@ -43,7 +43,7 @@ import ads.config.DialogConfig;
 
 import dispatch.DispatchRunnable;
 
-import reflection.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.ByteDecoder;
 
@@ -146,15 +146,15 @@ public final class ActionRunnable implements Runnable {
                         if (binding3 != null) {
                             binding3.recyclerView.setAdapter(activity.getColorListAdapter());
                         } else {
-                            LateinitChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        LateinitChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    LateinitChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

@@ -45,7 +45,7 @@ import http.ResponseBuilder;
 
 import httputil.ByteArrays;
 import typecheck.TypeCheckerStates;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.Preconditions2;
 import app.codec.ByteDecoder;
 import app.billing.pay2.BillingStrings;

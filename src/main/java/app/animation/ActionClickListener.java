@@ -33,7 +33,7 @@ import app.save.listeners.IconFragmentCallback;
 import app.storage2.PromoBanner;
 
 import analytics.Analytics;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.IteratorUtil;
 import mapcamera.MapCameraManager;
 import player.PlayerEventBus;
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12: {
                 final TextFragment textFragment = (TextFragment) target;
                 final FragmentManager parentFragmentManager = textFragment.getParentFragmentManager();
-                NullChecks.checkExpressionNotNull(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 // Kinds 9, 11 and 12 share this tag, so a dialog opened by any of them blocks the
                 // others on the same fragment manager.
                 if (parentFragmentManager.findFragmentByTag("AddPictureDialog") == null) {
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11: {
                 final PictureFragment pictureFragment = (PictureFragment) target;
                 final FragmentManager parentFragmentManager2 = pictureFragment.getParentFragmentManager();
-                NullChecks.checkExpressionNotNull(parentFragmentManager2, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 if (parentFragmentManager2.findFragmentByTag("AddPictureDialog") == null) {
                     final AddPictureDialog addPictureDialog2 = new AddPictureDialog();
                     addPictureDialog2.setOnPicturesSelected((kotlin.jvm.functions.Function1) new AddPictureCallback(pictureFragment, addPictureDialog2, 0));
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 final IconFragment iconFragment = (IconFragment) target;
                 final FragmentManager parentFragmentManager3 = iconFragment.getParentFragmentManager();
-                NullChecks.checkExpressionNotNull(parentFragmentManager3, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
                 if (parentFragmentManager3.findFragmentByTag("AddPictureDialog") == null) {
                     final AddPictureDialog addPictureDialog3 = new AddPictureDialog();
                     addPictureDialog3.setOnPicturesSelected((kotlin.jvm.functions.Function1) new IconFragmentCallback(iconFragment, 1));
@@ -260,9 +260,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 final int initialValue = EarthMapActivity.initialValue;
                 final EarthMapActivity earthMapActivity = (EarthMapActivity) target;
-                NullChecks.checkParameterNotNull(earthMapActivity, "<this>");
+                Intrinsics.checkNotNullParameter(earthMapActivity, "<this>");
                 final SubscribeEntrySource.From3DEarthMapUpgradeButton from3DEarthMapUpgradeButton = SubscribeEntrySource.From3DEarthMapUpgradeButton.INSTANCE;
-                NullChecks.checkParameterNotNull(from3DEarthMapUpgradeButton, "source");
+                Intrinsics.checkNotNullParameter(from3DEarthMapUpgradeButton, "source");
                 final Intent intent2 = new Intent((Context) earthMapActivity, SubscribeNewActivity.class);
                 intent2.putExtra("subscribe_entry_source", from3DEarthMapUpgradeButton);
                 earthMapActivity.startActivity(intent2);
@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cameraAnimation != null) {
                     // Bearing 0.0 turns the map back to north.
                     final CameraOptions build = new CameraOptions.Builder().bearing(0.0).build();
-                    NullChecks.checkExpressionNotNull(build, "Builder().bearing(DEFAULT_BEARING).build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "Builder().bearing(DEFAULT_BEARING).build()");
                     ((com.mapbox.maps.plugin.animation.c) cameraAnimation).h(build, new CameraAnimationOptions("Maps-Compass", 300L, null));
                 }
                 else {
@@ -306,11 +306,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Clicking before the camera manager is set raises the
                         // uninitialized-property error. If control ever returned, throw null would
                         // still end the branch with NullPointerException.
-                        NullChecks.throwUninitializedProperty("mapCameraManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mapCameraManager");
                         throw null;
                     }
                     final CameraOptions build2 = new CameraOptions.Builder().bearing(0.0).build();
-                    NullChecks.checkExpressionNotNull(build2, "Builder().bearing(DEFAULT_BEARING).build()");
+                    Intrinsics.checkNotNullExpressionValue(build2, "Builder().bearing(DEFAULT_BEARING).build()");
                     cameraManager.setCamera(build2);
                 }
                 // Any registered compass click listener ends in a thrown error.

@@ -14,7 +14,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ToastUtils;
 import util.ClipboardUtils;
 import mapnav.MapApps;
@@ -60,22 +60,22 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 0:
                 KClass clazz = (KClass) obj;
                 List types = (List) obj2;
-                NullChecks.checkNotNullParameter(clazz, "clazz");
-                NullChecks.checkNotNullParameter(types, "types");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
                 // Cases 0 and 1 share this lookup. They differ only in that case 1 unwraps the
                 // matched handler and returns null when nothing matched.
                 // kotlinx.serialization's serializersForParameters and parametrizedSerializerOrNull
                 // (internal in Kotlin, public to Java) over the empty serializers module.
                 List attrTypes = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
-                NullChecks.checkNotNull(attrTypes);
+                Intrinsics.checkNotNull(attrTypes);
                 return SerializersKt.parametrizedSerializerOrNull(clazz, attrTypes, (kotlin.jvm.functions.Function0) new FirstTypeSupplier(types, 0));
             case 1:
                 KClass clazz2 = (KClass) obj;
                 List types2 = (List) obj2;
-                NullChecks.checkNotNullParameter(clazz2, "clazz");
-                NullChecks.checkNotNullParameter(types2, "types");
+                Intrinsics.checkNotNullParameter(clazz2, "clazz");
+                Intrinsics.checkNotNullParameter(types2, "types");
                 List attrTypes2 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types2, true);
-                NullChecks.checkNotNull(attrTypes2);
+                Intrinsics.checkNotNull(attrTypes2);
                 KSerializer argType = SerializersKt.parametrizedSerializerOrNull(clazz2, attrTypes2, (kotlin.jvm.functions.Function0) new FirstTypeSupplier(types2, 1));
                 if (argType != null) {
                     nullableHandler = BuiltinSerializersKt.getNullable(argType);
@@ -84,16 +84,16 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 2:
                 String acc = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                NullChecks.checkNotNullParameter(acc, "acc");
-                NullChecks.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", " and adds no leading separator: "" plus A gives "A", and
                 // "A" plus B gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 3:
                 CoroutineContext acc2 = (CoroutineContext) obj;
                 CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
-                NullChecks.checkNotNullParameter(acc2, "acc");
-                NullChecks.checkNotNullParameter(element2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // Any element with the same key is dropped first, so the added element replaces it
                 // rather than appearing twice.
                 CoroutineContext remaining = acc2.minusKey(element2.getKey());
@@ -127,7 +127,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 5:
                 NavPoint start2 = (NavPoint) obj;
                 NavPoint destination = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 String destinationName = destination.placeName;
                 // placeText stays "" when the destination has no name, so neither URI gets the
                 // text "null".
@@ -141,7 +141,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                     // to naviUri.
                     String amapUri = Strings.concat3(naviUri + "&lat=" + amapCoordinate.latitude + "&lon=" + amapCoordinate.longitude, "&poiname=", Uri.encode(placeText));
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(amapUri)).setPackage("com.autonavi.minimap");
-                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 } else {
                     // Without a coordinate this falls back to a keyword search, and that intent is
                     // not tied to a package.
@@ -159,7 +159,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                 if ((destination3 != null ? destination3.coordinate : null) == null && searchText != null && !StringChecks.isBlank(searchText)) {
                     Uri searchUri = Uri.parse("dgis://2gis.ru/search/".concat(Uri.encode(searchText)));
                     intent = new Intent("android.intent.action.VIEW", searchUri).setPackage("ru.dublgis.dgismobile");
-                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 } else {
                     if (destination3 != null) {
                         destinationCoordinate = destination3.coordinate;
@@ -167,7 +167,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                     if (destinationCoordinate == null) {
                         Uri directionsUri = Uri.parse("https://2gis.ru/directions/tab/car/points");
                         intent = new Intent("android.intent.action.VIEW", directionsUri).setPackage("ru.dublgis.dgismobile");
-                        NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                     } else {
                         intent = PolylineEncoder.coordinateIntent(ClipboardUtils.toText((LatLng) destinationCoordinate));
                     }
@@ -176,7 +176,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 7:
                 NavPoint destination4 = (NavPoint) obj;
                 NavPoint destination5 = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destination5, "destination");
+                Intrinsics.checkNotNullParameter(destination5, "destination");
                 LatLng baiduCoordinate = destination5.coordinate;
                 String baiduQuery = destination5.placeName;
                 // Query fallback order is the name, then the coordinate string, then the literal
@@ -193,7 +193,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 8:
                 NavPoint destination6 = (NavPoint) obj;
                 NavPoint destination7 = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destination7, "destination");
+                Intrinsics.checkNotNullParameter(destination7, "destination");
                 LatLng mapQuestCoordinate = destination7.coordinate;
                 String mapQuestName = destination7.placeName;
                 // A coordinate takes precedence over the name. With no coordinate and a blank or
@@ -209,13 +209,13 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 9:
                 NavPoint destination8 = (NavPoint) obj;
                 NavPoint destination9 = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destination9, "destination");
+                Intrinsics.checkNotNullParameter(destination9, "destination");
                 LatLng sygicCoordinate = destination9.coordinate;
                 if (sygicCoordinate != null) {
                     Uri sygicUri = Uri.parse("com.sygic.aura://coordinate|" + sygicCoordinate.longitude + "|" + sygicCoordinate.latitude + "|drive");
                     intent = new Intent("android.intent.action.VIEW", sygicUri);
                     intent.setPackage("com.sygic.aura");
-                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 } else {
                     String sygicName = destination9.placeName;
                     if (sygicName == null || StringChecks.isBlank(sygicName)) {
@@ -229,12 +229,12 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 10:
                 NavPoint destination10 = (NavPoint) obj;
                 NavPoint destination11 = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destination11, "destination");
+                Intrinsics.checkNotNullParameter(destination11, "destination");
                 return AppUtils.createYahooMapsIntent(destination11.coordinate, destination11.placeName);
             case 11:
                 NavPoint startObj = (NavPoint) obj;
                 NavPoint destObj = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destObj, "destination");
+                Intrinsics.checkNotNullParameter(destObj, "destination");
                 LatLng start4 = startObj != null ? startObj.coordinate : null;
                 LatLng yandexDestination = destObj.coordinate;
                 // The text search is used only when neither point has a coordinate and the name is
@@ -259,12 +259,12 @@ public final class NavigationIntentFactory implements BinaryFunction {
             case 12:
                 NavPoint origin = (NavPoint) obj;
                 NavPoint destination12 = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(destination12, "destination");
+                Intrinsics.checkNotNullParameter(destination12, "destination");
                 return HiltFragmentUtil.destinationIntent(destination12);
             case 13:
                 NavPoint googleStart = (NavPoint) obj;
                 NavPoint googleDestination = (NavPoint) obj2;
-                NullChecks.checkNotNullParameter(googleDestination, "destination");
+                Intrinsics.checkNotNullParameter(googleDestination, "destination");
                 LatLng googleCoordinate = googleDestination.coordinate;
                 String googleName = googleDestination.placeName;
                 if (googleName != null || googleCoordinate != null) {
@@ -308,7 +308,7 @@ public final class NavigationIntentFactory implements BinaryFunction {
                         kakaoUri = IteratorUtil.join("kakaomap://route?sp=", coordinateString, "&ep=", destinationText, "&by=CAR");
                     }
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(kakaoUri)).setPackage("net.daum.android.map");
-                    NullChecks.checkNotNullExpressionValue(intent, "setPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                     return intent;
                 }
                 intent = PolylineEncoder.textIntent(kakaoName);

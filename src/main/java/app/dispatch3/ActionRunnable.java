@@ -63,7 +63,7 @@ import app.adapter.DelegateWrapper;
 import app.gesture.TaskRunnable;
 import app.prefs.PrefsHelper;
 import app.remote.RemoteValues;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Preconditions2;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
@@ -187,7 +187,7 @@ public final class ActionRunnable implements Runnable {
                     activitySaveLocationBinding.tvLocation.setText((String) this.second);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             case 17:

@@ -12,7 +12,7 @@ import app.hilt.SingletonComponent;
 import app.hilt.ViewModelComponent;
 import net.api.CameraApi;
 import retrofit2.Retrofit;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase;
 

@@ -7,7 +7,7 @@ import function.TernaryFunction;
 import kotlin.Unit;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import mapnav.StartCategoryMapInfo;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on mode. Mode 0 logs the map name under "skip_map_statistics", and every other
@@ -36,9 +36,9 @@ public final class MapActionSwitch implements TernaryFunction {
                 String device_id = App.androidId;
 
                 // Null checks of the parameters
-                NullChecks.checkParameter(context, "<unused var>");
-                NullChecks.checkParameter(savedStartCategory, "<unused var>");
-                NullChecks.checkParameter(startCategoryMapInfo, "startCategoryMapInfo");
+                Intrinsics.checkNotNullParameter(context, "<unused var>");
+                Intrinsics.checkNotNullParameter(savedStartCategory, "<unused var>");
+                Intrinsics.checkNotNullParameter(startCategoryMapInfo, "startCategoryMapInfo");
 
                 // Log the map name
                 Analytics.logEvent("skip_map_statistics", startCategoryMapInfo.mapName);
@@ -49,18 +49,18 @@ public final class MapActionSwitch implements TernaryFunction {
             // Mode 1 and the default branch behave identically; both run just the null checks.
             case 1:
                 // Check parameters
-                NullChecks.checkParameter(context, "<unused var>");
-                NullChecks.checkParameter(savedStartCategory, "<unused var>");
-                NullChecks.checkParameter(startCategoryMapInfo, "<unused var>");
+                Intrinsics.checkNotNullParameter(context, "<unused var>");
+                Intrinsics.checkNotNullParameter(savedStartCategory, "<unused var>");
+                Intrinsics.checkNotNullParameter(startCategoryMapInfo, "<unused var>");
 
                 // Return placeholder
                 return firstAction;
 
             default:
                 // Check parameters
-                NullChecks.checkParameter(context, "<unused var>");
-                NullChecks.checkParameter(savedStartCategory, "<unused var>");
-                NullChecks.checkParameter(startCategoryMapInfo, "<unused var>");
+                Intrinsics.checkNotNullParameter(context, "<unused var>");
+                Intrinsics.checkNotNullParameter(savedStartCategory, "<unused var>");
+                Intrinsics.checkNotNullParameter(startCategoryMapInfo, "<unused var>");
 
                 // Return placeholder
                 return firstAction;

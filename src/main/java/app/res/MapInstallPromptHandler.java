@@ -8,7 +8,7 @@ import function.TernaryFunction;
 import kotlin.Unit;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.App;
 import mapnav.StartCategoryMapInfo;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a skip event, then shows a toast asking the user to install the map app that matches the
@@ -30,9 +30,9 @@ public final class MapInstallPromptHandler implements TernaryFunction {
         String device_id = App.androidId;
 
         // Null checks of the parameters
-        NullChecks.checkParameter(context, "<unused var>");
-        NullChecks.checkParameter(savedStartCategory, "<unused var>");
-        NullChecks.checkParameter(startCategoryMapInfo, "startCategoryMapInfo");
+        Intrinsics.checkNotNullParameter(context, "<unused var>");
+        Intrinsics.checkNotNullParameter(savedStartCategory, "<unused var>");
+        Intrinsics.checkNotNullParameter(startCategoryMapInfo, "startCategoryMapInfo");
 
         // The event value here is always "not_set", unlike MapActionSwitch mode 0, which logs the
         // map name.

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.AppDatabase;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.database.HistoryRoutePlannerDao;

@@ -6,7 +6,7 @@ import app.res.StringIds;
 
 import kotlin.Unit;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.FlowCollector;
 
@@ -50,7 +50,7 @@ public final class StateCollector implements FlowCollector {
                 // A null binding means the views are not set up yet. The branch ends here either
                 // way, and throw null makes that explicit.
                 if (activityFeedbackBinding == null) {
-                    Intrinsics.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // the button is enabled only for texts of at least 5 characters
@@ -75,7 +75,7 @@ public final class StateCollector implements FlowCollector {
                     if (Intrinsics.areEqual(productId, "premium-weekly-new-1")) {
                         ActivitySubscribeFreeBinding activitySubscribeFreeBinding = subscribeFreeActivity.mBinding;
                         if (activitySubscribeFreeBinding == null) {
-                            Intrinsics.throwUninitialized("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         int priceText = StringIds.sub_free_weekly_price;

@@ -1,6 +1,6 @@
 package app.sqlite2;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteTransactionListener;
 

@@ -3,7 +3,7 @@ package app.threading;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory implements ThreadFactory {
     private final String    name;
@@ -11,7 +11,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     private final AtomicInteger   atomicInteger;
     public NamedThreadFactory(String name) {
         super();
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.threadFactory = Executors.defaultThreadFactory();
         this.atomicInteger = new AtomicInteger(0);
@@ -23,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        NullChecks.checkParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         // Other thread settings come from Executors.defaultThreadFactory().
         Thread thread = this.threadFactory.newThread(r);
         // The counter starts at 0 and increments before use, so the first thread is "name-th-1".

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 

@@ -12,7 +12,7 @@ import function.UnaryFunction;
 
 import kotlin.Unit;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm.location.LocationCommUtils;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.LocationInfoBinding;

@@ -2,7 +2,7 @@ package app.ui;
 
 import utils.ClipboardUtils;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import collections.CollectionUtils;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.RadioButton;

@@ -34,7 +34,7 @@ import banners.BannerHost;
 import calls.CallFuture;
 import calls.HttpCall;
 import calls.ResponseAdapter;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -219,7 +219,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
 
     public MultiDelegate(DeclarationContainer container) {
         this.kind = 24;
-        NullChecks.checkParameter(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.target = container;
     }
 
@@ -262,7 +262,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
         if (allGranted) {
             MainActivity mainActivity = (MainActivity) this.target;
             DelegateWrapper delegateWrapper = mainActivity.delegate;
-            NullChecks.checkNotNull(delegateWrapper);
+            Intrinsics.checkNotNull(delegateWrapper);
             delegateWrapper.initDefaultTag();
         }
     }
@@ -334,7 +334,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
 
     @Override
     public void contextual(ClassToken kClass, Serializer serializer) {
-        NullChecks.checkParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         ArglessProvider provider = new ArglessProvider(serializer);
         ((kotlinx.serialization.modules.a_2) this.target).e(kClass, provider, true);
     }
@@ -446,7 +446,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     public void debug(String str) {
         byte[] data = {};
         StringCodec.shared.getClass();
-        NullChecks.checkParameter(str, ByteDecoder.decode(data, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, ByteDecoder.decode(data, new byte[]{}));
         ((LogTarget) this.target).logDebug(str);
     }
 
@@ -468,7 +468,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     public void error(String str) {
         byte[] data = {};
         StringCodec.shared.getClass();
-        NullChecks.checkParameter(str, ByteDecoder.decode(data, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, ByteDecoder.decode(data, new byte[]{}));
         ((LogTarget) this.target).logError(str);
     }
 
@@ -484,7 +484,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
 
     @Override
     public void contextualProvider(ClassToken kClass, UnaryFunction provider) {
-        NullChecks.checkParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
         ArgumentProvider argumentProvider = new ArgumentProvider(provider);
         ((kotlinx.serialization.modules.a_2) this.target).e(kClass, argumentProvider, true);
     }
@@ -503,7 +503,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
     public void info(String str) {
         byte[] data = {};
         StringCodec.shared.getClass();
-        NullChecks.checkParameter(str, ByteDecoder.decode(data, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, ByteDecoder.decode(data, new byte[]{}));
         ((LogTarget) this.target).logInfo(str);
     }
 
@@ -638,7 +638,7 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
 
     @Override
     public Object visitProperty(PropertyDecl property, Object data) {
-        NullChecks.checkParameter(property, "descriptor");
+        Intrinsics.checkNotNullParameter(property, "descriptor");
         int i = 0 + (property.dispatchReceiver != null ? 1 : 0) + (property.extensionReceiver != null ? 1 : 0);
         boolean mutable = property.mutable;
         DeclarationContainer container = (DeclarationContainer) this.target;
@@ -693,11 +693,11 @@ public class MultiDelegate implements ActivityAdDelegate, BannerHost, ArgumentVi
         SearchActivity searchActivity = (SearchActivity) this.target;
         ListAdapter listAdapter = searchActivity.mSearchAdapter;
         if (listAdapter == null) {
-            NullChecks.throwUninitialized("mSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mSearchAdapter");
             throw null;
         }
         LocationPoint locationPoint = (LocationPoint) listAdapter.getCurrentList().get(i);
-        NullChecks.checkNotNull(locationPoint);
+        Intrinsics.checkNotNull(locationPoint);
         searchActivity.selectLocation(locationPoint);
         Analytics.logEvent("search_page_click", "search_result");
     }

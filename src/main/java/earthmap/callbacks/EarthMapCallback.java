@@ -19,7 +19,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.earthmap.Earth
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.earthmap.EarthMapViewModel;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class EarthMapCallback implements UnaryFunction {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int ignored = EarthMapActivity.initialValue;
-                NullChecks.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // After an activity result, permissions are checked again, and code 5 receives the
                 // outcome.
                 activity.checkPermissions(new EarthMapCallback(activity, 5));
@@ -53,13 +53,13 @@ public final class EarthMapCallback implements UnaryFunction {
             case 1:
                 View it = (View) obj;
                 ignored = EarthMapActivity.initialValue;
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.handleButtonClick();
                 return methodIds;
             case 2:
                 View it2 = (View) obj;
                 ignored = EarthMapActivity.initialValue;
-                NullChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Code 6 receives the resulting location state.
                 ActivityExtensionsKt.checkLocationPermission(activity, null, new EarthMapCallback(activity, 6), false, 93);
                 Analytics.logEvent("3d_earth_map_page_click", "my_location");
@@ -67,9 +67,9 @@ public final class EarthMapCallback implements UnaryFunction {
             case 3:
                 View it3 = (View) obj;
                 ignored = EarthMapActivity.initialValue;
-                NullChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                NullChecks.checkNotNullValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Skipped when a dialog with this tag is already shown, so repeated taps open only
                 // one.
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
@@ -87,7 +87,7 @@ public final class EarthMapCallback implements UnaryFunction {
             case 4:
                 LocationLoadState locationLoadState2 = (LocationLoadState) obj;
                 ignored = EarthMapActivity.initialValue;
-                NullChecks.checkNotNullParameter(locationLoadState2, "locationLoadState");
+                Intrinsics.checkNotNullParameter(locationLoadState2, "locationLoadState");
                 EarthMapViewModel earthMapViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = earthMapViewModel.locationLoadStateFlow;
                 stateFlow.setValue(locationLoadState2);
@@ -103,7 +103,7 @@ public final class EarthMapCallback implements UnaryFunction {
             case 6:
                 LocationLoadState locationLoadState3 = (LocationLoadState) obj;
                 ignored = EarthMapActivity.initialValue;
-                NullChecks.checkNotNullParameter(locationLoadState3, "locationLoadState");
+                Intrinsics.checkNotNullParameter(locationLoadState3, "locationLoadState");
                 EarthMapViewModel earthMapViewModel2 = activity.getViewModel();
                 MutableStateFlow stateFlow2 = earthMapViewModel2.locationLoadStateFlow;
                 stateFlow2.setValue(locationLoadState3);

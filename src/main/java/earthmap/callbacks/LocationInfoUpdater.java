@@ -19,7 +19,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.Lo
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.earthmap.EarthMapActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.MapLocation;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextChecks;
 
@@ -80,25 +80,25 @@ public final class LocationInfoUpdater implements ValueCollector {
                     if (binding == null) {
                         // If throwUninitialized returns, throw null still raises
                         // NullPointerException, so a missing binding never falls through.
-                        NullChecks.throwUninitialized("mLocationInfoBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                         throw null;
                     }
                     View rootView = binding.rootLayout;
-                    NullChecks.checkNotNullValue(rootView, str2);
+                    Intrinsics.checkNotNullExpressionValue(rootView, str2);
                     if (rootView.getVisibility() == View.VISIBLE) {
                         LocationInfoBinding binding2 = activity.mLocationInfoBinding;
                         if (binding2 == null) {
-                            NullChecks.throwUninitialized("mLocationInfoBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                             throw null;
                         }
                         View rootView2 = binding2.rootLayout;
-                        NullChecks.checkNotNullValue(rootView2, str2);
+                        Intrinsics.checkNotNullExpressionValue(rootView2, str2);
                         rootView2.setVisibility(View.GONE);
                     }
                 } else {
                     LocationInfoBinding binding3 = activity.mLocationInfoBinding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitialized("mLocationInfoBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                         throw null;
                     }
                     binding3.coordinateText.setText(LocationCommUtils.formatCoordinates(latitude, longitude));
@@ -109,21 +109,21 @@ public final class LocationInfoUpdater implements ValueCollector {
                     activity.moveCamera(latitude, longitude, zoom, bearing, tilt);
                     LocationInfoBinding binding4 = activity.mLocationInfoBinding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitialized("mLocationInfoBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                         throw null;
                     }
                     View rootView3 = binding4.rootLayout;
-                    NullChecks.checkNotNullValue(rootView3, str2);
+                    Intrinsics.checkNotNullExpressionValue(rootView3, str2);
 
                     // The panel is shown only when it is not already visible.
                     if (rootView3.getVisibility() != 0) {
                         LocationInfoBinding binding5 = activity.mLocationInfoBinding;
                         if (binding5 == null) {
-                            NullChecks.throwUninitialized("mLocationInfoBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                             throw null;
                         }
                         View rootView4 = binding5.rootLayout;
-                        NullChecks.checkNotNullValue(rootView4, str2);
+                        Intrinsics.checkNotNullExpressionValue(rootView4, str2);
                         rootView4.setVisibility(View.VISIBLE);
                     }
                 }
@@ -137,14 +137,14 @@ public final class LocationInfoUpdater implements ValueCollector {
                     if (address == null) {
                         binding6 = activity.mLocationInfoBinding;
                         if (binding6 == null) {
-                            NullChecks.throwUninitialized("mLocationInfoBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                             throw null;
                         }
                         binding6.locationNameText.setText(StringIds.loading);
                     } else {
                         binding6 = activity.mLocationInfoBinding;
                         if (binding6 == null) {
-                            NullChecks.throwUninitialized("mLocationInfoBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                             throw null;
                         }
                         binding6.locationNameText.setText(address);
@@ -152,14 +152,14 @@ public final class LocationInfoUpdater implements ValueCollector {
                 } else if (address == null || TextChecks.isBlank(address)) {
                     binding6 = activity.mLocationInfoBinding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitialized("mLocationInfoBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                         throw null;
                     }
                     binding6.locationNameText.setText(StringIds.no_name);
                 } else {
                     binding6 = activity.mLocationInfoBinding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitialized("mLocationInfoBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationInfoBinding");
                         throw null;
                     }
                     binding6.locationNameText.setText(address);

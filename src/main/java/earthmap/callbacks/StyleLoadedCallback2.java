@@ -12,7 +12,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.earthmap.Earth
 
 import localization.StyleLocalizer;
 
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target type depends on action: 0 is EarthMapActivity, 1 is MapController, 2 is MapboxMap,
@@ -33,12 +33,12 @@ public final class StyleLoadedCallback2 implements Style.OnStyleLoaded {
         switch (this.action) {
             case 0:
                 EarthMapActivity activity = (EarthMapActivity) obj;
-                NullChecks.checkNotNullParameter(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 // Any localization failure is printed and swallowed, so the style stays in its
                 // loaded language.
                 try {
                     Locale locale = activity.getResources().getConfiguration().locale;
-                    NullChecks.checkNotNullValue(locale, "locale");
+                    Intrinsics.checkNotNullExpressionValue(locale, "locale");
                     StyleLocalizer.localize(style, locale);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -52,8 +52,8 @@ public final class StyleLoadedCallback2 implements Style.OnStyleLoaded {
                 break;
             default:
                 UnaryFunction unaryFunction = (UnaryFunction) obj;
-                NullChecks.checkNotNullParameter(unaryFunction, "$callback");
-                NullChecks.checkNotNullParameter(style, "style");
+                Intrinsics.checkNotNullParameter(unaryFunction, "$callback");
+                Intrinsics.checkNotNullParameter(style, "style");
                 unaryFunction.invoke(style);
                 break;
         }

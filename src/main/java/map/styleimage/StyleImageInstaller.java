@@ -1,6 +1,6 @@
 package map.styleimage;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mapbox.bindgen.Expected;
 import com.mapbox.bindgen.None;

@@ -1,7 +1,7 @@
 package metadata.binding;
 
 import metadata.version.BaseVersion;
-import reflection.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ public final class VersionNumber extends BaseVersion {
     public VersionNumber(int... numbers) {
         // The array is copied, so later changes to the caller's array don't reach this version.
         super(Arrays.copyOf(numbers, numbers.length));
-        NullChecks.checkParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
     static {
         CURRENT_VERSION = new VersionNumber(1, 0, 7);

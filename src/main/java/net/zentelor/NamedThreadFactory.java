@@ -1,6 +1,6 @@
 package net.zentelor;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.shadow.okhttp3.internal.Util;
 

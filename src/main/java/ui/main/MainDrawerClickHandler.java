@@ -40,7 +40,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.Activit
 
 import promote.view.DevStudioHwView;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdkresources.SdkStrings;
 

@@ -13,7 +13,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeE
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.sub.SubscribeNewActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener of the main screen; the action number picks the target
 public final class MainMenuClickListener implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package ads.levelplay.banner;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;

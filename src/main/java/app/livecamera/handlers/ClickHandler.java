@@ -21,7 +21,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.Str
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.streetview.StreetViewActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ClickHandler class for YouTubePlayerActivity

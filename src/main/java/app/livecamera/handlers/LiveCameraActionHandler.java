@@ -47,7 +47,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder.Fo
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.ActivityExtensionsKt;
 import app.map.overlay.LocationLoadState;
 import app.helper.PermissionManager;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import text.Strings;
@@ -80,7 +80,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             default: {
                 View view = (View)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 liveEarthCameraActivity.finish();
                 return unitValue;
             }
@@ -89,7 +89,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 // current selection serialized to JSON.
                 ActivityResult result = (ActivityResult)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 ActivityResultLauncher<Intent> activityResultLauncher = liveEarthCameraActivity.permissionLauncher;
                 Intent intent = new Intent(liveEarthCameraActivity, YouTubePlayerActivity.class);
                 intent.putExtra("intentKeyCameraBean", liveEarthCameraActivity.gson.toJson(liveEarthCameraActivity.selectedCamera));
@@ -99,7 +99,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 10: {
                 ActivityResult result = (ActivityResult)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // The selected camera is refreshed before the result code is inspected, so this
                 // also happens for cancelled results.
                 LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
@@ -125,7 +125,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                                     urlIndex = -1;
                                     break;
                                 }
-                                if (Intrinsics.c((String)urlIterator.next(), item.getVideoUrl())) break;
+                                if (Intrinsics.areEqual((String)urlIterator.next(), item.getVideoUrl())) break;
                                 ++urlIndex;
                             }
                             if (urlIndex != -1) {
@@ -142,7 +142,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     Intent data = result.getData();
                     String string = data != null ? data.getStringExtra("operatorBean") : null;
                     CameraBean operatorBean = liveEarthCameraActivity.gson.fromJson(string, CameraBean.class);
-                    Intrinsics.d(operatorBean);
+                    Intrinsics.checkNotNull(operatorBean);
                     Iterator iterator = cameraListAdapter.getItems().iterator();
                     int index = 0;
                     while (true) {
@@ -151,7 +151,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                             break;
                         }
                         CameraBean item = (CameraBean)iterator.next();
-                        if (Intrinsics.c(operatorBean.getCameraId(), item.getCameraId())) break;
+                        if (Intrinsics.areEqual(operatorBean.getCameraId(), item.getCameraId())) break;
                         ++index;
                     }
                     // No row with that id means the list is left as it is.
@@ -166,7 +166,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 9: {
                 LocationLoadState locationLoadState = (LocationLoadState)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(locationLoadState, "it");
+                Intrinsics.checkNotNullParameter(locationLoadState, "it");
                 liveEarthCameraActivity.onLoadInfoUpdate(locationLoadState, true, false);
                 return unitValue;
             }
@@ -175,10 +175,10 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
                 // A flag that arrives while nothing is selected is dropped.
                 if (cameraBean != null) {
-                    Intrinsics.d(collected);
+                    Intrinsics.checkNotNull(collected);
                     cameraBean.setCollection((boolean)collected);
                     CameraBean selectedCamera = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(selectedCamera);
+                    Intrinsics.checkNotNull(selectedCamera);
                     liveEarthCameraActivity.showCameraInfo(selectedCamera);
                 }
                 return unitValue;
@@ -195,7 +195,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 if (map != null) {
                     HashMap markerHashMap = liveEarthCameraActivity.markersById;
                     Collection markers = markerHashMap.values();
-                    Intrinsics.f(markers, "<get-values>(...)");
+                    Intrinsics.checkNotNullExpressionValue(markers, "<get-values>(...)");
                     // Old markers are removed from the map before the lookup maps are cleared,
                     // because after clearing nothing references them.
                     for (Marker marker : (Collection<Marker>)markers) {
@@ -208,7 +208,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                     // At most 500 cameras get a marker, while the list below shows at most 100.
                     for (CameraBean cameraBean : (List<CameraBean>)ListUtils.takeFirst(cameraList, 500)) {
                         MarkerOptions option = new MarkerOptions().position(cameraBean.getPosition()).icon((BitmapDescriptor)liveEarthCameraActivity.getMapTypeDialog());
-                        Intrinsics.f(option, "icon(...)");
+                        Intrinsics.checkNotNullExpressionValue(option, "icon(...)");
                         Marker marker = map.addMarker(option);
                         // A camera whose marker could not be added is left out of both lookup
                         // maps.
@@ -237,9 +237,9 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 // The concat adapter, the footer and the disabled item animator are set up once.
                 // Later emissions only submit a new list.
                 if (!loaded) {
-                    Intrinsics.g(contentAdapter, "contentAdapter");
+                    Intrinsics.checkNotNullParameter(contentAdapter, "contentAdapter");
                     ConcatAdapter.Config DEFAULT = ConcatAdapter.Config.DEFAULT;
-                    Intrinsics.f(DEFAULT, "DEFAULT");
+                    Intrinsics.checkNotNullExpressionValue(DEFAULT, "DEFAULT");
                     PermissionManager helper = liveEarthCameraActivity.permissionManager = new PermissionManager(contentAdapter, DEFAULT);
                     ActivityLiveEarthCameraBinding contentBinding = liveEarthCameraActivity.mBinding;
                     if (contentBinding != null) {
@@ -255,15 +255,15 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                                 // above leaves setup to be retried on the next emission.
                                 liveEarthCameraActivity.isLoaded = true;
                             } else {
-                                Intrinsics.m("helper");
+                                Intrinsics.throwUninitializedPropertyAccessException("helper");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -271,7 +271,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 boolean empty = shownCameras.isEmpty();
                 ActivityLiveEarthCameraBinding binding = liveEarthCameraActivity.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Visibility 0 is VISIBLE and 8 is GONE. The list and the empty view are always
@@ -279,7 +279,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 binding.layoutLiveCameraList.rvLiveEarthCameraList.setVisibility(!empty ? 0 : 8);
                 binding = liveEarthCameraActivity.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.layoutLiveCameraList.llLiveEarthCameraEmpty.setVisibility(empty ? 0 : 8);
@@ -288,7 +288,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 if (!empty) {
                     binding = liveEarthCameraActivity.mBinding;
                     if (binding == null) {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.layoutLiveCameraList.rvLiveEarthCameraList.scrollToPosition(0);
@@ -301,7 +301,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                 List filters = (List)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
                 LiveCameraFilterAdapter liveCameraFilterAdapter = (LiveCameraFilterAdapter)liveEarthCameraActivity.getFilterAdapter();
-                Intrinsics.d(filters);
+                Intrinsics.checkNotNull(filters);
                 ArrayList items = liveCameraFilterAdapter.items;
                 // Filter items are replaced in place, then fully redrawn.
                 items.clear();
@@ -312,47 +312,47 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 5: {
                 View view = (View)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CameraBean cameraBean = liveEarthCameraActivity.selectedCamera;
                 // Without a selected camera the tap does nothing.
                 if (cameraBean != null) {
-                    Intrinsics.d(cameraBean);
+                    Intrinsics.checkNotNull(cameraBean);
                     // The local flag is flipped before the view model call, so the icon below
                     // shows the new state.
                     cameraBean.setCollection(!cameraBean.getCollection());
                     BaseFavoriteViewModel baseFavoriteViewModel = liveEarthCameraActivity.getViewModel();
                     CameraBean current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String videoUrl = current.getVideoUrl();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String cameraTitle = current.getCameraTitle();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String country = current.getCountry();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     double lat = current.getLat();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     double lng = current.getLng();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String thumbnailUrl = current.getThumbnailUrl();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     int playCount = current.getPlayCount();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     int collectCount = current.getCollectCount();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String countryName = current.getCountry();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String theme = current.getTheme();
                     current = liveEarthCameraActivity.selectedCamera;
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     String cameraName = current.getCameraTitle();
                     // The country value fills two arguments and the title fills two others.
                     baseFavoriteViewModel.toggleFavorite(new FavoriteBean(0, videoUrl, cameraTitle, countryName, theme, country, lat, lng, cameraName, thumbnailUrl, playCount, collectCount, System.currentTimeMillis()));
@@ -361,10 +361,10 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                         ActivityLiveEarthCameraBinding binding = contentBinding;
                         ImageView imageView = binding.layoutLiveEarthCameraInfo.ivLiveEarthCameraCollection;
                         CameraBean selectedCamera = liveEarthCameraActivity.selectedCamera;
-                        Intrinsics.d(selectedCamera);
+                        Intrinsics.checkNotNull(selectedCamera);
                         imageView.setSelected(selectedCamera.getCollection());
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -373,7 +373,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 4: {
                 View view = (View)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The callback passed here is kind 9, so the outcome comes back as a
                 // LocationLoadState to case 9.
                 ActivityExtensionsKt.checkLocationPermission(liveEarthCameraActivity, null, new LiveCameraActionHandler(liveEarthCameraActivity, 9), true, 29);
@@ -383,9 +383,9 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 3: {
                 View view = (View)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentManager supportFragmentManager = liveEarthCameraActivity.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Looking up the tag keeps repeated taps from stacking a second dialog. The event
                 // is still logged.
                 if (supportFragmentManager.findFragmentByTag("MapTypeDialog") == null) {
@@ -403,7 +403,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 2: {
                 View view = (View)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BottomSheetBehavior bottomSheetBehavior = liveEarthCameraActivity.bottomSheetBehavior;
                 // State 3 is expanded. A missing behavior counts as not expanded.
                 boolean expanded = bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3;
@@ -422,7 +422,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                         liveEarthCameraViewModel.checkFavorite(cameraBean);
                         Analytics.logEvent("earth_camera_btn_click", "map");
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
@@ -436,7 +436,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
                         contentBinding.ivLiveEarthCameraList.setImageResource(DrawableIds.ic_live_earth_camera_map);
                         Analytics.logEvent("earth_camera_btn_click", "list");
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -445,7 +445,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
             case 1: {
                 View view = (View)object;
                 int classVersion = LiveEarthCameraActivity.classVersion;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityResultLauncher<Intent> activityResultLauncher = liveEarthCameraActivity.permissionLauncher;
                 Intent favoriteIntent = new Intent(liveEarthCameraActivity, LiveEarthCameraFavoriteActivity.class);
                 activityResultLauncher.launch(favoriteIntent);
@@ -456,7 +456,7 @@ public final class LiveCameraActionHandler implements UnaryFunction, ActivityRes
         }
         View view = (View)object;
         int classVersion = LiveEarthCameraActivity.classVersion;
-        Intrinsics.g(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         LiveEarthCameraViewModel liveEarthCameraViewModel = liveEarthCameraActivity.getViewModel();
         liveEarthCameraViewModel.playCurrent();
         Analytics.logEvent("earth_camera_btn_click", "watch_now");

@@ -10,7 +10,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.Liv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraFilterListener;
 import app.map.overlay.MapOverlaysKt;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplied values for the camera activity, chosen by kind. 0 gives the default marker icon,
@@ -40,7 +40,7 @@ public final class LiveCameraFactory implements NullaryFunction {
                 // A fresh marker layout is inflated on each call and rendered to a bitmap without
                 // being attached to a window.
                 ConstraintLayout rootLayout = LayoutMapMarkerViewBinding.inflate(LayoutInflater.from(liveEarthCameraActivity)).rootLayout;
-                Intrinsics.f(rootLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                 return MapOverlaysKt.viewToBitmapDescriptor(rootLayout);
             }
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker;
 import analytics.Analytics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.LiveEarthCameraActivity;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles marker taps and info window taps on the camera map.
@@ -23,7 +23,7 @@ public final class LiveCameraMarkerListener implements GoogleMap.OnMarkerClickLi
     public void onInfoWindowClick(Marker marker) {
         CameraBean cameraBean;
         int classVersion = LiveEarthCameraActivity.classVersion;
-        Intrinsics.g(marker, "marker");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         Object tag = marker.getTag();
         // The tag is tried first. The id map is the fallback for markers without a usable tag.
         MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag)tag : null;
@@ -44,7 +44,7 @@ public final class LiveCameraMarkerListener implements GoogleMap.OnMarkerClickLi
     public boolean onMarkerClick(Marker marker) {
         CameraBean cameraBean;
         int classVersion = LiveEarthCameraActivity.classVersion;
-        Intrinsics.g(marker, "marker");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         marker.getId();
         Object tag = marker.getTag();
         MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag)tag : null;
@@ -64,7 +64,7 @@ public final class LiveCameraMarkerListener implements GoogleMap.OnMarkerClickLi
         String cameraId = cameraBean.getCameraId();
         CameraBean selectedCamera = liveEarthCameraActivity.selectedCamera;
         String selectedId = selectedCamera != null ? selectedCamera.getCameraId() : null;
-        if (Intrinsics.c(cameraId, selectedId)) {
+        if (Intrinsics.areEqual(cameraId, selectedId)) {
             // A tap on the selected marker while its info window is shown starts playback.
             // Otherwise the window is shown first.
             if (marker.isInfoWindowShown()) {

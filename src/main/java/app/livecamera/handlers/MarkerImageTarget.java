@@ -13,7 +13,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera.Liv
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
 
 import app.map.overlay.MapOverlaysKt;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 

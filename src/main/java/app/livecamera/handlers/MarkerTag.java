@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.CameraBean;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker 的 tag 类型，存储对应的镜头资料与已载入的缩图。

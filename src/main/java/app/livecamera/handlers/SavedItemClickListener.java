@@ -20,7 +20,7 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SaveFrag
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedLineOrAreaAdapter;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.saved.SavedPointAdapter;
 import itemclick.OnItemClickListener;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler whose first and second values depend on kind. 0 takes the live camera list
@@ -56,7 +56,7 @@ public final class SavedItemClickListener implements OnItemClickListener {
                 intent.putExtra("savedData", (Parcelable)baseQuickAdapter.getItem(position));
                 ActivityResultLauncher activityResultLauncher = saveFragment.savePointLauncher;
                 if (activityResultLauncher == null) {
-                    Intrinsics.m("savePointLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("savePointLauncher");
                     throw null;
                 }
                 activityResultLauncher.launch(intent);
@@ -72,7 +72,7 @@ public final class SavedItemClickListener implements OnItemClickListener {
                 lineOrAreaIntent.putExtra("editSaveData", true);
                 ActivityResultLauncher activityResultLauncher = saveFragment.saveLineOrAreaLauncher;
                 if (activityResultLauncher == null) {
-                    Intrinsics.m("saveLineOrAreaLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("saveLineOrAreaLauncher");
                     throw null;
                 }
                 activityResultLauncher.launch(lineOrAreaIntent);

@@ -10,7 +10,7 @@ import app.gesture.InsetsListener;
 
 import kotlin.reflect.KProperty;
 
-import reflection.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.IteratorUtil;
 
@@ -39,7 +39,7 @@ public final class CameraPropertyObserver extends ObservableProperty {
             case 0:
                 Point point = (Point) newValue;
                 Point point2 = (Point) oldValue;
-                if (point == null || Checks.areEqual(point2, point)) {
+                if (point == null || Intrinsics.areEqual(point2, point)) {
                     return;
                 }
                 Iterator iterator = ((com.mapbox.maps.plugin.animation.c) this.target).d_3.iterator();
@@ -54,7 +54,7 @@ public final class CameraPropertyObserver extends ObservableProperty {
                     return;
                 }
                 double value = d.doubleValue();
-                if (Checks.equalsDouble(d2, value)) {
+                if (Intrinsics.areEqual(d2, value)) {
                     return;
                 }
                 Iterator iterator2 = ((com.mapbox.maps.plugin.animation.c) this.target).e.iterator();
@@ -65,7 +65,7 @@ public final class CameraPropertyObserver extends ObservableProperty {
             case 2:
                 EdgeInsets edgeInsets = (EdgeInsets) newValue;
                 EdgeInsets edgeInsets2 = (EdgeInsets) oldValue;
-                if (edgeInsets == null || Checks.areEqual(edgeInsets2, edgeInsets)) {
+                if (edgeInsets == null || Intrinsics.areEqual(edgeInsets2, edgeInsets)) {
                     return;
                 }
                 Iterator iterator3 = ((com.mapbox.maps.plugin.animation.c) this.target).f.iterator();
@@ -76,7 +76,7 @@ public final class CameraPropertyObserver extends ObservableProperty {
             case 3:
                 ScreenCoordinate screenCoordinate = (ScreenCoordinate) newValue;
                 ScreenCoordinate screenCoordinate2 = (ScreenCoordinate) oldValue;
-                if (Checks.areEqual(screenCoordinate2, screenCoordinate)) {
+                if (Intrinsics.areEqual(screenCoordinate2, screenCoordinate)) {
                     return;
                 }
                 Iterator it = ((com.mapbox.maps.plugin.animation.c) this.target).g.iterator();
@@ -91,7 +91,7 @@ public final class CameraPropertyObserver extends ObservableProperty {
                     return;
                 }
                 double value2 = d3.doubleValue();
-                if (Checks.equalsDouble(d4, value2)) {
+                if (Intrinsics.areEqual(d4, value2)) {
                     return;
                 }
                 Iterator iterator4 = ((com.mapbox.maps.plugin.animation.c) this.target).h.iterator();
@@ -106,7 +106,7 @@ public final class CameraPropertyObserver extends ObservableProperty {
                     return;
                 }
                 double value3 = d5.doubleValue();
-                if (Checks.equalsDouble(d6, value3)) {
+                if (Intrinsics.areEqual(d6, value3)) {
                     return;
                 }
                 Iterator iterator5 = ((com.mapbox.maps.plugin.animation.c) this.target).i.iterator();

@@ -3,7 +3,7 @@ package app.map.animation;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import reflection.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueKey {
     public final Serializable extra;
@@ -23,8 +23,8 @@ public final class ValueKey {
         }
         if (obj != null && ValueKey.class.equals(obj.getClass())) {
             ValueKey valueKey = (ValueKey) obj;
-            if (Checks.areEqual(valueKey.label, this.label) && Arrays.equals(valueKey.values, this.values)) {
-                if (Checks.areEqual(valueKey.extra, this.extra)) {
+            if (Intrinsics.areEqual(valueKey.label, this.label) && Arrays.equals(valueKey.values, this.values)) {
+                if (Intrinsics.areEqual(valueKey.extra, this.extra)) {
                     return true;
                 }
             }

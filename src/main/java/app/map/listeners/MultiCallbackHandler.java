@@ -73,7 +73,7 @@ import function.NullaryFunction;
 import callbacks.AdFunction;
 import itemclick.OnItemClickListener;
 import nativead.NativeAdCallback;
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many unrelated callback interfaces. target must have the type each invoked method

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that launches the intent first and then calls the callback stored at index in

@@ -1,6 +1,6 @@
 package app.map.overlay;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a location lookup. Either coordinate and the address may be null. equals, hashCode and

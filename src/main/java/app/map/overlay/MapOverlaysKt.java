@@ -36,7 +36,7 @@ import java.util.List;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uicomm.LineWidth;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

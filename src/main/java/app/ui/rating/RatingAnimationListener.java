@@ -2,7 +2,7 @@ package app.ui.rating;
 
 import android.view.View;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

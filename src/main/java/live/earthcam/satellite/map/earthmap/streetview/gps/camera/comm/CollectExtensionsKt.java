@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.comm;
 
 import function.BinaryFunction;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

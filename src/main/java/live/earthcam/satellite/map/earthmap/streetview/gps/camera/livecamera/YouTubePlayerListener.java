@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.livecamera;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;

@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -47,7 +47,7 @@ public final class LiveSatelliteMapClickListener implements View.OnClickListener
                 }
                 LayoutBottomEditInfoBinding layoutBottomEditInfoBinding = activity.editInfoBinding;
                 if (layoutBottomEditInfoBinding == null) {
-                    Intrinsics.throwUninitialized("mEditInfoBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mEditInfoBinding");
                     throw null;
                 }
                 ImageView imageView = layoutBottomEditInfoBinding.ivDataVisible;
@@ -61,7 +61,7 @@ public final class LiveSatelliteMapClickListener implements View.OnClickListener
                 if (pointOrLineOrArea == null || pointOrLineOrArea.intValue() != 0) {
                     LayoutBottomEditInfoBinding layoutBottomEditInfoBinding2 = activity.editInfoBinding;
                     if (layoutBottomEditInfoBinding2 == null) {
-                        Intrinsics.throwUninitialized("mEditInfoBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEditInfoBinding");
                         throw null;
                     }
                     // Reads the state after the flip, so "on" means the icon is now selected.
@@ -75,7 +75,7 @@ public final class LiveSatelliteMapClickListener implements View.OnClickListener
                 }
                 LayoutBottomEditInfoBinding layoutBottomEditInfoBinding3 = activity.editInfoBinding;
                 if (layoutBottomEditInfoBinding3 == null) {
-                    Intrinsics.throwUninitialized("mEditInfoBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mEditInfoBinding");
                     throw null;
                 }
                 if (layoutBottomEditInfoBinding3.ivDataVisible.isSelected()) {

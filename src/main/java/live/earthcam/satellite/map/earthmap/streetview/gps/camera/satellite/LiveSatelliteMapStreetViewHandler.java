@@ -2,7 +2,7 @@ package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
 
 import kotlin.Unit;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -55,7 +55,7 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                     if (layoutLiveNormalFunctionBinding == null) {
                         // A null binding means the views are not set up yet, and this branch ends
                         // in an exception.
-                        Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                         throw null;
                     }
                     ImageView imageView = layoutLiveNormalFunctionBinding.ivStreetView;
@@ -64,13 +64,13 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                     imageView.setSelected(!imageView.isSelected());
                     LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding2 = activity.normalFunctionBinding;
                     if (layoutLiveNormalFunctionBinding2 == null) {
-                        Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                         throw null;
                     }
                     boolean isSelected = layoutLiveNormalFunctionBinding2.ivStreetView.isSelected();
                     ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding = activity.binding;
                     if (activityLiveSatelliteMapBinding == null) {
-                        Intrinsics.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Visible only when selected and not measuring. For example, selected while
@@ -79,13 +79,13 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                     Analytics.logEventWithValue("live_satellite_map_page_click", "street_view");
                     LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding3 = activity.normalFunctionBinding;
                     if (layoutLiveNormalFunctionBinding3 == null) {
-                        Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                         throw null;
                     }
                     if (layoutLiveNormalFunctionBinding3.ivStreetView.isSelected()) {
                         ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding2 = activity.binding;
                         if (activityLiveSatelliteMapBinding2 == null) {
-                            Intrinsics.throwUninitialized("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // When the button is selected this sets VISIBLE whatever the measuring
@@ -103,14 +103,14 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                 int defaultMode2 = LiveSatelliteMapActivity.defaultMode;
                 // Throws if the result is null. Its contents are never read, so any result,
                 // including a cancelled one, toggles street view.
-                Intrinsics.checkParameterNotNull(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 activity.showMapControls();
                 LiveSatelliteMapViewModel mapViewModel2 = activity.getViewModel();
                 mapViewModel2.getClass();
                 CheckStreetViewUserGuideKt.checkStreetViewUserGuide(mapViewModel2);
                 LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding4 = activity.normalFunctionBinding;
                 if (layoutLiveNormalFunctionBinding4 == null) {
-                    Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                     throw null;
                 }
                 ImageView imageView2 = layoutLiveNormalFunctionBinding4.ivStreetView;
@@ -118,13 +118,13 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                 imageView2.setSelected(!imageView2.isSelected());
                 LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding5 = activity.normalFunctionBinding;
                 if (layoutLiveNormalFunctionBinding5 == null) {
-                    Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                     throw null;
                 }
                 boolean isSelected2 = layoutLiveNormalFunctionBinding5.ivStreetView.isSelected();
                 ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding3 = activity.binding;
                 if (activityLiveSatelliteMapBinding3 == null) {
-                    Intrinsics.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Hidden when unselected or while measuring.
@@ -132,13 +132,13 @@ public final class LiveSatelliteMapStreetViewHandler implements UnaryFunction {
                 Analytics.logEventWithValue("live_satellite_map_page_click", "street_view");
                 LayoutLiveNormalFunctionBinding layoutLiveNormalFunctionBinding6 = activity.normalFunctionBinding;
                 if (layoutLiveNormalFunctionBinding6 == null) {
-                    Intrinsics.throwUninitialized("mNormalFunctionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNormalFunctionBinding");
                     throw null;
                 }
                 if (layoutLiveNormalFunctionBinding6.ivStreetView.isSelected()) {
                     ActivityLiveSatelliteMapBinding activityLiveSatelliteMapBinding4 = activity.binding;
                     if (activityLiveSatelliteMapBinding4 == null) {
-                        Intrinsics.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The selected path ends VISIBLE, then refreshes the center location and logs

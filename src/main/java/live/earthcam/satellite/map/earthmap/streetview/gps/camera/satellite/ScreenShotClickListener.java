@@ -1,6 +1,6 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite;
 
-import reflection.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -42,10 +42,10 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 if (dialog.getContext() != null) {
                     LiveSatelliteMapViewModel liveSatelliteMapViewModel = dialog.getViewModel();
                     Context requireContext = dialog.requireContext();
-                    Intrinsics.checkExpressionNotNull(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     DialogScreenShotBinding dialogScreenShotBinding = dialog.mBinding;
                     if (dialogScreenShotBinding == null) {
-                        Intrinsics.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ConstraintLayout content = dialogScreenShotBinding.clContent;
@@ -53,7 +53,7 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                     // "1234567890123". Two taps in the same millisecond produce the same name.
                     String fileName = String.valueOf(System.currentTimeMillis());
                     liveSatelliteMapViewModel.getClass();
-                    Intrinsics.checkParameterNotNull(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     // Passes the context and the live content view along with
                     // IoDispatcher.dispatcher.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(liveSatelliteMapViewModel), IoDispatcher.dispatcher, CoroutineStart.DEFAULT,
@@ -67,17 +67,17 @@ public final class ScreenShotClickListener implements View.OnClickListener {
                 LiveSatelliteMapViewModel liveSatelliteMapViewModel2 = dialog2.getViewModel();
                 // Throws if the dialog is not attached.
                 Context requireContext2 = dialog2.requireContext();
-                Intrinsics.checkExpressionNotNull(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 DialogScreenShotBinding dialogScreenShotBinding2 = dialog2.mBinding;
                 if (dialogScreenShotBinding2 == null) {
-                    Intrinsics.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ConstraintLayout content2 = dialogScreenShotBinding2.clContent;
                 // Timestamp name, as in the save branch.
                 String fileName2 = String.valueOf(System.currentTimeMillis());
                 liveSatelliteMapViewModel2.getClass();
-                Intrinsics.checkParameterNotNull(fileName2, "fileName");
+                Intrinsics.checkNotNullParameter(fileName2, "fileName");
                 // The event is logged right after the hand-off, without waiting for sharing to
                 // finish.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(liveSatelliteMapViewModel2), IoDispatcher.dispatcher, CoroutineStart.DEFAULT,
