@@ -100,7 +100,7 @@ public final class SubscribeActivityLambda implements Function1 {
 						final OfferRecord discountedWeeklyProduct2 = activity.discountedWeeklyProduct;
 						if (discountedWeeklyProduct2 != null) {
 							// Put the discounted weekly offer in place of the first product.
-							final ArrayList<OfferRecord> products = K8.o_2.C0(activity.getViewModel().getItems().getValue());
+							final ArrayList<OfferRecord> products = new ArrayList<>(activity.getViewModel().getItems().getValue());
 							// This replaces index 0, so the product list must not be empty; set on
 							// an empty list throws IndexOutOfBoundsException.
 							products.set(0, discountedWeeklyProduct2);

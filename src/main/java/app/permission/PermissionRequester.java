@@ -1,5 +1,7 @@
 package app.permission;
 
+import kotlin.collections.CollectionsKt;
+
 import Vb.N_2;
 
 import android.app.Activity;
@@ -703,7 +705,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 			{
 				((F2.k) secondary).j();
 
-				((ArrayList) ((PermissionRequester) extra).primary).add(new R9.a_2((p9.b_2) K8.o_2.s0((ArrayList) delegate)));
+				((ArrayList) ((PermissionRequester) extra).primary).add(new R9.a_2((p9.b_2) CollectionsKt.single((ArrayList) delegate)));
 				return;
 			}
 

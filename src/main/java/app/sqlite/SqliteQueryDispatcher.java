@@ -1,5 +1,8 @@
 package app.sqlite;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+
 import Aa.g_2;
 
 import Ea.c0;
@@ -8,9 +11,6 @@ import Fa.l;
 
 import Ga.w_2;
 
-import K8.k;
-import K8.o_2;
-import K8.q;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -813,7 +813,7 @@ public final class SqliteQueryDispatcher implements Function1
                         destination1.add(gaodeElem);
                     }
                 }
-                final ArrayList dests3 = new ArrayList(q.J(destination1, 10));
+                final ArrayList dests3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination1, 10));
                 for (final NavPoint wp : (ArrayList<NavPoint>) destination1)
                 {
                     final String name = wp.placeName;
@@ -828,8 +828,8 @@ public final class SqliteQueryDispatcher implements Function1
                 }
                 else
                 {
-                    final LabeledLatLng destinationPoint = (LabeledLatLng) o_2.i0(dests3);
-                    final LabeledLatLng startPoint = (LabeledLatLng) o_2.c0(o_2.X(dests3));
+                    final LabeledLatLng destinationPoint = (LabeledLatLng) CollectionsKt.last(dests3);
+                    final LabeledLatLng startPoint = (LabeledLatLng) CollectionsKt.firstOrNull(CollectionsKt.dropLast(dests3, 1));
                     final LatLng outwardLocation1 = destinationPoint.latLng;
                     final String outwardName1 = destinationPoint.label;
                     // Coordinates use Java's default double formatting. For example, latitude 39.9
@@ -873,7 +873,7 @@ public final class SqliteQueryDispatcher implements Function1
                     }
                     // The four candidate parts go to k.m0 in a fixed order, null or not:
                     // destination coordinates, destination name, start coordinates, start name.
-                    final String joinedParams = o_2.g0(k.m0(new String[] {outwardPart, outwardNameParam, returnPart, returnPartb}), "&", null, null, null, 62);
+                    final String joinedParams = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[] {outwardPart, outwardNameParam, returnPart, returnPartb}), "&", "", "", -1, "...", null);
                     String gaodeRouteUri = "amapuri://route/plan/?sourceApplication=" + Uri.encode("navigation") + "&dev=0&t=0&" + joinedParams;
                     // setPackage limits resolution to that one package. If it is not installed no
                     // activity matches, and starting the Intent fails in the caller.
@@ -910,7 +910,7 @@ public final class SqliteQueryDispatcher implements Function1
                 // yields null or the point has no coordinate. Otherwise only that one point is
                 // encoded, together with its name.
                 final List wayPointList = (List) arg0;
-                final NavPoint first = (NavPoint) o_2.j0(wayPointList);
+                final NavPoint first = (NavPoint) CollectionsKt.firstOrNull(wayPointList);
                 if (first == null)
                 {
                     return null;
@@ -954,10 +954,10 @@ public final class SqliteQueryDispatcher implements Function1
         if(wayPointList.size() < 2) {
             return null;
        }
-        final NavPoint origin = (NavPoint) o_2.a0(wayPointList);
-        final NavPoint destination = (NavPoint) o_2.i0(wayPointList);
-        final Iterable viaPoints = (Iterable) o_2.X(o_2.W((Iterable) wayPointList));
-        final ArrayList viaPointList = new ArrayList(q.J(viaPoints, 10));
+        final NavPoint origin = (NavPoint) CollectionsKt.first(wayPointList);
+        final NavPoint destination = (NavPoint) CollectionsKt.last(wayPointList);
+        final Iterable viaPoints = (Iterable) CollectionsKt.dropLast(CollectionsKt.drop((Iterable) wayPointList, 1), 1);
+        final ArrayList viaPointList = new ArrayList(CollectionsKt.collectionSizeOrDefault(viaPoints, 10));
         final Iterator iterator = viaPoints.iterator();
 
         while(iterator.hasNext()) {

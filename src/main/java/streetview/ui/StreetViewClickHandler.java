@@ -1,5 +1,7 @@
 package streetview.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -53,7 +55,7 @@ public final class StreetViewClickHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 String selectedId = ((StreetView) streetViewActivity.getStreetViewModel().getUiState().getValue()).getId();
                 Iterable iterable = (Iterable) streetViewActivity.getStreetViewModel().famousPlaces;
-                ArrayList arrayList = new ArrayList(K8.q.J(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (StreetViewWithUiRes streetViewWithUiRes : (Iterable<StreetViewWithUiRes>) iterable) {
                     // A place is flagged selected only when its id equals the current street
                     // view's id; a null current id flags none.
@@ -75,7 +77,7 @@ public final class StreetViewClickHandler implements Function1 {
                 int i3 = StreetViewActivity.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // Coarse and fine location are asked for together in one request.
-                List locations = K8.p.D(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                List locations = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 PermissionRequester requester = new PermissionRequester(streetViewActivity, 13);
                 requester.addMissingPermissions(locations);
                 requester.requestPermissionsFromContext(new TaggedWrapper((Object) streetViewActivity, 26));

@@ -1,8 +1,9 @@
 package app.satellite.callbacks;
 
+import kotlin.collections.CollectionsKt;
+
 import app.res.StringIds;
 
-import K8.p;
 
 import util.ClipboardUtils;
 

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,7 @@ public final class AddPictureCallback implements Function1 {
                     Iterable iterable = (Iterable) list;
                     // The strings are copied into a new list before any picture is added, so the
                     // adding loop never walks the caller's list.
-                    ArrayList list1 = new ArrayList<>(K8.q.J(iterable, 10));
+                    ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (String s : (Iterable<String>) iterable) {
                         list1.add(s);
                     }
@@ -73,7 +75,7 @@ public final class AddPictureCallback implements Function1 {
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
                     Iterable iterable = (Iterable) list;
-                    ArrayList list1 = new ArrayList<>(K8.q.J(iterable, 10));
+                    ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (String s : (Iterable<String>) iterable) {
                         list1.add(s.toString());
                     }

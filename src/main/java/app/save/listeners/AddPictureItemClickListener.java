@@ -1,12 +1,12 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import K8.o_2;
-import K8.q;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.save.SmallAddPictureAdapter;
 
@@ -46,7 +46,7 @@ public final class AddPictureItemClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int maxPictures = SmallAddPictureAdapter.DEFAULT_POSITION;
-                ArrayList currentList = o_2.C0((Collection) adapter.getItems());
+                ArrayList currentList = new ArrayList((Collection) adapter.getItems());
                 // A position at or past the end of the list is ignored. A click on a cell whose
                 // item is already gone changes nothing and fires no callbacks.
                 if (position < currentList.size()) {
@@ -70,7 +70,7 @@ public final class AddPictureItemClickListener implements View.OnClickListener {
                 Iterable addPictureBeans = (Iterable) adapter.getItems();
                 // Urls follow the adapter's item order, so the reported position indexes straight
                 // into this list.
-                ArrayList imagesUris = new ArrayList(q.J(addPictureBeans, 10));
+                ArrayList imagesUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(addPictureBeans, 10));
                 for (AddPictureBean addPictureBean : (Iterable<AddPictureBean>) addPictureBeans) {
 
                     imagesUris.add(addPictureBean.getUrl());

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class IconFragmentCallback implements Function1 {
                 List uris = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
                 Iterable iterable = (Iterable) uris;
-                ArrayList arrayList = new ArrayList(K8.q.J(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add((String) it.next());
@@ -106,7 +108,7 @@ public final class IconFragmentCallback implements Function1 {
                     for (Object obj2 : list) {
                         int i12 = i11 + 1;
                         if (i11 < 0) {
-                            K8.p.I();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String id = ((ClassifyIconBean) obj2).getId();

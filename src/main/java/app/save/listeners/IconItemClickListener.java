@@ -1,5 +1,8 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
+
 import android.view.View;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -39,7 +42,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                     for (Object obj : saveLocationClassifyIconShowAdapter.getItems()) {
                         int i13 = i12 + 1;
                         if (i12 < 0) {
-                            K8.p.I();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ClassifyIconListBean classifyIconListBean = (ClassifyIconListBean) obj;
@@ -66,7 +69,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                     }
                     BaseQuickAdapter baseQuickAdapter2 = iconFragment.mClassifyIconAdapter;
                     if (baseQuickAdapter2 != null) {
-                        viewModel.selectIcon(savedPoint, K8.o_2.C0((Collection) baseQuickAdapter2.getItems()), iconFragment.selectedClassifyPosition, iconFragment.selectedIconPosition);
+                        viewModel.selectIcon(savedPoint, new ArrayList((Collection) baseQuickAdapter2.getItems()), iconFragment.selectedClassifyPosition, iconFragment.selectedIconPosition);
                         break;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");
@@ -150,7 +153,7 @@ public final class IconItemClickListener implements BaseQuickAdapter.OnItemClick
                     }
                     BaseQuickAdapter baseQuickAdapter10 = iconFragment.mClassifyIconAdapter;
                     if (baseQuickAdapter10 != null) {
-                        viewModel2.selectClassify(savedPoint3, K8.o_2.C0((Collection) baseQuickAdapter10.getItems()), i10);
+                        viewModel2.selectClassify(savedPoint3, new ArrayList((Collection) baseQuickAdapter10.getItems()), i10);
                         break;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mClassifyIconAdapter");

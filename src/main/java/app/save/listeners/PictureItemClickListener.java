@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public final class PictureItemClickListener implements View.OnClickListener {
                     ArrayList arrayList2 = largeAddPictureAdapter.pictures;
                     // The preview gets every picture URL in adapter order, with the tapped
                     // position as its index.
-                    ArrayList arrayList3 = new ArrayList(K8.q.J(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         arrayList3.add(((AddPictureBean) it.next()).getUrl());

@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
@@ -13,7 +15,6 @@ import analytics.Analytics;
 import app.core.ToastUtils;
 import app.res.StringIds;
 import kotlin.Unit;
-import K8.q;
 import kotlin.jvm.internal.Intrinsics;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.ActivitySaveLocationBinding;
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.AddPictureBean;
@@ -144,7 +145,7 @@ public final class SaveLocationCallback implements Function1 {
                 // save button state is updated on every page.
                 if (activity.pageType == 1) {
                     Intrinsics.checkNotNull(uris);
-                    ArrayList urlList = new ArrayList(q.J((Iterable) uris, 10));
+                    ArrayList urlList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) uris, 10));
                     for (AddPictureBean addPictureBean : (Iterable<AddPictureBean>) uris) {
 
                         urlList.add(addPictureBean.getUrl());

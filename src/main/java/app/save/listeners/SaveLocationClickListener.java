@@ -1,5 +1,7 @@
 package app.save.listeners;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -107,7 +109,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                                     textFragment = null;
                                 }
                                 if (textFragment != null) {
-                                    items = K8.o_2.B0(textFragment.pictures);
+                                    items = CollectionsKt.toList(textFragment.pictures);
                                     if (items == null) {
                                         items = EmptyList.INSTANCE;
                                     }
@@ -124,7 +126,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                                 pictureFragment = null;
                             }
                             if (pictureFragment != null) {
-                                items = K8.o_2.B0(pictureFragment.pictureList);
+                                items = CollectionsKt.toList(pictureFragment.pictureList);
                                 if (items == null) {
                                     items = EmptyList.INSTANCE;
                                 }
@@ -141,7 +143,7 @@ public final class SaveLocationClickListener implements View.OnClickListener {
                             iconFragment = null;
                         }
                         if (iconFragment != null) {
-                            items = K8.o_2.B0(iconFragment.pictures);
+                            items = CollectionsKt.toList(iconFragment.pictures);
                             if (items == null) {
                                 items = EmptyList.INSTANCE;
                             }

@@ -9,6 +9,7 @@ public final class ListUtils {
 
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1<Object, ? extends CharSequence> transform, int defaultsMask) {
-        return K8.o_2.g0(items, separator, prefix, postfix, transform, defaultsMask);
+        return kotlin.collections.CollectionsKt.joinToString(items, separator != null ? separator : ", ",
+                prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }
 }

@@ -1,12 +1,13 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.routefinder;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 import app.res.StringIds;
 
 import kotlin.Unit;
 
-import K8.p;
 
 import billing.BillingStrings;
 
@@ -86,7 +87,7 @@ public final class RouteFinderActionHandler implements Function1 {
                 ActivityRouteFinderBinding activityRouteFinderBinding3 = routeFinderActivity.mBinding;
                 String startText = activityRouteFinderBinding3.etStart.getText().toString();
                 ActivityRouteFinderBinding activityRouteFinderBinding4 = routeFinderActivity.mBinding;
-                List routeTexts = p.D(new String[]{startText, activityRouteFinderBinding4.etDestination.getText().toString()});
+                List routeTexts = CollectionsKt.listOf(new String[]{startText, activityRouteFinderBinding4.etDestination.getText().toString()});
                 // Gson writes the start and destination texts as a JSON array. For example, start
                 // "Home" and destination "Office" give ["Home","Office"].
                 String json = routeFinderActivity.gson.toJson(routeTexts);
