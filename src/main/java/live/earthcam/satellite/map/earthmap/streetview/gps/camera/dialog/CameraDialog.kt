@@ -66,8 +66,8 @@ class CameraDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
             return
         }
-        // Checked on every resume, so returning from granting the CAMERA permission closes this
-        // dialog and opens the camera.
+        // Checked on every resume, so returning from granting the CAMERA permission opens the
+        // camera; the dialog closes once the camera is back, so its launcher gets the result.
         if (i.c(requireContext(), x.b(arrayOf(Manifest.permission.CAMERA)))) {
             try {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
