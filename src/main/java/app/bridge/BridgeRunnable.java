@@ -12,7 +12,7 @@ import app.errors.ErrorCallbackOwner;
 
 import app.request.RequestConfig;
 
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.result.ResultHandler;
 
@@ -192,7 +192,7 @@ public final class BridgeRunnable implements Runnable {
             case 6:
                 String name = (String) this.argument;
                 StringBuilder data = new StringBuilder("javascript:").append(name).append('(');
-                String url = ErrorThrower.appendWithSuffix(')', ListUtils.joinToString((ArrayList) this.extra, ",", null, null, null, 62), data);
+                String url = ErrorThrower.appendWithSuffix(')', CollectionsKt.joinToString((ArrayList) this.extra, ",", "", "", -1, "...", null), data);
                 ((WebViewYouTubePlayer) this.target).loadUrl(url);
                 return;
             case 7:
