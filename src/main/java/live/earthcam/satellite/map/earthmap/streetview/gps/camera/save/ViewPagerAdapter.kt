@@ -9,23 +9,17 @@ import live.earthcam.satellite.map.earthmap.streetview.gps.camera.model.SavedPoi
 class ViewPagerAdapter(activity: SaveLocationActivity, val savedPoint: SavedPoint) :
     FragmentStateAdapter(activity) {
 
-    /**
-     * The three pages; createFragment makes a new instance for each, and their order must match
-     * titles: icon, picture, text.
-     */
-    private val fragments = listOf(
-        IconFragment(),
-        PictureFragment(),
-        TextFragment()
-    )
-
     val titles = listOf(activity.getString(R.string.icon),
         activity.getString(R.string.picture),
         activity.getString(R.string.text)
     )
 
-    override fun getItemCount(): Int = fragments.size
+    override fun getItemCount(): Int = titles.size
 
+    /**
+     * The three pages, a new instance each time; their order must match titles: icon, picture,
+     * text.
+     */
     override fun createFragment(position: Int): Fragment {
         val fragment: Fragment = when (position) {
             0 -> IconFragment()
