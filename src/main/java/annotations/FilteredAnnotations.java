@@ -49,11 +49,11 @@ public final class FilteredAnnotations implements Annotations {
             while (it.hasNext()) {
                 M9.c fqName = ((AnnotationDescriptor) it.next()).getFqName();
                 if (fqName != null && ((Boolean) predicate.invoke(fqName)).booleanValue()) {
-                    return true;
+                    return false;
                 }
             }
         }
-        return false;
+        return true;
     }
 
     /**
