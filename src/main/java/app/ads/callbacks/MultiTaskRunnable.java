@@ -203,10 +203,10 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 23:
-                // Delivers the list to the callback if it is empty, then hands the load task to RemoteConfigSetup
+                // Delivers the stored list to the callback if it holds any items, then hands the load task to RemoteConfigSetup
                 ResultCallback callback1 = (ResultCallback) first;
                 ArrayList sessionConfigList1 = (ArrayList) second;
-                if (sessionConfigList1.isEmpty()) {
+                if (!sessionConfigList1.isEmpty()) {
                     callback1.onResults(sessionConfigList1);
                 }
                 RemoteConfigSetup.addListener((app.config2.ResultCallback) third);
