@@ -422,7 +422,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 						final int targetSdk = sdkCode == null ? 0 : sdkCode;
 
 						if(minSdkVersion >= targetSdk)
-							break;
+							continue;
 
 						if(x.g(permission, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}))
 						{
