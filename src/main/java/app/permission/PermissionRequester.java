@@ -525,7 +525,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 		if(!pCls.equals(N3.b_2.class)) return instance;
 
 		final N3.b_2 declassifier = (N3.b_2) instance;
-		return new F3.r_2();
+		return new F3.r_2(declassifier);
 	}
 
 	@Override
