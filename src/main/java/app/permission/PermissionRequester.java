@@ -939,7 +939,7 @@ public final class PermissionRequester extends model.UpgradeSource implements F3
 			appSettings.getSettings().tracker.getClass();
 		}
 
-		((AdCallback) extra).onFailed();
+		((AdCallback) extra).onLoaded();
 		EventBus.getInstance().dispatch(new DispatchTask(this, adValue, (String) primary, (Context) secondary));
 	}
 
