@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Trace;
 import android.text.TextUtils;
@@ -36,6 +37,7 @@ import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.applovin.sdk.AppLovinAd;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AbstractAdRequestBuilder;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
@@ -279,7 +281,12 @@ public final class DispatchTask implements Runnable {
                     if ((BundleHolder) first != null) {
                         AdManagerAdRequest.Builder timedBuilder = ((AdManagerAdRequest.Builder) builder.setRequestAgent(null))
                                 .setHttpTimeoutMillis(60000);
-                        throw null;
+                        Bundle extras = ((BundleHolder) first).bundle;
+                        if (!extras.isEmpty()) {
+                            timedBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                        }
+                        ((AdView) third).loadAd(timedBuilder.build());
+                        return;
                     }
                     BannerAdManager.INSTANCE.getClass();
                     AdManagerAdRequest request = ((AdManagerAdRequest.Builder) builder.setHttpTimeoutMillis(60000))
