@@ -135,8 +135,8 @@ public final class MapActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // Measure mode is entered first and then cleared, so the screen stays in measure
-                // mode with no points.
+                // enterMeasureMode toggles, so this leaves measure mode; its points are then
+                // cleared.
                 activity.hasShownMeasureHint = false;
                 Analytics.logEvent("measurement_page_click", "back");
                 activity.enterMeasureMode();
