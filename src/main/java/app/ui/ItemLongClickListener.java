@@ -12,7 +12,7 @@ import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 
 /**
- * Long-click handler for an adapter item; the click is never consumed.
+ * Long-click handler for an adapter item; the item click listener decides whether it is consumed.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final MultiItemTypeAdapter adapter;
@@ -31,14 +31,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         if (multiItemTypeAdapter.m != null) {
-            viewHolder.getAdapterPosition();
-            multiItemTypeAdapter.j.size();
+            int adapterPosition = viewHolder.getAdapterPosition() - multiItemTypeAdapter.j.size();
             MultiItemTypeAdapter.OnItemClickListener clipboardUtils = multiItemTypeAdapter.m;
             Intrinsics.checkNotNull(clipboardUtils);
             Intrinsics.checkNotNullExpressionValue(view, "v");
+            return clipboardUtils.onItemLongClick(view, viewHolder, adapterPosition);
         }
-        // Returning false leaves the long click unconsumed, so other handling of the touch may
-        // still run.
+        // Without an item click listener the long click is left unconsumed, so other handling of
+        // the touch may still run.
         return false;
     }
 }
