@@ -42,6 +42,10 @@ public final class FileDownloadTask implements Runnable {
             }
             // built but never thrown
             new IOException(new String(message, StandardCharsets.UTF_8) + e.getMessage());
+            synchronized (this.lock) {
+                Downloader.activeDownloads.remove(this.url);
+                this.lock.notifyAll();
+            }
             return;
         }
 
