@@ -97,6 +97,10 @@ public final class BannerAdListener extends AdListener {
         }
 
         ViewTimer banner = (ViewTimer) manager.findCallback((AdData) slot.adData, requestId);
+        if (banner == null) {
+            this.onAdFailedToLoad(null);
+            return;
+        }
         banner.adView.measure(0, 0);
         int measuredHeight = banner.adView.getMeasuredHeight();
         int measuredWidth = banner.adView.getMeasuredWidth();
