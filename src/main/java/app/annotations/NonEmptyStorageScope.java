@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyStorageScope extends ba.a_2 {
    public NonEmptyStorageScope(ca.i storageManager, NullaryFunction provider) {
-      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
       super(storageManager, provider);
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
    }
 
    @Override
