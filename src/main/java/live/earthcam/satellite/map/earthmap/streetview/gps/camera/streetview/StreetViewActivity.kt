@@ -139,11 +139,12 @@ class StreetViewActivity : Hilt_StreetViewActivity(), OnMapReadyCallback, Street
                 startId: Int,
                 endId: Int
             ) {
-                // One animator serves both directions. Leaving a start state fades the locate
-                // button in, and heading into toggleStreetViewAreaEnd from anywhere else fades it
-                // out.
+                // One animator serves both directions. Leaving a start state or returning to one
+                // fades the locate button in, and heading into toggleStreetViewAreaEnd from
+                // anywhere else fades it out.
                 if (motionLayout.currentState == ViewIds.start ||
-                    motionLayout.currentState == ViewIds.startSplitScreenNoBtnStreetViewToggle
+                    motionLayout.currentState == ViewIds.startSplitScreenNoBtnStreetViewToggle ||
+                    endId == ViewIds.start || endId == ViewIds.startSplitScreenNoBtnStreetViewToggle
                 ) {
                     locateBtnAlphaAnim.setFloatValues(0F, 1F)
                     locateBtnAlphaAnim.start()
