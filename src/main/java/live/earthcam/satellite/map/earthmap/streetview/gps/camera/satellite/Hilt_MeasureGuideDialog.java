@@ -5,6 +5,7 @@ import factories.HiltViewModelFactory2;
 import managers.ComponentHolder;
 import managers.ComponentContextWrapper;
 
+import app.res.ViewModelComponentImpl;
 import app.satellite.callbacks.SatelliteLayerInjector;
 
 import util.HiltFragmentUtil;
@@ -18,6 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModelProvider;
 
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDialogFragment;
@@ -82,10 +84,9 @@ public abstract class Hilt_MeasureGuideDialog extends BaseDialogFragment impleme
         // the first of them.
         if (!injectionDone) {
             injectionDone = true;
-            // nothing to inject; the casts only check the component and dialog types
             SatelliteLayerInjector injector = (SatelliteLayerInjector) generatedComponent();
             MeasureGuideDialog dialog = (MeasureGuideDialog) this;
-            injector.getClass();
+            dialog.dataStore = (DataStore) ((ViewModelComponentImpl) injector).applicationModule.dataStoreProvider.get();
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_MeasureGuideDialog extends BaseDialogFragment impleme
             injectionDone = true;
             SatelliteLayerInjector injector = (SatelliteLayerInjector) generatedComponent();
             MeasureGuideDialog dialog = (MeasureGuideDialog) this;
-            injector.getClass();
+            dialog.dataStore = (DataStore) ((ViewModelComponentImpl) injector).applicationModule.dataStoreProvider.get();
         }
     }
 }

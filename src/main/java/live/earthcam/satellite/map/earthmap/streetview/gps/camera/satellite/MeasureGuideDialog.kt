@@ -12,11 +12,15 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.databinding.DialogMeasureGuideDialogBinding
 import live.earthcam.satellite.map.earthmap.streetview.gps.camera.uibase.BaseDialogFragment
 
 @AndroidEntryPoint
-class MeasureGuideDialog(val dataStore: DataStore<Preferences>) : Hilt_MeasureGuideDialog() {
+class MeasureGuideDialog : Hilt_MeasureGuideDialog() {
+
+    @Inject
+    lateinit var dataStore: DataStore<Preferences>
 
     lateinit var mBinding: DialogMeasureGuideDialogBinding
 

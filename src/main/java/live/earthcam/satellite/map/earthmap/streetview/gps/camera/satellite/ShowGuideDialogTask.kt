@@ -17,7 +17,7 @@ internal class ShowGuideDialogTask(private val activity: LiveSatelliteMapActivit
                 // The dialog has to be shown on the main thread
                 withContext(Dispatchers.Main) {
                     val instance = this@ShowGuideDialogTask.activity
-                    val dialog = MeasureGuideDialog(instance.dataStore)
+                    val dialog = MeasureGuideDialog()
                     val supportFragmentManager = instance.supportFragmentManager
                     ClipboardUtils.showDialog(dialog, supportFragmentManager, "tagMeasureDialog")
                 }

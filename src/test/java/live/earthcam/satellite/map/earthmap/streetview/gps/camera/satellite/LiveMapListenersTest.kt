@@ -1,8 +1,10 @@
 package live.earthcam.satellite.map.earthmap.streetview.gps.camera.satellite
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -132,6 +134,10 @@ class LiveMapMeasureGuideTest {
         activity.findViewById<View>(R.id.ivLiveMeasure).performClick()
         var guide: MeasureGuideDialog? = null
         assertTrue(runUntil(3_000) { guide = activity.supportFragmentManager.findFragmentByTag("tagMeasureDialog") as MeasureGuideDialog?; guide?.view != null })
+        // The open guide comes back when the page is recreated (a rotation).
+        val state = Bundle().also { Instrumentation().callActivityOnSaveInstanceState(activity, it) }
+        val recreated = Robolectric.buildActivity(LiveSatelliteMapActivity::class.java, activity.intent).setup(state).get()
+        assertTrue(runUntil(3_000) { (recreated.supportFragmentManager.findFragmentByTag("tagMeasureDialog") as MeasureGuideDialog?)?.view != null })
         guide!!.mBinding.tvMeasureGuideDialogGot.performClick()
         activity.findViewById<View>(R.id.ivMeasureBack).performClick()
         assertTrue(runUntil(2_000) { activity.supportFragmentManager.findFragmentByTag("tagMeasureDialog") == null })
