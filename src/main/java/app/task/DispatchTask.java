@@ -285,8 +285,6 @@ public final class DispatchTask implements Runnable {
                         if (!extras.isEmpty()) {
                             timedBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                         }
-                        ((AdView) third).loadAd(timedBuilder.build());
-                        return;
                     }
                     BannerAdManager.INSTANCE.getClass();
                     AdManagerAdRequest request = ((AdManagerAdRequest.Builder) builder.setHttpTimeoutMillis(60000))
